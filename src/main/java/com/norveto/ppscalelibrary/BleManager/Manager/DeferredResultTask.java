@@ -1,0 +1,32 @@
+package com.norveto.ppscalelibrary.BleManager.Manager;
+
+import com.norveto.ppscalelibrary.callback.MeasureResultCallback;
+import com.norveto.ppscalelibrary.model.PeopleData;
+import com.norveto.ppscalelibrary.model.WeightRecord;
+
+class DeferredResultTask implements Runnable {
+
+    final WeightRecord record;
+    final MeasureResultCallback sender;
+    final PeopleData result;
+    final ScaleProtocolParser owner;
+    final String key;
+
+    DeferredResultTask(ScaleProtocolParser owner, MeasureResultCallback sender, WeightRecord record, PeopleData result, String key){
+        this.owner = owner;
+        this.sender = sender;
+        this.record = record;
+        this.result = result;
+        this.key  = key;
+    }
+
+    /**
+     * Delivers the record first, then onResult with false plus the given result and key; nothing
+     * here checks them for null.
+     */
+    @Override
+    public void run() {
+        sender.onLockedRecord(record);
+        sender.onResult(false,result,key);
+    }
+}

@@ -1,0 +1,27 @@
+package com.norveto.ppscalelibrary.BleManager.Manager;
+
+import com.norveto.ppscalelibrary.callback.CompleteCallback;
+import com.norveto.ppscalelibrary.callback.MeasureResultCallback;
+
+class DeferredSuccessTask implements Runnable{
+
+    final CompleteCallback handler;
+    final MeasureResultCallback sender;
+    final ScaleProtocolParser owner;
+
+    DeferredSuccessTask(ScaleProtocolParser owner, CompleteCallback handler, MeasureResultCallback sender){
+        this.owner = owner;
+        this.handler = handler;
+        this.sender = sender;
+    }
+
+    /**
+     * handler.onComplete comes before onResult, so an exception there skips it; onResult gets
+     * true, null data and an empty key.
+     */
+    @Override
+    public void run() {
+        handler.onComplete();
+        sender.onResult(true,null, "");
+    }
+}

@@ -1,0 +1,34 @@
+package com.norveto.ppscalelibrary.BleManager.Manager;
+
+import com.norveto.ppscalelibrary.callback.MeasureResultCallback;
+import com.norveto.ppscalelibrary.model.PeopleData;
+import com.norveto.ppscalelibrary.model.WeightRecord;
+
+/**
+ * 类说明   ：体重传输后的回调
+ */
+class DeliverRecordTask implements Runnable {
+
+    final WeightRecord record;
+    final MeasureResultCallback sender;
+    final PeopleData result;
+    final ScaleProtocolParser owner;
+
+    DeliverRecordTask(ScaleProtocolParser owner, MeasureResultCallback sender, PeopleData result, WeightRecord record) {
+        this.owner = owner;
+        this.sender = sender;
+        this.result = result;
+        this.record = record;
+    }
+
+    /**
+     * Hands over an already built record: the same instance goes to onLockedWeight first, then
+     * onLockedRecord, so the locked-weight callback always sees it first.
+     */
+    @Override
+    public void run() {
+        sender.onLockedWeight(result, record);
+        sender.onLockedRecord(record);
+
+    }
+}

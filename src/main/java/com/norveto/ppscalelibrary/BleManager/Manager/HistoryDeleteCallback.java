@@ -1,0 +1,41 @@
+package com.norveto.ppscalelibrary.BleManager.Manager;
+
+import android.os.Handler;
+import android.util.Log;
+
+/**
+ * Handles the result of a history delete: code 0 or an empty payload finishes at once, and other
+ * failures retry through DisconnectTask after 500 ms.
+ */
+class HistoryDeleteCallback implements com.inuker.bluetooth.library.b.c.i_2 {
+
+    HistoryDeleteCallback(BleManager bleManager, byte[] bytes) {
+        this.manager = bleManager;
+        this.data = bytes;
+    }
+
+    final BleManager manager;
+    final byte[] data;
+
+    @Override
+    public void a(int code) {
+        Log.d("BleManager"," deleteAdoreHistoryData code = " + code);
+        if (code == 0){
+            manager.onHistoryDeleteFinished();
+        } else {
+            if (data.length>0) {
+                // retry up to three times before giving up
+                manager.deleteRetryCount++;
+                if (manager.deleteRetryCount >= 3){
+                    // Reset here so the next failing delete starts counting from zero.
+                    manager.deleteRetryCount = 0;
+                    manager.onHistoryDeleteFinished();
+                } else {
+                    new Handler().postDelayed(new DisconnectTask(this),500);
+                }
+            } else {
+                manager.onHistoryDeleteFinished();
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.norveto.ppscalelibrary.BleManager.Manager;
+
+import com.inuker.bluetooth.library.c.a_2;
+import com.norveto.ppscalelibrary.callback.MeasureResultCallback;
+import com.norveto.ppscalelibrary.model.PeopleData;
+import com.norveto.ppscalelibrary.model.ScaleUnit;
+import com.norveto.ppscalelibrary.model.WeightRecord;
+
+class LockedImpedanceTask implements Runnable {
+
+    final double weight;
+    final MeasureResultCallback sender;
+    final PeopleData result;
+    final ScaleProtocolParser owner;
+    final ScaleUnit unit;
+    final String key;
+    final int impedance;
+
+    LockedImpedanceTask(ScaleProtocolParser owner, double weight, int impedance, String key, ScaleUnit unit, MeasureResultCallback sender, PeopleData result) {
+        this.owner = owner;
+        this.weight = weight;
+        this.impedance = impedance;
+        this.key = key;
+        this.unit = unit;
+        this.sender = sender;
+        this.result = result;
+    }
+
+    /**
+     * Always takes the locked path, with no flag check; weight and impedance go only into the
+     * a_2.d text.
+     */
+    @Override
+    public void run() {
+
+        a_2.d("locked weight ------- " + weight + "impedanceInt ------- " + impedance);
+        // One record instance reaches both callbacks, onLockedWeight before onLockedRecord; a null
+        // unit throws before either runs.
+        WeightRecord record = new WeightRecord(key,unit.getProtocolCode());
+        sender.onLockedWeight(result,record);
+        sender.onLockedRecord(record);
+    }
+}

@@ -1,0 +1,45 @@
+package com.norveto.ppscalelibrary.BleManager.Manager;
+
+import com.inuker.bluetooth.library.c.a_2;
+import com.norveto.ppscalelibrary.callback.MeasureResultCallback;
+import com.norveto.ppscalelibrary.model.PeopleData;
+import com.norveto.ppscalelibrary.model.ScaleUnit;
+import com.norveto.ppscalelibrary.model.WeightRecord;
+
+class LockedWeightTask implements Runnable {
+    final double weight;
+    final MeasureResultCallback sender;
+    final PeopleData result;
+    final ScaleProtocolParser owner;
+    final ScaleUnit unit;
+    final String key;
+    final String flag;
+
+    LockedWeightTask(ScaleProtocolParser owner, String flag, double weight, MeasureResultCallback sender, PeopleData result, String key, ScaleUnit unit) {
+        this.owner = owner;
+        this.flag = flag;
+        this.weight = weight;
+        this.sender = sender;
+        this.result = result;
+        this.key = key;
+        this.unit = unit;
+    }
+
+    @Override
+    public void run() {
+        WeightRecord record;
+        // Only the exact string "01" reports progress, with no record; any other flag is treated
+        // as locked, and a null flag throws.
+        if (flag.equals("01")){
+            a_2.d("progress weight ------- " + weight);
+            sender.onWeightProgress(result);
+        }else {
+            a_2.d("locked weight ------- " + weight);
+            // Weight feeds only the a_2.d text; one record goes to both callbacks, weight callback
+            // first.
+            record = new WeightRecord(key, unit.getProtocolCode());
+            sender.onLockedWeight(result, record);
+            sender.onLockedRecord(record);
+        }
+    }
+}

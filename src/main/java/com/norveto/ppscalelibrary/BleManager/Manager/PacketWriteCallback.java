@@ -1,0 +1,42 @@
+package com.norveto.ppscalelibrary.BleManager.Manager;
+
+import android.os.Handler;
+
+import java.util.List;
+import java.util.UUID;
+
+class PacketWriteCallback implements com.inuker.bluetooth.library.b.c.i_2 {
+    final BleManager manager;
+    final List packets;
+    final String deviceName;
+    final UUID serviceUuid;
+    final UUID characteristicUuid;
+    PacketWriteCallback(BleManager manager, List packets, String deviceName, UUID serviceUuid, UUID characteristicUuid) {
+        this.manager = manager;
+        this.packets = packets;
+        this.deviceName = deviceName;
+        this.serviceUuid = serviceUuid;
+        this.characteristicUuid = characteristicUuid;
+    }
+
+    @Override
+    public void a(int status) {
+        // On success the head packet is removed and the next one is written 700 ms later. The
+        // attempt finishes when the list empties. On failure it finishes at once, leaving the
+        // remaining packets unsent.
+        if (status == 0) {
+            com.inuker.bluetooth.library.c.a_2.d("writeSuccess--------- "
+                    + String.format("%s", com.inuker.bluetooth.library.c.c_2.a((byte[]) this.packets.get(0))));
+            this.packets.remove(0);
+            if (!this.packets.isEmpty()) {
+                // Handler() binds to the current thread's Looper, so this callback must run on a
+                // Looper thread.
+                new Handler().postDelayed(new DelayedWriteTask(this), 700L);
+            } else {
+                this.manager.finishConnect();
+            }
+        } else {
+            this.manager.finishConnect();
+        }
+    }
+}

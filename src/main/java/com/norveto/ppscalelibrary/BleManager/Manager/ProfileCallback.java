@@ -1,0 +1,26 @@
+package com.norveto.ppscalelibrary.BleManager.Manager;
+
+import com.inuker.bluetooth.library.model.BleGattProfile;
+import com.inuker.bluetooth.library.search.SearchResult;
+
+class ProfileCallback implements com.inuker.bluetooth.library.b.c.a_2 {
+    final BleManager manager;
+    final String deviceName;
+    final SearchResult searchResult;
+    ProfileCallback(BleManager manager, String deviceName, SearchResult searchResult) {
+        this.manager = manager;
+        this.deviceName = deviceName;
+        this.searchResult = searchResult;
+    }
+
+    @Override
+    public void a(int status, BleGattProfile profile) {
+        // Only status 0 goes on to characteristic lookup. Any other status ends the attempt
+        // through finishConnect.
+        if (status == 0) {
+            this.manager.gattHelper.findCharacteristics(status, profile, new ServiceDiscoveryCallback(this));
+        } else {
+            this.manager.finishConnect();
+        }
+    }
+}

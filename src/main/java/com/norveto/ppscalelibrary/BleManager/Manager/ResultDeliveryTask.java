@@ -1,0 +1,32 @@
+package com.norveto.ppscalelibrary.BleManager.Manager;
+
+import com.norveto.ppscalelibrary.callback.MeasureResultCallback;
+import com.norveto.ppscalelibrary.model.PeopleData;
+import com.norveto.ppscalelibrary.model.WeightRecord;
+
+class ResultDeliveryTask implements Runnable {
+
+    final WeightRecord record;
+    final MeasureResultCallback sender;
+    final PeopleData result;
+    final ScaleProtocolParser owner;
+    final String key;
+
+    ResultDeliveryTask(ScaleProtocolParser owner, MeasureResultCallback sender, WeightRecord record, PeopleData result, String key){
+        this.owner = owner;
+        this.sender = sender;
+        this.record = record;
+        this.result = result;
+        this.key  = key;
+    }
+
+    /**
+     * The record is reported before the result; onResult gets false here, the opposite of the
+     * success tasks, and record, result and key pass through unchecked.
+     */
+    @Override
+    public void run() {
+        sender.onLockedRecord(record);
+        sender.onResult(false,result,key);
+    }
+}

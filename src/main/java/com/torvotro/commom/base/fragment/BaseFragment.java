@@ -1,0 +1,262 @@
+package com.torvotro.commom.base.fragment;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleObserver;
+import android.arch.lifecycle.LifecycleRegistry;
+import android.arch.lifecycle.OnLifecycleEvent;
+import android.arch.lifecycle.ViewModelProviders;
+import android.content.Context;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.torvotro.commom.R;
+import com.torvotro.commom.base.BaseViewModel;
+import com.torvotro.commom.utils.ToastUtils2;
+
+import java.lang.reflect.ParameterizedType;
+
+import me.jessyan.autosize.AutoSizeCompat;
+
+/**
+ * fragment基类
+ */
+
+public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseViewModel> extends ImmersionFragment implements LifecycleObserver {
+
+    public android.support.v7.app.n_2 activity;
+    private reactive.core.disposables.DisposableGroup disposables;
+    public Context context;
+    protected View mView;
+
+    public T binding;
+    public V viewModel;
+
+    private ProgressDialog progressDialog;
+    LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+
+    /**
+     * The dialog is built once and reused, using the context stored in onAttach, so this needs the
+     * fragment to be attached.
+     */
+    public void showLoading() {
+        if (progressDialog == null) {
+            progressDialog = new ProgressDialog(context);
+            String loadStr = "正在加载";
+            progressDialog.setMessage(loadStr);
+            progressDialog.setCanceledOnTouchOutside(false);
+        }
+        progressDialog.show();
+    }
+
+    public void dismissLoading() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
+
+    /**
+     * ViewMode 必须写成泛型的形式，用于View与ViewMode的让绑定
+     *
+     * @return viewModel
+     */
+    @SuppressWarnings("unchecked")
+    protected V createViewModel() {
+        V viewModel;
+        try {
+            // Reads the second type argument, V, of the direct generic superclass. If it can't be
+            // read, or anything fails, the view model is null and the layout is inflated without
+            // data binding.
+            Class modelClass = (Class) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[1];
+            viewModel = (V) ViewModelProviders.of(this).get(modelClass);
+        } catch (Exception e) {
+            viewModel = null;
+        }
+        return viewModel;
+    }
+
+    @Override
+    public void onAttach(Activity context) {
+        // The host is stored both as context and, by cast, as activity, so the host must be of
+        // that activity type.
+        this.context = context;
+        this.activity = (android.support.v7.app.n_2) context;
+        super.onAttach(context);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        // Density is adapted before anything is inflated, so layouts are sized against a design
+        // width of 375 dp.
+        AutoSizeCompat.autoConvertDensityOfGlobal(getResources());
+        AutoSizeCompat.autoConvertDensity(getResources(), 375, true);
+        viewModel = createViewModel();
+        e();
+        // With a view model the layout goes through data binding; without one, binding stays null
+        // and only mView is set.
+        if (viewModel != null) {
+            getLifecycle().a(viewModel);
+            binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+            mView = binding.getRoot();
+        } else
+            mView = inflater.inflate(getLayoutId(), container);
+
+        return mView;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        // Subclass hooks always run in this order: views, data, widgets, listeners.
+        initViews();
+        initData();
+        initWidgets();
+        initListeners();
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    /**
+     * 获取当前layout id
+     *
+     * @return
+     */
+    protected abstract int getLayoutId();
+
+    /**
+     * 初始化页面控件
+     */
+    protected abstract void initViews();
+
+    /**
+     * 初始化业务数据
+     */
+    protected abstract void initData();
+
+    /**
+     * 初始化widget
+     */
+    protected abstract void initWidgets();
+
+    /**
+     * 初始化业务监听器
+     */
+    protected abstract void initListeners();
+
+    /**
+     * Also marked as an ON_DESTROY observer, so BaseFragment_LifecycleAdapter can call it for that
+     * event as well as the framework.
+     */
+    @Override
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public void onDestroy() {
+        super.onDestroy();
+        clearDisposables();
+        if (viewModel != null)
+            getLifecycle().b(viewModel);
+        b.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        r();
+    }
+
+    /**
+     * Does nothing if no disposable was ever added.
+     */
+    protected void clearDisposables() {
+        if (disposables != null) {
+            disposables.disposeAll();
+        }
+    }
+
+    public void addDisposable(reactive.core.disposables.DisposableHandle disposable) {
+        // The group is created lazily on the first add.
+        if (disposables == null) {
+            disposables = new reactive.core.disposables.DisposableGroup();
+        }
+        disposables.add(disposable);
+    }
+
+    public void showError(String msg) {
+        showIconToast(msg, R.mipmap.icon_error);
+    }
+
+    public void showErrorRes(int resId) {
+        showIconToastRes(resId, R.mipmap.icon_error);
+    }
+
+    public void showSuccess(String msg) {
+        showIconToast(msg, R.mipmap.icon_success);
+    }
+
+    public void showSuccessRes(int resId) {
+        showIconToastRes(resId, R.mipmap.icon_success);
+    }
+
+    /**
+     * 用 Toast 显示通知
+     *
+     * @param strId 字符串id
+     */
+    public void showToast(int strId) {
+        ToastUtils2.show(context, strId, Toast.LENGTH_SHORT);
+    }
+
+    public void showToastText(String msg) {
+        ToastUtils2.show(context, msg, Toast.LENGTH_SHORT);
+    }
+
+    public void showIconToast(String toastMsg, int iconId) {
+        ToastUtils2.showIcon(context, toastMsg, Toast.LENGTH_SHORT, iconId);
+    }
+
+    public void showIconToastRes(int toastMsg, int iconId) {
+        ToastUtils2.showIcon(context, getResources().getString(toastMsg), Toast.LENGTH_SHORT, iconId);
+    }
+
+    @Override
+    public void e() {
+        ImmersionBar.with(this).j(false).p(true).l();
+    }
+
+    /**
+     * Observers registered through getLifecycle go to this fragment's own registry.
+     */
+    @Override
+    public LifecycleRegistry getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    public View createEmptyView(View parent) {
+        // Inflated with the parent's parent for layout params but not attached; the empty text is
+        // hidden.
+        View emptyLayout = getLayoutInflater().inflate(R.layout.layout_empty_view, (ViewGroup) parent.getParent(), false);
+        TextView emptyTextView = (TextView) emptyLayout.findViewById(R.id.tv_empty);
+        emptyTextView.setVisibility(View.GONE);
+        return emptyLayout;
+    }
+
+
+    protected TextView createTextView(String text) {
+        TextView textView = new TextView(context);
+        textView.setTextSize(20);
+        textView.setGravity(Gravity.CENTER);
+        textView.setWidth(16777215);
+        textView.setHeight(16777215);
+        textView.setText(text);
+
+        return textView;
+    }
+
+
+}

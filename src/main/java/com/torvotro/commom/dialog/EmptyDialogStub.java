@@ -1,0 +1,6 @@
+package com.torvotro.commom.dialog;
+
+/**
+ * Declares no members and is visible only within this package.
+ */
+class EmptyDialogStub {}

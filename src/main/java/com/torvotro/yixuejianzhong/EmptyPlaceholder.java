@@ -1,0 +1,5 @@
+package com.torvotro.yixuejianzhong;
+
+public class EmptyPlaceholder {
+
+}

@@ -1,0 +1,16 @@
+package com.torvotro.yixuejianzhong;
+
+import com.torvotro.yixuejianzhong.bean.event.JumpEvent;
+
+    class JumpEventConsumer implements g.a.f.g_2<JumpEvent> {
+        JumpEventConsumer(MainActivity activity) {
+            this.activity = activity;
+        }
+
+        final MainActivity activity;
+
+        @Override
+        public void accept(JumpEvent jumpEvent) throws Exception {
+            activity.isExit = false;
+        }
+    }

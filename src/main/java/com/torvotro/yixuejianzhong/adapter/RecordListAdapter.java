@@ -1,0 +1,30 @@
+package com.torvotro.yixuejianzhong.adapter;
+
+import com.torvotro.commom.adapter.BaseRecyclerAdapter;
+import com.torvotro.commom.utils.DateUtils;
+import com.torvotro.yixuejianzhong.MyApp;
+import com.torvotro.yixuejianzhong.bean.RecordListBean;
+import com.torvotro.yixuejianzhong.databinding.RecordListBinding;
+
+import java.util.List;
+
+/**
+ * One row per weigh record: time, weight and fat amount.
+ */
+public class RecordListAdapter extends BaseRecyclerAdapter<RecordListBean.ListBean.DataBean, RecordListBinding> {
+    public RecordListAdapter(int layoutResId, @android.support.annotation.G List<RecordListBean.ListBean.DataBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(RecordListBinding helper, RecordListBean.ListBean.DataBean item) {
+        String timeStr = DateUtils.formatTime(item.getRecord_time(), "HH:mm:ss");
+        helper.tvTime.setText(timeStr);
+        helper.tvWeight.setText("体重" + item.getWeight() + MyApp.getInstance().getUnitName());
+        // fatamount is parsed and doubled, so "2.5" shows as 5.0. A null value throws, and so does
+        // a non-numeric one.
+        float fatamount= Float.parseFloat((item.fatamount))*2;
+        String fatamountUnit = "体脂量" + fatamount + MyApp.getInstance().getUnitName();
+        helper.tvFatAmount.setText(fatamountUnit);
+    }
+}

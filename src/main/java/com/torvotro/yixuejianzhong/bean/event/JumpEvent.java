@@ -1,0 +1,8 @@
+package com.torvotro.yixuejianzhong.bean.event;
+
+/**
+ * A fieldless event whose class is its only content.
+ */
+public class JumpEvent {
+
+}

@@ -1,0 +1,17 @@
+package com.torvotro.yixuejianzhong.ble;
+
+/**
+ * Ignores every emitted value. The activity reference is stored but never read.
+ */
+class NoOpConsumer implements g.a.f.g_2<Long> {
+    final ScaleDataActivity activity;
+
+    NoOpConsumer(ScaleDataActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Long aLong) throws Exception {
+        // Do nothing
+    }
+}

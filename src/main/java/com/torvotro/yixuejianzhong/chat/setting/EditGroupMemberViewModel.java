@@ -1,0 +1,66 @@
+package com.torvotro.yixuejianzhong.chat.setting;
+
+import android.app.Application;
+import android.support.annotation.F;
+
+import com.torvotro.commom.base.BaseViewModel;
+import com.torvotro.commom.base.callback.ResultCallback;
+import com.torvotro.commom.httplib.ApiClientProvider;
+import com.torvotro.commom.httplib.RetrofitClient;
+import com.torvotro.commom.httplib.rx.RxSchedulers;
+import com.torvotro.yixuejianzhong.MyApp;
+import com.torvotro.yixuejianzhong.config.Api;
+import com.torvotro.yixuejianzhong.config.PostCreateGroupBean;
+
+/**
+ * Network calls for adding and removing group members, and for loading the lists they are picked
+ * from.
+ */
+public class EditGroupMemberViewModel extends BaseViewModel {
+
+    public EditGroupMemberViewModel(@F Application application) {
+        super(application);
+    }
+
+    /**
+     * targetId is the group id. This is the same request as
+     * GroupChatSettingViewModel.loadGroupMembers.
+     */
+    public void loadGroupMembers(String targetId, ResultCallback cb) {
+        addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance().getApplicationContext()).create(Api.class)
+                .getGroupUserInfo(targetId)
+                .a(RxSchedulers.applySchedulers())
+                .b(cb::onSuccess, cb::onError));
+    }
+
+    /**
+     * Same request as CreateGroupViewModel.loadCoachStudents.
+     */
+    public void loadCoachStudents(String coachId, ResultCallback cb) {
+        addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
+                .getCoachStudentsInfo(coachId)
+                .a(RxSchedulers.applySchedulers())
+                .b(cb::onSuccess, cb::onError));
+    }
+
+    /**
+     * Adding and removing both take a PostCreateGroupBean, the same shape used to create a group,
+     * and both go through ApiClientProvider.
+     */
+    public void addGroupMembers(PostCreateGroupBean bean, ResultCallback callback) {
+        addSubscrebe(ApiClientProvider.getInstance(MyApp.getInstance()).create(Api.class)
+                .postAddGroupMember(bean)
+                .a(RxSchedulers.applySchedulers())
+                .b(callback::onSuccess, callback::onError));
+    }
+
+    /**
+     * Mirrors addGroupMembers, but posts to postReduceGroupMember.
+     */
+    public void removeGroupMembers(PostCreateGroupBean bean, ResultCallback cb) {
+        addSubscrebe(ApiClientProvider.getInstance(MyApp.getInstance()).create(Api.class)
+                .postReduceGroupMember(bean)
+                .a(RxSchedulers.applySchedulers())
+                .b(cb::onSuccess, cb::onError));
+    }
+}

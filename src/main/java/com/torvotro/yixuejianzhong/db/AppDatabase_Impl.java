@@ -1,0 +1,172 @@
+package com.torvotro.yixuejianzhong.db;
+
+import android.arch.persistence.db.SupportSQLiteDatabase;
+import android.arch.persistence.db.SupportSQLiteOpenHelper;
+import android.arch.persistence.room.DatabaseConfiguration;
+import android.arch.persistence.room.InvalidationTracker;
+import android.arch.persistence.room.RoomOpenHelper;
+
+import com.torvotro.yixuejianzhong.db.dao.AppDatabase2;
+import com.torvotro.yixuejianzhong.db.dao.BottleDao;
+import com.torvotro.yixuejianzhong.db.dao.BottleDao2;
+import com.torvotro.yixuejianzhong.db.dao.BottleDaoImpl;
+import com.torvotro.yixuejianzhong.db.dao.BottleDao_Impl;
+import com.torvotro.yixuejianzhong.db.dao.ChatDao;
+import com.torvotro.yixuejianzhong.db.dao.ChatDaoImpl;
+import com.torvotro.yixuejianzhong.db.dao.DeviceDao;
+import com.torvotro.yixuejianzhong.db.dao.DownloadDao;
+import com.torvotro.yixuejianzhong.db.dao.DownloadDao_Impl;
+import com.torvotro.yixuejianzhong.db.dao.UserDao;
+import com.torvotro.yixuejianzhong.db.dao.UserDaoImpl;
+
+/**
+ * Each DAO is built lazily, at most once per database, using a check, lock, check-again pattern.
+ * The fields are volatile so that the unlocked first read sees a fully built object.
+ */
+public class AppDatabase_Impl extends AppDatabase {
+    private volatile ChatDao chatDao;
+
+    private volatile DeviceDao md5Dao;
+
+    private volatile DownloadDao downloadDao;
+
+    private volatile BottleDao2 bottleDao;
+
+    private volatile BottleDao userDao;
+
+    private volatile UserDao deviceDao;
+
+    @Override
+    public ChatDao chatDao() {
+        if (this.chatDao != null) {
+            return this.chatDao;
+        } else {
+            synchronized(this) {
+                if(this.chatDao == null) {
+                    this.chatDao = new ChatDaoImpl(this);
+                }
+                return this.chatDao;
+            }
+        }
+    }
+
+    @Override
+    public DeviceDao md5Dao() {
+        if (this.md5Dao != null) {
+            return this.md5Dao;
+        } else {
+            synchronized(this) {
+                if(this.md5Dao == null) {
+                    this.md5Dao = new AppDatabase2(this);
+                }
+                return this.md5Dao;
+            }
+        }
+    }
+
+    @Override
+    public DownloadDao downloadDao() {
+        if (this.downloadDao != null) {
+            return this.downloadDao;
+        } else {
+            synchronized(this) {
+                if(this.downloadDao == null) {
+                    this.downloadDao = new DownloadDao_Impl(this);
+                }
+                return this.downloadDao;
+            }
+        }
+    }
+
+    @Override
+    public BottleDao2 bottleDao() {
+        if (this.bottleDao != null) {
+            return this.bottleDao;
+        } else {
+            synchronized(this) {
+                if(this.bottleDao == null) {
+                    this.bottleDao = new BottleDao_Impl(this);
+                }
+                return this.bottleDao;
+            }
+        }
+    }
+
+    @Override
+    public BottleDao userDao() {
+        if (this.userDao != null) {
+            return this.userDao;
+        } else {
+            synchronized(this) {
+                if(this.userDao == null) {
+                    this.userDao = new BottleDaoImpl(this);
+                }
+                return this.userDao;
+            }
+        }
+    }
+
+    @Override
+    public UserDao deviceDao() {
+        if (this.deviceDao != null) {
+            return this.deviceDao;
+        } else {
+            synchronized(this) {
+                if(this.deviceDao == null) {
+                    this.deviceDao = new UserDaoImpl(this);
+                }
+                return this.deviceDao;
+            }
+        }
+    }
+
+    /**
+     * Empties all six tables but keeps their schema. The deletes run between super.b() and
+     * super.l(). The finally block calls super.f() even if a delete throws.
+     */
+    @Override
+    public void c() {
+        super.a();
+        SupportSQLiteDatabase _db = super.i().c();
+        try {
+            super.b();
+            _db.g("DELETE FROM `chat`");
+            _db.g("DELETE FROM `md5`");
+            _db.g("DELETE FROM `download`");
+            _db.g("DELETE FROM `bottle`");
+            _db.g("DELETE FROM `user`");
+            _db.g("DELETE FROM `device`");
+            super.l();
+        } finally {
+            super.f();
+            // A full WAL checkpoint runs next, and its cursor is closed at once so it is not
+            // leaked. VACUUM runs only when V() returns false, since SQLite refuses VACUUM inside
+            // an open transaction.
+            _db.i("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.V()) {
+                _db.g("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    protected InvalidationTracker e() {
+        // These names must match the tables created in TableCreationCallback. A table left out
+        // here is not tracked for changes.
+        return new InvalidationTracker(this, "chat","md5","download","bottle","user","device");
+    }
+
+    @Override
+    protected SupportSQLiteOpenHelper a(DatabaseConfiguration _configuration) {
+        // The version 3 here must equal the @Database version. The first hash must equal the value
+        // TableCreationCallback writes into room_master_table.
+        RoomOpenHelper _openCallback = new RoomOpenHelper(_configuration, new TableCreationCallback(this, 3),
+                "009bc1b162c3a318811038aca60c6d48", "d211c58d129e527e6ab303c5d015a3fa");
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_configuration.b)
+                .name(_configuration.c)
+                .callback(_openCallback)
+                .a();
+        final SupportSQLiteOpenHelper _helper = _configuration.a.create(_sqliteConfig);
+        return _helper;
+    }
+}

@@ -1,0 +1,129 @@
+package com.torvotro.yixuejianzhong.db.dao;
+
+import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.RxRoom;
+import android.arch.persistence.room.SharedSQLiteStatement;
+
+import b.a.b.a.h_2;
+
+import com.torvotro.yixuejianzhong.db.entity.ChatMessage;
+
+import java.util.List;
+
+/**
+ * DAO for the chat table. Writes run between paired database calls, and reads return streams built
+ * from query callables.
+ */
+public class ChatDaoImpl implements ChatDao {
+    final RoomDatabase database;
+    private final EntityInsertionAdapter chatInsertAdapter;
+    private final EntityDeletionOrUpdateAdapter chatReplaceAdapter;
+    private final EntityDeletionOrUpdateAdapter chatListInsertAdapter;
+    private final SharedSQLiteStatement chatDeleteAllStatement;
+
+    public ChatDaoImpl(RoomDatabase roomDatabase) {
+        this.database = roomDatabase;
+        this.chatInsertAdapter = new ChatInsertAdapter(this, roomDatabase);
+        // Despite its name, this field holds a ChatDeleteAdapter, and deleteChat goes through it.
+        this.chatReplaceAdapter = new ChatDeleteAdapter(this, roomDatabase);
+        // Despite its name, this field holds a ChatUpdateAdapter, and insertChats goes through it.
+        this.chatListInsertAdapter = new ChatUpdateAdapter(this, roomDatabase);
+        this.chatDeleteAllStatement = new ChatDeleteAllAdapter(this, roomDatabase);
+    }
+
+    @Override
+    public void insertChat(ChatMessage chat) {
+        // The call before try is always matched by the one in finally, even when the adapter
+        // throws.
+        this.database.b();
+        try {
+            this.chatInsertAdapter.a(chat);
+            this.database.l();
+        } finally {
+            this.database.f();
+        }
+    }
+
+    @Override
+    public void insertChats(List<ChatMessage> chats) {
+        this.database.b();
+        try {
+            this.chatListInsertAdapter.handleMultiple(chats);
+            this.database.l();
+        } finally {
+            this.database.f();
+        }
+    }
+
+    @Override
+    public void deleteAllChats() {
+        // The statement is acquired before try and returned in finally after the closing call, so
+        // it comes back on failure too.
+        h_2 acquire = this.chatDeleteAllStatement.a();
+        this.database.b();
+        try {
+            acquire.E();
+            this.database.l();
+        } finally {
+            this.database.f();
+            this.chatDeleteAllStatement.release(acquire);
+        }
+    }
+
+    @Override
+    public void deleteChat(ChatMessage chat) {
+        this.database.b();
+        try {
+            this.chatReplaceAdapter.handle(chat);
+            this.database.l();
+        } finally {
+            this.database.f();
+        }
+    }
+
+    @Override
+    public g.a.l_2<List<ChatMessage>> getChatsByType(int type) {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM chat WHERE type = ?", 1);
+        acquire.bindLong(1, type);
+        return RxRoom.a(this.database, new String[]{"chat"}, new ChatByTypeQuery(this, acquire));
+    }
+
+    @Override
+    public g.a.l_2<List<ChatMessage>> getChatsBySelf(int isSelf) {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM chat WHERE is_self = ?", 1);
+        acquire.bindLong(1, isSelf);
+        return RxRoom.a(this.database, new String[]{"chat"}, new ChatBySelfQuery(this, acquire));
+    }
+
+    @Override
+    public g.a.l_2<List<ChatMessage>> getChatsByUserId(int uid) {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM chat WHERE uid = ?", 1);
+        acquire.bindLong(1, uid);
+        return RxRoom.a(this.database, new String[]{"chat"}, new ChatByUidQuery(this, acquire));
+    }
+
+    @Override
+    public g.a.l_2<List<ChatMessage>> getChatsBetween(int uid, int fromUserId, int toUserId) {
+        // AND binds tighter than OR, so uid limits only the first direction; the reversed
+        // direction matches any uid.
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM chat WHERE uid= ? and from_user_id= ? and to_user_id = ? or from_user_id= ? and to_user_id = ?", 5);
+        acquire.bindLong(1, uid);
+        acquire.bindLong(2, fromUserId);
+        acquire.bindLong(3, toUserId);
+        // Slots 4 and 5 take the ids swapped. For example, from 7 to 9 also matches rows from 9 to
+        // 7.
+        acquire.bindLong(4, toUserId);
+        acquire.bindLong(5, fromUserId);
+        return RxRoom.a(this.database, new String[]{"chat"}, new ChatConversationQuery(this, acquire));
+    }
+
+    @Override
+    public g.a.l_2<List<ChatMessage>> getChats(int i) {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM chat WHERE uid = ?", 1);
+        acquire.bindLong(1, i);
+        return RxRoom.a(this.database, new String[]{"chat"}, new ChatListCallable(this, acquire));
+    }
+}

@@ -1,0 +1,41 @@
+package com.torvotro.yixuejianzhong.db.dao;
+
+import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
+import android.arch.persistence.room.RoomDatabase;
+
+import b.a.b.a.h_2;
+
+import com.torvotro.yixuejianzhong.db.entity.Device;
+
+class DeviceUpdateAdapter extends EntityDeletionOrUpdateAdapter<Device> {
+    final AppDatabase2 database;
+
+    DeviceUpdateAdapter(AppDatabase2 appDatabase2, RoomDatabase roomDatabase) {
+        super(roomDatabase);
+        this.database = appDatabase2;
+    }
+
+    @Override
+    public String c() {
+        // OR ABORT stops this statement and undoes its changes when a constraint is violated.
+        return "UPDATE OR ABORT `device` SET `device_id` = ?,`device_mac` = ?,`device_name` = ? WHERE `device_id` = ?";
+    }
+
+    @Override
+    public void bind(h_2 statement, Device value) {
+        statement.a(1, value.getId());
+        if (value.getDeviceMac() == null) {
+            statement.e(2);
+        } else {
+            statement.a(2, value.getDeviceMac());
+        }
+        if (value.getDeviceName() == null) {
+            statement.e(3);
+        } else {
+            statement.a(3, value.getDeviceName());
+        }
+        // Slot 4 is the WHERE key. Because it gets the same id as slot 1, the key never changes
+        // and only mac and name are updated.
+        statement.a(4, value.getId());
+    }
+}

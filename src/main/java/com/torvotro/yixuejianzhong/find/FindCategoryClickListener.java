@@ -1,0 +1,20 @@
+package com.torvotro.yixuejianzhong.find;
+
+import android.view.View;
+
+class FindCategoryClickListener implements com.chad.library.a.a.l_2.d_2 {
+    final FindKnowledgeDetailActivity activity;
+
+    FindCategoryClickListener(FindKnowledgeDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(com.chad.library.a.a.l_2 adapter, View view, int position) {
+        // Finishes this screen before launching the next, so picking a category replaces the
+        // detail screen instead of stacking one more.
+        activity.finish();
+        // position indexes activity.categories, so that list must stay in the adapter's order.
+        FindKnowledgeDetailActivity.launch(activity.mContext, "" + activity.categories.get(position).getId());
+    }
+}

@@ -1,0 +1,93 @@
+package com.torvotro.yixuejianzhong.find;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.torvotro.commom.adapter.BaseRecyclerAdapter;
+import com.torvotro.commom.base.activity.BaseRecyclerListActivity;
+import com.torvotro.commom.view.ListDividerDecoration;
+import com.torvotro.yixuejianzhong.R;
+import com.torvotro.yixuejianzhong.adapter.FindKnowledgeAdapter;
+import com.torvotro.yixuejianzhong.bean.KnowledgeBean;
+import com.torvotro.yixuejianzhong.databinding.ActivityFindSearchMoreBinding;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * 全部知识搜索
+ */
+public class FindSearchMoreKnowledgeActivity extends BaseRecyclerListActivity<ActivityFindSearchMoreBinding,
+        FindSearchMoreViewModel, KnowledgeBean.ListBean.DataBean> implements View.OnClickListener {
+
+    private FindKnowledgeAdapter knowledgeAdapter;
+
+    /**
+     * No keyword is passed. The list is requested by page number only.
+     */
+    public static void launch(Activity activity) {
+        activity.startActivity(new Intent(activity, FindSearchMoreKnowledgeActivity.class));
+    }
+
+    @Override
+    protected void initData() {
+        binding.toolbarLayout.titleText.setText("全部知识搜索结果");
+        setItemDecoration(new ListDividerDecoration(mContext, LinearLayoutManager.VERTICAL));
+    }
+
+    @Override
+    protected void initListener() {
+        binding.toolbarLayout.backIcon.setOnClickListener(this);
+        // adapter is the base class field, holding what createAdapter returned.
+        adapter.setOnItemClickListener(new KnowledgeSearchItemClickListener(this));
+    }
+
+    @Override
+    protected RecyclerView createRecyclerView() {
+        return binding.recyclerView;
+    }
+
+    @Override
+    protected BaseRecyclerAdapter createAdapter() {
+        // The adapter is built on the base class's data list, which the item click listener
+        // indexes by position.
+        knowledgeAdapter = new FindKnowledgeAdapter(R.layout.item_find, data);
+        return knowledgeAdapter;
+
+    }
+
+    @Override
+    protected SmartRefreshLayout createRefreshLayout() {
+        return binding.refreshLayout;
+    }
+
+    @Override
+    protected void loadData() {
+        requestKnowledgePage();
+    }
+
+    @Override
+    protected int setContentLayout() {
+        return R.layout.activity_find_search_more;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_toolbar_left:
+                finish();
+                break;
+        }
+    }
+
+    /**
+     * 请求(知识)数据
+     */
+    private void requestKnowledgePage() {
+        // A progress dialog opens on every page load. KnowledgeSearchCallback closes it on both
+        // success and error.
+        showProgressDialog();
+        viewModel.loadKnowledgeList(page + "", new KnowledgeSearchCallback(this));
+    }
+}

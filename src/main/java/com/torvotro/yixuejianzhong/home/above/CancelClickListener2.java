@@ -1,0 +1,18 @@
+package com.torvotro.yixuejianzhong.home.above;
+
+import android.util.Log;
+import android.view.View;
+
+class CancelClickListener2 implements View.OnClickListener {
+    private final RecordCalendarFragment fragment;
+
+    CancelClickListener2(RecordCalendarFragment recordCalendarFragment) {
+        this.fragment = recordCalendarFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Cancel only logs under the pvTime tag and changes nothing on the fragment.
+        Log.i("pvTime", "onCancelClickListener");
+    }
+}

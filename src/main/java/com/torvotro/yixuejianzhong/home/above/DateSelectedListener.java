@@ -1,0 +1,34 @@
+package com.torvotro.yixuejianzhong.home.above;
+
+import com.bigkoo.pickerview.d.f_2;
+import com.torvotro.commom.utils.DateUtils;
+
+import java.util.Date;
+
+class DateSelectedListener implements f_2 {
+    private final RecordTrendFragment fragment;
+
+    DateSelectedListener(RecordTrendFragment recordTrendFragment) {
+        this.fragment = recordTrendFragment;
+    }
+
+    @Override
+    public void a(Date date) {
+        String text = DateUtils.formatDate(date, "yyyy\u5e74MM\u6708dd\u65e5");
+        // Type 1 edits the start date, otherwise the end date
+        if (fragment.dateType == 1) {
+            // Times are kept as whole seconds in an int, so milliseconds are dropped: 1500 ms
+            // becomes 1.
+            fragment.startTime = (int) (date.getTime() / 1000L);
+            // The label may be null, but the time is still saved.
+            if (fragment.startDateText != null) {
+                fragment.startDateText.setText(text);
+            }
+        } else {
+            fragment.endTime = (int) (date.getTime() / 1000L);
+            if (fragment.endDateText != null) {
+                fragment.endDateText.setText(text);
+            }
+        }
+    }
+}

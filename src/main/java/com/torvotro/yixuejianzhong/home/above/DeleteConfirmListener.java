@@ -1,0 +1,22 @@
+package com.torvotro.yixuejianzhong.home.above;
+
+class DeleteConfirmListener implements com.torvotro.commom.dialog.ConfirmDialog.ConfirmDialogListener {
+    private final RecordListFragment fragment;
+    private final String recordId;
+
+    DeleteConfirmListener(RecordListFragment recordListFragment, String str) {
+        this.fragment = recordListFragment;
+        this.recordId = str;
+    }
+
+    @Override
+    public void confirm() {
+        // The record id is fixed when the listener is built. Deletion runs only on confirm, and
+        // cancel does nothing.
+        fragment.deleteRecord(recordId);
+    }
+
+    @Override
+    public void cancel() {
+    }
+}

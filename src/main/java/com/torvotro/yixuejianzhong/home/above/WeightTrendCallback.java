@@ -1,0 +1,62 @@
+package com.torvotro.yixuejianzhong.home.above;
+
+import com.torvotro.commom.base.callback.ResultCallback;
+import com.torvotro.commom.utils.DateUtils;
+import com.torvotro.yixuejianzhong.R;
+import com.torvotro.yixuejianzhong.databinding.RecordTrendBinding;
+import com.torvotro.yixuejianzhong.bean.RecordTrendBean;
+import com.torvotro.yixuejianzhong.ErrorHandler;
+import com.torvotro.yixuejianzhong.util.ValueFormatter;
+
+import java.util.List;
+
+/**
+ * Fills the weight count, change, date range and chart. Null data clears all three texts and
+ * passes null to the chart.
+ */
+class WeightTrendCallback implements ResultCallback {
+	final RecordTrendFragment fragment;
+
+	WeightTrendCallback(RecordTrendFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onSuccess(Object data) {
+		final RecordTrendBean bean = (RecordTrendBean)data;
+		if (bean.getData() == null) {
+			((RecordTrendBinding)fragment.binding).tvWeightCount.setText("");
+			((RecordTrendBinding)fragment.binding).tvWeightChange.setText("");
+			((RecordTrendBinding)fragment.binding).tvWeightDateRange.setText("");
+			fragment.updateWeightChart(null);
+		} else {
+			((RecordTrendBinding)fragment.binding).tvWeightCount.setText(String.valueOf(bean.getData().getCount()));
+			final float change = bean.getData().getChange();
+			// A negative change gets the up icon and is shown as its absolute value, so -1.5
+			// displays as 1.5 plus the unit. Zero or positive gets the down icon.
+			if (bean.getData().getChange() < 0) {
+				((RecordTrendBinding)fragment.binding).tvWeightChange.a(1, fragment.getResources().getDrawable(R.mipmap.icon_weight_arrow_up));
+				((RecordTrendBinding)fragment.binding).tvWeightChange.setText(ValueFormatter.convertForDisplay("" + Math.abs(change)) + fragment.unit);
+			} else {
+				((RecordTrendBinding)fragment.binding).tvWeightChange.a(1, fragment.getResources().getDrawable(R.mipmap.icon_weight_arrow_down));
+				((RecordTrendBinding)fragment.binding).tvWeightChange.setText(ValueFormatter.convertForDisplay(change + "") + fragment.unit);
+			}
+
+			final List<RecordTrendBean.DataBean.WeightTrendsBean> records = bean.getData().getWeight_trends();
+			// With an empty list the previous date range text stays. The range runs from the first
+			// to the last item in server order.
+			if (records.size() > 0) {
+				String dateText = DateUtils.formatDate(records.get(0).getRecord_time(), "yyyy年MM月dd日") + "-" + DateUtils.formatDate(records.get(records.size() - 1).getRecord_time(), "yyyy年MM月dd日");
+				((RecordTrendBinding)fragment.binding).tvWeightDateRange.setText(dateText);
+			}
+
+			// The chart receives the list in server order, unreversed.
+			fragment.updateWeightChart(records);
+		}
+	}
+
+	@Override
+	public void onError(Throwable throwable) {
+		ErrorHandler.handleError(throwable);
+	}
+}

@@ -1,0 +1,35 @@
+package com.torvotro.yixuejianzhong.home.above;
+
+import com.torvotro.commom.base.callback.ResultCallback;
+import com.torvotro.yixuejianzhong.bean.RecordTrendBean;
+import com.torvotro.yixuejianzhong.databinding.RecordCalendarBinding;
+import com.torvotro.yixuejianzhong.ErrorHandler;
+
+class WeightTrendCallback2 implements ResultCallback {
+    private final RecordCalendarFragment fragment;
+
+    WeightTrendCallback2(RecordCalendarFragment recordCalendarFragment) {
+        this.fragment = recordCalendarFragment;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        fragment.dismissLoading();
+        RecordTrendBean bean = (RecordTrendBean) obj;
+        // The list is cleared before addAll, so each response replaces the trends rather than
+        // adding to them, and the calendar schemes are rebuilt from that whole list.
+        fragment.weightTrends.clear();
+        fragment.weightTrends.addAll(bean.getData().getWeight_trends());
+        ((RecordCalendarBinding) fragment.binding).calendarView.b();
+        ((RecordCalendarBinding) fragment.binding).calendarView.setSchemeDate(
+                ((RecordCalendarViewModel) fragment.viewModel).buildSchemes(fragment.weightTrends));
+        ((RecordCalendarBinding) fragment.binding).calendarView.y();
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        // The error path also dismisses loading before passing the throwable on.
+        fragment.dismissLoading();
+        ErrorHandler.handle(th);
+    }
+}

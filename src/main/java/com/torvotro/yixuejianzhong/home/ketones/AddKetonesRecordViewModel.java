@@ -1,0 +1,32 @@
+package com.torvotro.yixuejianzhong.home.ketones;
+
+import android.app.Application;
+import android.support.annotation.NonNull;
+
+import com.torvotro.commom.base.BaseViewModel;
+import com.torvotro.commom.base.callback.ResultCallback;
+import com.torvotro.commom.httplib.ApiClientProvider;
+import com.torvotro.commom.httplib.response.ApiResponse;
+import com.torvotro.commom.httplib.rx.RxSchedulers;
+import com.torvotro.yixuejianzhong.MyApp;
+import com.torvotro.yixuejianzhong.config.Api;
+import com.torvotro.yixuejianzhong.config.PostKetonerBean;
+
+import g.a.f.g_2;
+
+public class AddKetonesRecordViewModel extends BaseViewModel {
+    public AddKetonesRecordViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    /**
+     * Posts the bean exactly as the activity built it. The callback gets the ApiResponse on
+     * success and the throwable on failure. The subscription is registered through addSubscrebe.
+     */
+    public void submitRecord(@NonNull PostKetonerBean postKetonerBean, final ResultCallback callback) {
+        addSubscrebe(ApiClientProvider.getClient(MyApp.getInstance()).create(Api.class)
+                .postKetonerRecord(postKetonerBean)
+                .a(RxSchedulers.ioMain())
+                .b((g_2<ApiResponse>) callback::onSuccess, (g_2<Throwable>) callback::onError));
+    }
+}

@@ -1,0 +1,29 @@
+package com.torvotro.yixuejianzhong.home.share;
+
+import com.torvotro.commom.base.callback.ResultCallback;
+import com.torvotro.yixuejianzhong.bean.CoreDataBean;
+
+class NewDataCallback implements ResultCallback {
+    final NewDataActivity activity;
+
+    NewDataCallback(NewDataActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // On error the dialog is closed and nothing is reported or retried.
+        activity.closeProgressDialog();
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        activity.closeProgressDialog();
+        CoreDataBean dataBean = (CoreDataBean) result;
+        activity.coreData = dataBean.getData();
+        activity.binding.coreDataView.setData(activity.coreData);
+        activity.binding.setData(activity.coreData);
+        // Called last, once coreData and both bindings hold the new record.
+        activity.applyIndicatorColors();
+    }
+}

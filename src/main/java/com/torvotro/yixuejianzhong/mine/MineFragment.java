@@ -1,0 +1,196 @@
+package com.torvotro.yixuejianzhong.mine;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.torvotro.commom.base.fragment.BaseFragment;
+import com.torvotro.commom.dialog.ConfirmDialog;
+import com.torvotro.commom.httplib.rx.RxBus;
+import com.torvotro.commom.httplib.rx.RxSchedulers;
+import com.torvotro.yixuejianzhong.R;
+import com.torvotro.yixuejianzhong.databinding.FragmentMineBinding;
+import com.torvotro.yixuejianzhong.bean.UserInfoBean;
+import com.torvotro.yixuejianzhong.bean.event.AlterUserInfoEvent;
+import com.torvotro.yixuejianzhong.coach.teacher.CoachManageActivity;
+import com.torvotro.yixuejianzhong.dialog.CoachTimerDialog;
+import com.torvotro.yixuejianzhong.home.help.HelpAndFeedbackActivity;
+import com.torvotro.yixuejianzhong.mine.cards.CardsSettingActivity;
+import com.torvotro.yixuejianzhong.mine.collect.MineCollectActivity;
+import com.torvotro.yixuejianzhong.mine.game.MineGameActivity;
+import com.torvotro.yixuejianzhong.mine.notice.SettingNoticeActivity;
+import com.torvotro.yixuejianzhong.mine.partner.PartnerManageActivity;
+import com.torvotro.yixuejianzhong.mine.plan.MyWeightPlanActivity;
+import com.torvotro.yixuejianzhong.mine.question.QuestionActivity;
+import com.torvotro.yixuejianzhong.mine.setting.SettingActivity;
+import com.torvotro.yixuejianzhong.mine.share.InviteFriendActivity;
+import com.torvotro.yixuejianzhong.mine.userinfo.MineUserInfoActivity;
+import com.torvotro.yixuejianzhong.mine.video.LossLearnActivity;
+import com.torvotro.yixuejianzhong.mine.video.VideoStudyActivity;
+import com.torvotro.yixuejianzhong.user.register.PrivacyAgreementActivity;
+import com.torvotro.yixuejianzhong.user.register.UserAgreementActivity;
+
+import g.a.C;
+import g.a.a.b.b_2;
+import g.a.c.c_2;
+import g.a.f.g_2;
+
+import java.util.concurrent.TimeUnit;
+
+public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewModel> implements View.OnClickListener {
+    CoachTimerDialog countdownDialog;
+    String userId;
+    UserInfoBean.DataBean userInfo;
+
+    public static MineFragment newInstance() {
+        MineFragment mineFragment = new MineFragment();
+        mineFragment.setArguments(new Bundle());
+        return mineFragment;
+    }
+
+    private void loadUserInfo() {
+        viewModel.requestUserInfo(new UserInfoCallback(this));
+    }
+
+    private void subscribeUserInfoEvent() {
+        this.addDisposable(RxBus.getDefault().toObservable(AlterUserInfoEvent.class).a(RxSchedulers.mainThread()).k((g_2<AlterUserInfoEvent>) event -> loadUserInfo()));
+    }
+
+    private void requestNoticeSetting() {
+        showLoading();
+        viewModel.sendReminds(new NoticeCheckCallback(this));
+    }
+
+    private void showCoachApplyDialog() {
+        new ConfirmDialog(context, "提示", "需要A级以上才可以申请成为减脂督导", new CoachApplyDialogListener(this));
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_mine;
+    }
+
+    @Override
+    protected void initViews() {
+    }
+
+    @Override
+    protected void initData() {
+    }
+
+    @Override
+    protected void initParam() {
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_mine_head:
+            case R.id.ll_mine_head:
+                MineUserInfoActivity.launch(activity);
+                return;
+            case R.id.ll_mine_above_remind:
+                if (this.userInfo == null || this.userInfo.getHas_remind() != 1) {
+                    requestNoticeSetting();
+                    return;
+                } else {
+                    SettingNoticeActivity.launch(activity);
+                    return;
+                }
+            case R.id.ll_mine_agreement:
+                UserAgreementActivity.launch(activity);
+                return;
+            case R.id.ll_mine_apply_coach:
+                QuestionActivity.launch(getActivity());
+                return;
+            case R.id.ll_mine_card:
+                CardsSettingActivity.launch(activity);
+                return;
+            case R.id.ll_mine_coach:
+                CoachManageActivity.launch(activity);
+                return;
+            case R.id.ll_mine_collect:
+                MineCollectActivity.launch(activity);
+                return;
+            case R.id.ll_mine_game:
+                MineGameActivity.launch(activity);
+                return;
+            case R.id.ll_mine_help:
+                HelpAndFeedbackActivity.launch(activity);
+                return;
+            case R.id.ll_mine_integral:
+                MineIntegralActivity.launch(activity);
+                return;
+            case R.id.ll_mine_invite_friends:
+                InviteFriendActivity.launch(activity);
+                return;
+            case R.id.ll_mine_notification:
+                NotificationActivity.launch(activity);
+                return;
+            case R.id.ll_mine_partner:
+                PartnerManageActivity.launch(activity);
+                return;
+            case R.id.ll_mine_plan:
+                if (!TextUtils.isEmpty(this.userId)) {
+                    MyWeightPlanActivity.launch(activity, this.userId);
+                    return;
+                }
+                return;
+            case R.id.ll_mine_privacy:
+                PrivacyAgreementActivity.launch(activity);
+                return;
+            case R.id.ll_mine_setting:
+                SettingActivity.launch(activity);
+                return;
+            case R.id.ll_mine_shop:
+                LossLearnActivity.launch(activity);
+                return;
+            case R.id.ll_video_study:
+                VideoStudyActivity.launch(activity);
+                return;
+            case R.id.ll_mine_suggestion:
+                MineSuggestionActivity.launch(activity);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        loadUserInfo();
+    }
+
+    @Override
+    protected void initListeners() {
+        subscribeUserInfoEvent();
+        ((FragmentMineBinding) this.binding).avatarImage.setOnClickListener(this);
+        ((FragmentMineBinding) this.binding).itemLayout11.setOnClickListener(this);
+        ((FragmentMineBinding) this.binding).itemLayout9.setOnClickListener(this);
+        ((FragmentMineBinding) this.binding).itemLayout12.setOnClickListener(this);
+        ((FragmentMineBinding) this.binding).itemLayout14.setOnClickListener(this);
+        ((FragmentMineBinding) this.binding).itemLayout5.setOnClickListener(this);
+        ((FragmentMineBinding) this.binding).itemLayout7.setOnClickListener(this);
+        ((FragmentMineBinding) this.binding).itemLayout6.setOnClickListener(this);
+        ((FragmentMineBinding) this.binding).itemLayout1.setOnClickListener(this);
+        ((FragmentMineBinding) this.binding).itemLayout3.setOnClickListener(this);
+        ((FragmentMineBinding) this.binding).itemLayout2.setOnClickListener(this);
+        ((FragmentMineBinding) this.binding).itemLayout4.setOnClickListener(this);
+        ((FragmentMineBinding) this.binding).itemLayout10.setOnClickListener(this);
+        ((FragmentMineBinding) this.binding).itemLayout16.setOnClickListener(this);
+        ((FragmentMineBinding) this.binding).itemLayout17.setOnClickListener(this);
+        ((FragmentMineBinding) this.binding).itemLayout13.setOnClickListener(this);
+        ((FragmentMineBinding) this.binding).itemLayout19.setOnClickListener(this);
+        ((FragmentMineBinding) this.binding).itemLayout18.setOnClickListener(this);
+        ((FragmentMineBinding) this.binding).itemLayout15.setOnClickListener(this);
+        ((FragmentMineBinding) this.binding).itemLayout8.setOnClickListener(this);
+    }
+
+    // Emits the remaining seconds, from the given value down to 0, once per second
+    void startCountdown(int position) {
+        C.b(0L, 1L, TimeUnit.SECONDS).f((long) (position + 1)).u(tick -> {
+            return position - tick;
+        }).a(b_2.a()).g((g_2<c_2>) disposable -> {}).a(new CountdownObserver(this, position));
+    }
+}

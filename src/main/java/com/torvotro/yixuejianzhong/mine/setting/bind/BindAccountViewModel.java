@@ -1,0 +1,74 @@
+package com.torvotro.yixuejianzhong.mine.setting.bind;
+
+import android.app.Application;
+import android.support.annotation.F;
+
+import com.torvotro.commom.base.BaseApplication;
+import com.torvotro.commom.base.BaseViewModel;
+import com.torvotro.commom.base.callback.ResultCallback;
+import com.torvotro.commom.httplib.RetrofitClient;
+import com.torvotro.commom.httplib.rx.RxSchedulers;
+import com.torvotro.yixuejianzhong.MyApp;
+import com.torvotro.yixuejianzhong.bean.WechatLoginInfoBean;
+import com.torvotro.yixuejianzhong.bean.WechatLoginStateBean;
+import com.torvotro.yixuejianzhong.config.Api;
+
+import g.a.f.g_2;
+
+/**
+ * Account-binding API calls. Each request is registered with addSubscrebe and reports to the given
+ * ResultCallback.
+ */
+public class BindAccountViewModel extends BaseViewModel {
+    public BindAccountViewModel(@F Application application) {
+        super(application);
+    }
+
+
+    /**
+     * Completes the WeChat binding with the code from the login event and the state from
+     * fetchWechatState. Both must come from the same authorization round.
+     */
+    public void bindWechat(String code, String state,ResultCallback callback) {
+        addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class).getWeChatAuth("app", code, state)
+                .a(RxSchedulers.ioToMain())
+                .b((g_2<Object>) callback::onSuccess, (g_2<Throwable>) callback::onError));
+    }
+
+    /**
+     * The one-argument getWeChatAuth returns a WechatLoginStateBean holding the state that goes
+     * into the auth request.
+     */
+    public void fetchWechatState(ResultCallback callback) {
+        addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class).getWeChatAuth("app")
+                .a(RxSchedulers.ioToMain())
+                .b((g_2<WechatLoginStateBean>) callback::onSuccess, (g_2<Throwable>) callback::onError));
+    }
+
+    public void unbindQq(ResultCallback callback) {
+        addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class).deleteQQ()
+                .a(RxSchedulers.ioToMain())
+                .b((g_2<Object>) callback::onSuccess, (g_2<Throwable>) callback::onError));
+    }
+
+    public void unbindWechat(ResultCallback callback) {
+        addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class).deleteWechat()
+                .a(RxSchedulers.ioToMain())
+                .b((g_2<Object>) callback::onSuccess, (g_2<Throwable>) callback::onError));
+    }
+
+    public void checkWechatLogin(ResultCallback callback) {
+        addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class).getWechatIsLogin()
+                .a(RxSchedulers.ioToMain())
+                .b((g_2<WechatLoginInfoBean>) callback::onSuccess, (g_2<Throwable>) callback::onError));
+    }
+
+    /**
+     * The token is the QQ access_token taken from the login result.
+     */
+    public void bindQq(@F String token, ResultCallback callback) {
+        addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).postQQAuth(token)
+                .a(RxSchedulers.ioToMain())
+                .b((g_2<Object>) callback::onSuccess, (g_2<Throwable>) callback::onError));
+    }
+}

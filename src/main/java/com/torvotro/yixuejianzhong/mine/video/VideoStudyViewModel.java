@@ -1,0 +1,33 @@
+package com.torvotro.yixuejianzhong.mine.video;
+
+import android.app.Application;
+import android.support.annotation.F;
+
+import com.torvotro.commom.base.BaseViewModel;
+import com.torvotro.commom.base.callback.ResultCallback;
+import com.torvotro.commom.httplib.RetrofitClient;
+import com.torvotro.commom.httplib.rx.RxSchedulers;
+import com.torvotro.yixuejianzhong.MyApp;
+import com.torvotro.yixuejianzhong.bean.VideoStudyBean;
+import com.torvotro.yixuejianzhong.config.Api;
+
+import g.a.f.g_2;
+
+/**
+ * 视频教程ViewModel
+ */
+public class VideoStudyViewModel extends BaseViewModel {
+    public VideoStudyViewModel(@F Application app) {
+        super(app);
+    }
+
+    /**
+     * Same shape as the loss-learn request: page is sent as text, and the result goes to
+     * callback's onSuccess or onError.
+     */
+    public void fetchVideos(int page, ResultCallback callback) {
+        Api api = RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class);
+
+        addSubscrebe(api.getVideo(page + "").a(RxSchedulers.applySchedulers()).b((g_2<VideoStudyBean>) callback::onSuccess, (g_2<Throwable>) callback::onError));
+    }
+}

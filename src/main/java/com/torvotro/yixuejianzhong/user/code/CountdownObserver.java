@@ -1,0 +1,47 @@
+package com.torvotro.yixuejianzhong.user.code;
+
+import android.view.View;
+
+import com.torvotro.yixuejianzhong.R;
+
+import g.a.J;
+import g.a.c.c_2;
+
+/**
+ * Drives the resend button during the countdown: it shows the remaining seconds on each tick and
+ * restores the button at the end.
+ */
+class CountdownObserver implements J<Long> {
+  final InputAuthCodeActivity activity;
+
+  CountdownObserver(InputAuthCodeActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override public void a(c_2 d) {
+  }
+
+  @Override public void a(Long aLong) {
+    // Visibility is set only when it differs, so the repeated ticks skip the call.
+    if (activity.binding.countdownLayout.getVisibility() != View.VISIBLE) {
+      activity.binding.countdownLayout.setVisibility(View.VISIBLE);
+    }
+    activity.binding.resendButton.setText(aLong + "s");
+    activity.binding.resendButton.setTextColor(
+        activity.getResources().getColor(R.color.black));
+  }
+
+  @Override public void a(Throwable e) {
+  }
+
+  /**
+   * The only place the resend button is re-enabled and the countdown layout hidden.
+   */
+  @Override public void a() {
+    activity.binding.resendButton.setEnabled(true);
+    activity.binding.resendButton.setText(activity.getString(R.string.str_afresh_get));
+    activity.binding.resendButton.setTextColor(
+        activity.getResources().getColor(R.color.color_21ce97));
+    activity.binding.countdownLayout.setVisibility(View.GONE);
+  }
+}

@@ -1,0 +1,88 @@
+package com.torvotro.yixuejianzhong.user.phone;
+
+import android.app.Application;
+import android.support.annotation.NonNull;
+
+import com.torvotro.commom.base.BaseApplication;
+import com.torvotro.commom.base.BaseViewModel;
+import com.torvotro.commom.base.callback.ResultCallback;
+import com.torvotro.commom.httplib.RetrofitClient;
+import com.torvotro.commom.httplib.rx.RxSchedulers;
+import com.torvotro.yixuejianzhong.MyApp;
+import com.torvotro.yixuejianzhong.bean.PhoneExistenceBean;
+import com.torvotro.yixuejianzhong.bean.UserInfoBean;
+import com.torvotro.yixuejianzhong.bean.WechatLoginInfoBean;
+import com.torvotro.yixuejianzhong.bean.WechatLoginStateBean;
+import com.torvotro.yixuejianzhong.config.Api;
+
+import g.a.f.g_2;
+
+/**
+ * Network calls for the first login screen; results and failures go straight to the given
+ * callback.
+ */
+public class LoginPhoneViewModel extends BaseViewModel {
+
+    public LoginPhoneViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    /**
+     * Sends the WeChat code together with the state it was requested with, always under the fixed
+     * "app" value.
+     */
+    public void requestWeChatAuth(String code, String state, ResultCallback callback) {
+        addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class)
+                .getWeChatAuth("app", code, state)
+                .a(RxSchedulers.io())
+                .b((g_2) callback::onSuccess, callback::onError));
+    }
+
+    /**
+     * code is the country code text as shown on screen.
+     */
+    public void checkPhoneExistence(@NonNull String phone, @NonNull String code, ResultCallback callback) {
+        addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class)
+                .postExistence(phone, code)
+                .a(RxSchedulers.io())
+                .b((g_2<PhoneExistenceBean>) callback::onSuccess, (g_2<Throwable>) callback::onError));
+    }
+
+    /**
+     * Same getWeChatAuth call with only the "app" argument and no code or state.
+     */
+    public void fetchWeChatAuthState(ResultCallback callback) {
+        addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class)
+                .getWeChatAuth("app")
+                .a(RxSchedulers.io())
+                .b((g_2<WechatLoginStateBean>) callback::onSuccess, callback::onError));
+    }
+
+    public void checkWeChatLogin(ResultCallback callback) {
+        addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class)
+                .getWechatIsLogin()
+                .a(RxSchedulers.io())
+                .b((g_2<WechatLoginInfoBean>) callback::onSuccess, callback::onError));
+    }
+
+    /**
+     * Same request as LoginPhonePassViewModel.loadUserInfo.
+     */
+    public void loadUserInfo(ResultCallback callback) {
+        addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
+                .getUserInfo()
+                .a(RxSchedulers.io())
+                .b((g_2<UserInfoBean>) callback::onSuccess, callback::onError));
+    }
+
+    /**
+     * openId is annotated non-null.
+     */
+    public void loginByQQ(@NonNull String openId, ResultCallback callback) {
+        addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
+                .postQQAuth(openId)
+                .a(RxSchedulers.io())
+                .b((g_2) callback::onSuccess, callback::onError));
+    }
+
+}

@@ -1,0 +1,69 @@
+package com.torvotro.yixuejianzhong.util;
+
+import android.text.TextUtils;
+
+import com.torvotro.commom.utils.NumberUtils;
+import com.torvotro.yixuejianzhong.MyApp;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * 数字格式转化
+ */
+
+public class ValueFormatter {
+
+    /**
+    * 根据单位设置转换数值用于显示
+    */
+    public static String convertForDisplay(String number) {
+        // isNumeric accepts any string containing a digit, so "12kg" passes and parseFloat throws
+        // NumberFormatException.
+        if (!isNumeric(number)) {
+            return number;
+        }
+        if (MyApp.getInstance().isUnitSelected()) {
+            return NumberUtils.format(Float.parseFloat(number), "0.0");
+        }
+        // Without the unit setting the value is doubled: "3.2" / 0.5 gives "6.4".
+        double value = Float.parseFloat(number);
+        value /= 0.5;
+        return NumberUtils.format((float)value, "0.0");
+    }
+
+    /**
+     * 翻倍数字
+     */
+    public static String doubleNumeric(String number) {
+        if (!isNumeric(number)) {
+            return number;
+        }
+        // This doubles regardless of the unit setting: "3.2" gives "6.4".
+        return NumberUtils.format(Float.parseFloat(number) * 2, "0.0");
+    }
+
+    /**
+     * 数字减半
+     */
+    public static String halveNumeric(String number) {
+        // This is the inverse of the doubling in convertForDisplay. There is no numeric check, so
+        // null, empty or non-numeric input reaches parseFloat.
+        if (MyApp.getInstance().isUnitSelected()) {
+            return number;
+        }
+        return NumberUtils.format(Float.parseFloat(number) / 2, "0.0");
+    }
+
+    /**
+     * 判断是否有数字，有数字返回true
+     */
+    private static boolean isNumeric(String str) {
+        if (TextUtils.isEmpty(str)) {
+            return false;
+        }
+        Pattern pattern = Pattern.compile(".*\\d+.*");
+        Matcher matcher = pattern.matcher(str);
+        return matcher.matches();
+    }
+}

@@ -1,0 +1,33 @@
+package com.torvotro.yixuejianzhong.visitor;
+
+import com.torvotro.commom.utils.ScreenUtils2;
+import com.torvotro.yixuejianzhong.databinding.ActivityVisitorBinding;
+import com.torvotro.yixuejianzhong.view.MyScrollView;
+
+class VisitorScrollListener implements MyScrollView.OnScrollChangedListener {
+    final VisitorActivity activity;
+
+    VisitorScrollListener(VisitorActivity visitorActivity) {
+        activity = visitorActivity;
+    }
+
+    @Override
+    public void onScrollChanged(int l, int y, int oldl, int oldy) {
+        // Despite the name, this is a fixed 77dp threshold. The toolbar background fades in
+        // linearly over it: half that scroll gives alpha 0.5, and beyond it the alpha stays 1.
+        float screenHeight = (float) ScreenUtils2.dpToPxFloat(77.0f);
+        float weightCardTop = (float) (((ActivityVisitorBinding) activity.binding).weightCard.getTop() - ScreenUtils2.dpToPx(77.0f));
+        if (((float) y) > screenHeight) {
+            ((ActivityVisitorBinding) activity.binding).toolbarBackground.setAlpha(1.0f);
+        } else {
+            ((ActivityVisitorBinding) activity.binding).toolbarBackground.setAlpha(((float) y) / screenHeight);
+        }
+        // The sticky header switches fully on, with no fade, once the scroll passes 77dp above the
+        // weight card's top.
+        if (((float) y) > weightCardTop) {
+            ((ActivityVisitorBinding) activity.binding).stickyHeader.setAlpha(1.0f);
+        } else {
+            ((ActivityVisitorBinding) activity.binding).stickyHeader.setAlpha(0.0f);
+        }
+    }
+}
