@@ -3097,7 +3097,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * any id outside 0-14 yields null rather than an exception.
    */
   @Override
-  public String convertBrToName(int id) {
+  public String convertBrIdToString(int id) {
     // Null is returned as is for an unknown id. Callers must handle a null name.
     String tmpVal = IdNameMap.names.get(id);
     return tmpVal;
@@ -3122,7 +3122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Names of the bindable variables, keyed by variable id. Being a nested static class, it is
-   * loaded only when convertBrToName first runs.
+   * loaded only when convertBrIdToString first runs.
    */
   private static class IdNameMap {
     /**

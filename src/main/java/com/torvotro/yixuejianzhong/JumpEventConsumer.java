@@ -2,7 +2,7 @@ package com.torvotro.yixuejianzhong;
 
 import com.torvotro.yixuejianzhong.bean.event.JumpEvent;
 
-    class JumpEventConsumer implements g.a.f.g_2<JumpEvent> {
+    class JumpEventConsumer implements io.reactivex.functions.Consumer<JumpEvent> {
         JumpEventConsumer(MainActivity activity) {
             this.activity = activity;
         }

@@ -177,8 +177,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         //绑定推送设备
         bindPushAlias();
 
-        addSubscrebe(RxBus.getInstance().toObservable(JumpEvent.class).a(RxSchedulers.applySchedulers())
-                .k(new JumpEventConsumer(this)));
+        addSubscrebe(RxBus.getInstance().toObservable(JumpEvent.class).compose(RxSchedulers.applySchedulers())
+                .subscribe(new JumpEventConsumer(this)));
     }
 
     @Override

@@ -31,6 +31,6 @@ public class MainViewModel extends BaseViewModel {
     public void requestVersionInfo( ResultCallback resultCallback) {
         String versionNum = ScreenUtils2.getVersionCode() + "";
         addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class).getVersionInfo(versionNum, "2")
-                .a(RxSchedulers.applySchedulers()).b(resultCallback::onSuccess, resultCallback::onError));
+                .compose(RxSchedulers.applySchedulers()).subscribe(resultCallback::onSuccess, resultCallback::onError));
     }
 }

@@ -107,7 +107,7 @@ public class AppApplicationLike extends DefaultApplicationLike {
         getAppContext().startService(intent);
 
 
-        me.yokeyword.fragmentation.c_2.a().a();
+        me.yokeyword.fragmentation.Fragmentation.builder().install();
     }
 
     private void initAutoSize() {

@@ -64,7 +64,7 @@ public class BaseApplication extends Application {
         // Defaults to true when FIRST_LOGIN was never written.
         firstLoginChecked = SPUtils.getInstance(BaseApplication.this).getBoolean("FIRST_LOGIN", true);
 
-        me.yokeyword.fragmentation.c_2.a().a();
+        me.yokeyword.fragmentation.Fragmentation.builder().install();
     }
     
     /**

@@ -26,7 +26,7 @@ public class BaseViewModel extends AndroidViewModel implements LifecycleObserver
             mCompositeDisposable = new CompositeDisposable();
         }
 
-        mCompositeDisposable.b(disposable);
+        mCompositeDisposable.add(disposable);
     }
     //ON_DESTROY 当 ViewModel 所关联的生命周期组件被销毁的时候
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -34,7 +34,7 @@ public class BaseViewModel extends AndroidViewModel implements LifecycleObserver
         // Stays null if nothing was ever added, and the check keeps destroy from crashing in that
         // case.
         if (mCompositeDisposable != null) {
-            mCompositeDisposable.a();
+            mCompositeDisposable.clear();
         }
     }
 }

@@ -15,6 +15,6 @@ final class RefreshFooterCreator implements DefaultRefreshFooterCreator {
     @Override
     public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
         //指定为经典Footer
-        return new ClassicsFooter(context).d(20.0F);
+        return new ClassicsFooter(context).setDrawableSize(20.0F);
     }
 }

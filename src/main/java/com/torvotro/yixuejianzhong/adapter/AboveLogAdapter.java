@@ -1,6 +1,6 @@
 package com.torvotro.yixuejianzhong.adapter;
 
-import android.support.annotation.G;
+import android.support.annotation.Nullable;
 
 import com.torvotro.commom.adapter.BaseRecyclerAdapter;
 import com.torvotro.yixuejianzhong.bean.AboveLogBean;
@@ -12,7 +12,7 @@ import java.util.List;
  * Each log entry is set as the layout's binding item. No other per-row setup happens here.
  */
 public class AboveLogAdapter extends BaseRecyclerAdapter<AboveLogBean.ListBean, AboveLogItemBinding> {
-    public AboveLogAdapter(int layoutResId, @G List<AboveLogBean.ListBean> data) {
+    public AboveLogAdapter(int layoutResId, @Nullable List<AboveLogBean.ListBean> data) {
         super(layoutResId, data);
     }
 

@@ -3,7 +3,7 @@ package com.torvotro.yixuejianzhong.adapter;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.torvotro.commom.adapter.BindingViewHolder;
+import com.torvotro.commom.adapter.BaseViewHolder;
 
 /**
  * Item click listener for one question's nested answer list. It reports the outer row holder's f()
@@ -11,9 +11,9 @@ import com.torvotro.commom.adapter.BindingViewHolder;
  */
 class AnswerClickListener2 implements BaseQuickAdapter.OnItemClickListener {
     final QuestionSurveyAdapter adapter;
-    final BindingViewHolder holder;
+    final BaseViewHolder holder;
 
-    AnswerClickListener2(QuestionSurveyAdapter adapter1, BindingViewHolder holder1) {
+    AnswerClickListener2(QuestionSurveyAdapter adapter1, BaseViewHolder holder1) {
         this.adapter = adapter1;
         this.holder = holder1;
     }
@@ -22,7 +22,7 @@ class AnswerClickListener2 implements BaseQuickAdapter.OnItemClickListener {
     public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
         // With no listener set, the click is ignored and the answer list is not redrawn.
         if (this.adapter.listener != null) {
-            this.adapter.listener.onAnswerSelected(this.holder.f(), position);
+            this.adapter.listener.onAnswerSelected(this.holder.getLayoutPosition(), position);
             adapter1.notifyDataSetChanged();
         }
     }

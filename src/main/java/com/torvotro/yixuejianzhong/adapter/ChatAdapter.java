@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.chad.library.a.a.d_2;
-import com.chad.library.a.a.q;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torvotro.commom.utils.ImageBindings;
 import com.torvotro.commom.utils.DateUtils;
 import com.torvotro.yixuejianzhong.R;
@@ -18,7 +18,7 @@ import java.util.List;
  * The four layouts item_chat_receive, item_chat_send, item_chat_send_card and
  * item_chat_receive_card are given with 1 to 4. convert switches on these same four values.
  */
-public class ChatAdapter extends d_2<MultipleChatItem, q> {
+public class ChatAdapter extends BaseMultiItemQuickAdapter<MultipleChatItem, BaseViewHolder> {
 
     /**
      * Package-visible so the image click listeners read it at click time. It may be null.
@@ -27,18 +27,18 @@ public class ChatAdapter extends d_2<MultipleChatItem, q> {
 
     public ChatAdapter(List<MultipleChatItem> data, OnImageClickListener listener) {
         super(data);
-        a(1, R.layout.item_chat_receive);
-        a(2, R.layout.item_chat_send);
-        a(3, R.layout.item_chat_send_card);
-        a(4, R.layout.item_chat_receive_card);
+        addItemType(1, R.layout.item_chat_receive);
+        addItemType(2, R.layout.item_chat_send);
+        addItemType(3, R.layout.item_chat_send_card);
+        addItemType(4, R.layout.item_chat_receive_card);
         this.listener = listener;
     }
 
     @Override
-    protected void convert(final q helper, final MultipleChatItem item) {
+    protected void convert(final BaseViewHolder helper, final MultipleChatItem item) {
         // An empty times hides the row's time label.
         String times = "";
-        int pos = helper.f();
+        int pos = helper.getLayoutPosition();
         // The first row always shows full date and time. A later row shows only a time, and only
         // when its send_time exceeds the previous entry's by more than 5 * 60 = 300. So 1000 after
         // 600 shows a time, but 900 after 600 does not. send_time must be a numeric string, or
@@ -55,17 +55,17 @@ public class ChatAdapter extends d_2<MultipleChatItem, q> {
 
         // Every case sets its time label to both shown and hidden states, so a recycled row never
         // keeps a stale time.
-        switch (helper.h()) {
+        switch (helper.getItemViewType()) {
             case 1:
-                if (TextUtils.isEmpty(times)) helper.e(R.id.item_chat_receive_time, false);
+                if (TextUtils.isEmpty(times)) helper.setVisible(R.id.item_chat_receive_time, false);
                 else {
-                    helper.e(R.id.item_chat_receive_time, true);
-                    helper.a(R.id.item_chat_receive_time, times);
+                    helper.setVisible(R.id.item_chat_receive_time, true);
+                    helper.setText(R.id.item_chat_receive_time, times);
                 }
 
                 // 设置文字和图片
-                TextView textView = (TextView) helper.c(R.id.item_chat_receive_text);
-                ImageView imageView = (ImageView) helper.c(R.id.item_chat_receive_image);
+                TextView textView = (TextView) helper.getView(R.id.item_chat_receive_text);
+                ImageView imageView = (ImageView) helper.getView(R.id.item_chat_receive_image);
                 // message_type must not be null. "text" shows message as text; any other type
                 // loads message as an image URL.
                 if (item.message_type.equals("text")) {
@@ -84,18 +84,18 @@ public class ChatAdapter extends d_2<MultipleChatItem, q> {
                     imageView.setOnClickListener(new ChatReceiveImageClickListener(this, item));
                 }
                 // 设置头像
-                ImageBindings.setHeadImage((ImageView) helper.c(R.id.item_chat_receive_iv), item.headimg);
+                ImageBindings.setHeadImage((ImageView) helper.getView(R.id.item_chat_receive_iv), item.headimg);
                 break;
             case 2:
-                if (TextUtils.isEmpty(times)) helper.e(R.id.item_chat_send_time, false);
+                if (TextUtils.isEmpty(times)) helper.setVisible(R.id.item_chat_send_time, false);
                 else {
-                    helper.e(R.id.item_chat_send_time, true);
-                    helper.a(R.id.item_chat_send_time, times);
+                    helper.setVisible(R.id.item_chat_send_time, true);
+                    helper.setText(R.id.item_chat_send_time, times);
                 }
 
                 // 设置文字和图片
-                TextView textView2 = (TextView) helper.c(R.id.item_chat_send_text);
-                ImageView imageView2 = (ImageView) helper.c(R.id.item_chat_send_image);
+                TextView textView2 = (TextView) helper.getView(R.id.item_chat_send_text);
+                ImageView imageView2 = (ImageView) helper.getView(R.id.item_chat_send_image);
                 if (item.message_type.equals("text")) {
                     textView2.setVisibility(View.VISIBLE);
                     imageView2.setVisibility(View.GONE);
@@ -111,38 +111,38 @@ public class ChatAdapter extends d_2<MultipleChatItem, q> {
                 }
 
                 // 设置头像
-                ImageBindings.setHeadImage((ImageView) helper.c(R.id.item_chat_send_iv), item.headimg);
+                ImageBindings.setHeadImage((ImageView) helper.getView(R.id.item_chat_send_iv), item.headimg);
                 break;
             // Card rows show 女 for sex 0 and 男 for any other value. user_age gets the 岁 suffix.
             case 3:
-                if (TextUtils.isEmpty(times)) helper.c(R.id.tv_chat_time).setVisibility(View.GONE);
+                if (TextUtils.isEmpty(times)) helper.getView(R.id.tv_chat_time).setVisibility(View.GONE);
                 else {
-                    helper.c(R.id.tv_chat_time).setVisibility(View.VISIBLE);
-                    helper.a(R.id.tv_chat_time, times);
+                    helper.getView(R.id.tv_chat_time).setVisibility(View.VISIBLE);
+                    helper.setText(R.id.tv_chat_time, times);
                 }
 
-                helper.a(R.id.tv_chat_name, item.username)
-                        .a(R.id.tv_chat_age, item.user_age + "岁")
-                        .a(R.id.tv_chat_sex, item.sex == 0 ? "女" : "男")
-                        .a(R.id.tv_chat_num, item.help_user_num)
-                        .a(R.id.tv_chat_weigh, item.help_less_fat);
-                ImageBindings.setHeadImage((ImageView) helper.c(R.id.iv_chat_head), item.headimg);
+                helper.setText(R.id.tv_chat_name, item.username)
+                        .setText(R.id.tv_chat_age, item.user_age + "岁")
+                        .setText(R.id.tv_chat_sex, item.sex == 0 ? "女" : "男")
+                        .setText(R.id.tv_chat_num, item.help_user_num)
+                        .setText(R.id.tv_chat_weigh, item.help_less_fat);
+                ImageBindings.setHeadImage((ImageView) helper.getView(R.id.iv_chat_head), item.headimg);
                 break;
             // Same card fields as case 3, but on the received-card layout with its own time label
             // id.
             case 4:
-                if (TextUtils.isEmpty(times)) helper.c(R.id.tv_chat_receive_time).setVisibility(View.GONE);
+                if (TextUtils.isEmpty(times)) helper.getView(R.id.tv_chat_receive_time).setVisibility(View.GONE);
                 else {
-                    helper.c(R.id.tv_chat_receive_time).setVisibility(View.VISIBLE);
-                    helper.a(R.id.tv_chat_receive_time, times);
+                    helper.getView(R.id.tv_chat_receive_time).setVisibility(View.VISIBLE);
+                    helper.setText(R.id.tv_chat_receive_time, times);
                 }
 
-                helper.a(R.id.tv_chat_name, item.username)
-                        .a(R.id.tv_chat_age, item.user_age + "岁")
-                        .a(R.id.tv_chat_sex, item.sex == 0 ? "女" : "男")
-                        .a(R.id.tv_chat_num, item.help_user_num)
-                        .a(R.id.tv_chat_weigh, item.help_less_fat);
-                ImageBindings.setHeadImage((ImageView) helper.c(R.id.iv_chat_head), item.headimg);
+                helper.setText(R.id.tv_chat_name, item.username)
+                        .setText(R.id.tv_chat_age, item.user_age + "岁")
+                        .setText(R.id.tv_chat_sex, item.sex == 0 ? "女" : "男")
+                        .setText(R.id.tv_chat_num, item.help_user_num)
+                        .setText(R.id.tv_chat_weigh, item.help_less_fat);
+                ImageBindings.setHeadImage((ImageView) helper.getView(R.id.iv_chat_head), item.headimg);
                 break;
         }
     }

@@ -54,7 +54,7 @@ public class CoachSearchAdapter extends BaseRecyclerAdapter<CoachSearchBean.Data
     @Override
     protected void convert(BaseViewHolder<CoachSearchBinding> holder, CoachSearchBean.DataBean item) {
         super.convert(holder, item);
-        holder.a(R.id.ll_apply);
-        holder.a(R.id.ll_consult);
+        holder.addOnClickListener(R.id.ll_apply);
+        holder.addOnClickListener(R.id.ll_consult);
     }
 }

@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.torvotro.commom.adapter.BaseRecyclerAdapter;
-import com.torvotro.commom.adapter.BindingViewHolder;
+import com.torvotro.commom.adapter.BaseViewHolder;
 import com.torvotro.commom.utils.ImageBindings;
 import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.bean.FatReducerBean;
@@ -28,9 +28,9 @@ public class FatReducerAdapter extends BaseRecyclerAdapter<FatReducerBean.DataBe
     }
 
     @Override
-    protected void convert(BindingViewHolder<FatReducerItemBinding> holder, FatReducerBean.DataBean data) {
+    protected void convert(BaseViewHolder<FatReducerItemBinding> holder, FatReducerBean.DataBean data) {
         super.convert(holder, data);
-        int position = holder.f();
+        int position = holder.getLayoutPosition();
         FatReducerItemBinding binding = holder.getBinding();
         // Each branch only makes its own view visible. Neither branch changes the visibility of
         // the other view.

@@ -3,8 +3,8 @@ package com.torvotro.yixuejianzhong.adapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.chad.library.a.a.d_2;
-import com.chad.library.a.a.q;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torvotro.commom.utils.ImageBindings;
 import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.bean.RongGroupUserInfoBean;
@@ -15,35 +15,35 @@ import java.util.List;
  * Member grid. Value 0 rows are members; values 1 and 2 both use footer_view and differ only in
  * the footer number they report.
  */
-public class GroupMemberAdapter extends d_2<RongGroupUserInfoBean, q> {
+public class GroupMemberAdapter extends BaseMultiItemQuickAdapter<RongGroupUserInfoBean, BaseViewHolder> {
 
     OnFooterClickListener listener;
 
     public GroupMemberAdapter(List<RongGroupUserInfoBean> data) {
         super(data);
-        a(0, R.layout.item_group_setting_student);
-        a(1, R.layout.footer_view);
-        a(2, R.layout.footer_view);
+        addItemType(0, R.layout.item_group_setting_student);
+        addItemType(1, R.layout.footer_view);
+        addItemType(2, R.layout.footer_view);
     }
 
     @Override
-    protected void convert(q helper, RongGroupUserInfoBean item) {
+    protected void convert(BaseViewHolder helper, RongGroupUserInfoBean item) {
         // Handles the values 0, 1 and 2 given with the layouts in the constructor. Any other value
         // binds nothing.
-        switch (helper.h()) {
+        switch (helper.getItemViewType()) {
             case 0:
-                TextView textView = (TextView) helper.c(R.id.tv_group_student_name);
-                ImageView imageView = (ImageView) helper.c(R.id.iv_group_student_heading);
+                TextView textView = (TextView) helper.getView(R.id.tv_group_student_name);
+                ImageView imageView = (ImageView) helper.getView(R.id.iv_group_student_heading);
                 textView.setText(item.getNickname());
                 ImageBindings.setImageUrl(imageView, item.getPortrait());
                 break;
             case 1:
-                ImageView img1 = (ImageView) helper.c(R.id.iv_add);
+                ImageView img1 = (ImageView) helper.getView(R.id.iv_add);
                 img1.setImageResource(R.mipmap.icon_add);
                 img1.setOnClickListener(new GroupFirstFooterClickListener(this));
                 break;
             case 2:
-                ImageView img2 = (ImageView) helper.c(R.id.iv_add);
+                ImageView img2 = (ImageView) helper.getView(R.id.iv_add);
                 img2.setImageResource(R.mipmap.icon_add);
                 img2.setOnClickListener(new GroupSecondFooterClickListener(this));
                 break;

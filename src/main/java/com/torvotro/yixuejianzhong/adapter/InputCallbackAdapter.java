@@ -1,13 +1,13 @@
 package com.torvotro.yixuejianzhong.adapter;
 
-import com.torvotro.commom.adapter.BindingViewHolder;
+import com.torvotro.commom.adapter.BaseViewHolder;
 
 // Forwards the input callbacks to the adapter's listener, adding the holder position where needed.
 class InputCallbackAdapter implements InputDialog.InputListener {
     final LossLearnAdapter adapter;
-    final BindingViewHolder holder;
+    final BaseViewHolder holder;
 
-    InputCallbackAdapter(LossLearnAdapter adapter, BindingViewHolder holder) {
+    InputCallbackAdapter(LossLearnAdapter adapter, BaseViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
@@ -33,7 +33,7 @@ class InputCallbackAdapter implements InputDialog.InputListener {
         if (this.adapter.listener != null) {
             // Only the size callback adds the holder's f() value. Value and URL callbacks pass
             // through unchanged.
-            this.adapter.listener.onSizeMeasured(this.holder.f(), width, height);
+            this.adapter.listener.onSizeMeasured(this.holder.getLayoutPosition(), width, height);
         }
     }
 }

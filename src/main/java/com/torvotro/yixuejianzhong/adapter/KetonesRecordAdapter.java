@@ -1,6 +1,6 @@
 package com.torvotro.yixuejianzhong.adapter;
 
-import android.support.annotation.G;
+import android.support.annotation.Nullable;
 
 import com.torvotro.commom.adapter.BaseRecyclerAdapter;
 import com.torvotro.commom.utils.DateUtils;
@@ -16,7 +16,7 @@ import java.util.List;
  * colour follow the check result.
  */
 public class KetonesRecordAdapter extends BaseRecyclerAdapter<KetonesRecordBean.RecordsBean, KetonesRecordItemBinding> {
-    public KetonesRecordAdapter(int layoutResId, @G List<KetonesRecordBean.RecordsBean> data) {
+    public KetonesRecordAdapter(int layoutResId, @Nullable List<KetonesRecordBean.RecordsBean> data) {
         super(layoutResId, data);
     }
 

@@ -1,6 +1,6 @@
 package com.torvotro.yixuejianzhong.adapter;
 
-import android.support.annotation.G;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.torvotro.commom.adapter.BaseRecyclerAdapter;
@@ -12,7 +12,7 @@ import com.torvotro.yixuejianzhong.databinding.LearningCentreBindingBase;
 import java.util.List;
 
 public class LearningCentreAdapter extends BaseRecyclerAdapter<LearningCentreBean.ListBean.DataBean, LearningCentreBindingBase> {
-    public LearningCentreAdapter(int layoutResId, @G List<LearningCentreBean.ListBean.DataBean> data) {
+    public LearningCentreAdapter(int layoutResId, @Nullable List<LearningCentreBean.ListBean.DataBean> data) {
         super(layoutResId, data);
     }
 

@@ -1,6 +1,6 @@
 package com.torvotro.yixuejianzhong.adapter;
 
-import android.support.annotation.G;
+import android.support.annotation.Nullable;
 
 import com.torvotro.commom.adapter.BaseRecyclerAdapter;
 import com.torvotro.yixuejianzhong.bean.LocationBean;
@@ -12,7 +12,7 @@ import java.util.List;
  * Each location entry is set as the layout's binding item. The adapter does nothing else per row.
  */
 public class LocationAdapter extends BaseRecyclerAdapter<LocationBean.ListBean, LocationItemBinding> {
-    public LocationAdapter(int layoutResId, @G List<LocationBean.ListBean> data) {
+    public LocationAdapter(int layoutResId, @Nullable List<LocationBean.ListBean> data) {
         super(layoutResId, data);
     }
 

@@ -1,6 +1,6 @@
 package com.torvotro.yixuejianzhong.adapter;
 
-import android.support.annotation.G;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.GridLayoutManager;
 
 import com.torvotro.commom.adapter.BaseRecyclerAdapter;
@@ -31,7 +31,7 @@ public class LossLearnAdapter extends BaseRecyclerAdapter<LossLearnBean.ListBean
         void onItemSelected(int pos);
     }
 
-    public LossLearnAdapter(LossLearnActivity activity, int layoutResId, @G List<LossLearnBean.ListBean.DataBean> data) {
+    public LossLearnAdapter(LossLearnActivity activity, int layoutResId, @Nullable List<LossLearnBean.ListBean.DataBean> data) {
         super(layoutResId, data);
         this.activity = activity;
         videoManager = new com.shuyu.gsyvideoplayer.a.a_2();

@@ -1,6 +1,6 @@
 package com.torvotro.yixuejianzhong.adapter;
 
-import android.support.annotation.G;
+import android.support.annotation.Nullable;
 
 import com.torvotro.commom.adapter.BaseRecyclerAdapter;
 import com.torvotro.commom.utils.ImageBindings;
@@ -27,7 +27,7 @@ public class LossLearnVideoAdapter extends BaseRecyclerAdapter<LossLearnBean.Lis
         void onVideoSelected(int pos);
     }
 
-    public LossLearnVideoAdapter(LossLearnActivity activity, int layoutResId, @G List<LossLearnBean.ListBean.DataBean.VideoBean> data) {
+    public LossLearnVideoAdapter(LossLearnActivity activity, int layoutResId, @Nullable List<LossLearnBean.ListBean.DataBean.VideoBean> data) {
         super(layoutResId, data);
         this.activity = activity;
         userToken = MyApp.getInstance().getUnitName();

@@ -2,7 +2,7 @@ package com.torvotro.yixuejianzhong.adapter;
 
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
-import android.support.annotation.G;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.torvotro.commom.adapter.BaseRecyclerAdapter;
@@ -14,7 +14,7 @@ import com.torvotro.yixuejianzhong.view.MeasureBarView;
 import java.util.List;
 
 public class MeasureReportAdapter extends BaseRecyclerAdapter<MeasureReportBean.ListBean, MeasureReportItemBinding> {
-    public MeasureReportAdapter(int layoutResId, @G List<MeasureReportBean.ListBean> data) {
+    public MeasureReportAdapter(int layoutResId, @Nullable List<MeasureReportBean.ListBean> data) {
         super(layoutResId, data);
     }
 

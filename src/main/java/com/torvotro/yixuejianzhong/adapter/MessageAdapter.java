@@ -1,6 +1,6 @@
 package com.torvotro.yixuejianzhong.adapter;
 
-import android.support.annotation.G;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.torvotro.commom.adapter.BaseRecyclerAdapter;
@@ -12,7 +12,7 @@ import com.torvotro.commom.utils.DateUtils;
 import java.util.List;
 
 public class MessageAdapter extends BaseRecyclerAdapter<ChatMessage, MessageItemBinding>{
-    public MessageAdapter(int layoutResId, @G List<ChatMessage> data) {
+    public MessageAdapter(int layoutResId, @Nullable List<ChatMessage> data) {
         super(layoutResId, data);
     }
 

@@ -1,6 +1,6 @@
 package com.torvotro.yixuejianzhong.adapter;
 
-import android.support.annotation.G;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 
 import com.torvotro.commom.adapter.BaseRecyclerAdapter;
@@ -15,7 +15,7 @@ import java.util.List;
  * One row per month entry. Each row holds its own nested vertical list of ketone records.
  */
 public class MonthAdapter extends BaseRecyclerAdapter<KeyonesRecordLevelBean.MonthBean, MonthItemBinding> {
-    public MonthAdapter(int layoutResId, @G List<KeyonesRecordLevelBean.MonthBean> data) {
+    public MonthAdapter(int layoutResId, @Nullable List<KeyonesRecordLevelBean.MonthBean> data) {
         super(layoutResId, data);
     }
 

@@ -31,8 +31,8 @@ public class PeriodRecordAdapter extends BaseRecyclerAdapter<PeriodRecordBean.Li
         super.convert(holder, item);
         // start and end times are in seconds
         int period=(int)((item.getEnd_time()-item.getStart_time())/86400)+1;
-        // When holder.f() returns 0, the "last record" suffix is added.
-        if (holder.f()==0){
+        // When holder.getLayoutPosition() returns 0, the "last record" suffix is added.
+        if (holder.getLayoutPosition()==0){
             holder.getBinding().tvDays.setText("经期"+period+"天(最后一次记录）");
         }else{
             holder.getBinding().tvDays.setText("经期"+period+"天");

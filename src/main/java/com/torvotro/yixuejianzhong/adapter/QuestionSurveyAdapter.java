@@ -5,7 +5,7 @@ import android.support.v7.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvotro.commom.adapter.BaseRecyclerAdapter;
-import com.torvotro.commom.adapter.BindingViewHolder;
+import com.torvotro.commom.adapter.BaseViewHolder;
 import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.bean.QuestionSurveyBean;
 import com.torvotro.yixuejianzhong.databinding.QuestionAnswerItemBinding;
@@ -34,7 +34,7 @@ public class QuestionSurveyAdapter extends BaseRecyclerAdapter<QuestionSurveyBea
     }
 
     @Override
-    protected void convert(BindingViewHolder<QuestionItemBinding> holder, QuestionSurveyBean.ListBean item) {
+    protected void convert(BaseViewHolder<QuestionItemBinding> holder, QuestionSurveyBean.ListBean item) {
         super.convert(holder, item);
         holder.getBinding().setData(item);
         bindAnswers(holder, item);
@@ -44,11 +44,11 @@ public class QuestionSurveyAdapter extends BaseRecyclerAdapter<QuestionSurveyBea
      * Runs on every bind. Each bind gives the nested list a new layout manager, a new adapter over
      * item.getAnswer() and a new click listener tied to this holder.
      */
-    private void bindAnswers(BindingViewHolder<QuestionItemBinding> holder, QuestionSurveyBean.ListBean item) {
+    private void bindAnswers(BaseViewHolder<QuestionItemBinding> holder, QuestionSurveyBean.ListBean item) {
         LinearLayoutManager manager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         holder.getBinding().rvAnswers.setLayoutManager(manager);
         holder.getBinding().rvAnswers.setHasFixedSize(true);
-        BaseQuickAdapter<QuestionSurveyBean.ListBean.AnswerBean, BindingViewHolder<QuestionAnswerItemBinding>> answerAdapter = new QuestionAnswerAdapter(R.layout.item_question_classify, item.getAnswer());
+        BaseQuickAdapter<QuestionSurveyBean.ListBean.AnswerBean, BaseViewHolder<QuestionAnswerItemBinding>> answerAdapter = new QuestionAnswerAdapter(R.layout.item_question_classify, item.getAnswer());
         holder.getBinding().rvAnswers.setAdapter(answerAdapter);
         // The listener field is read at click time, so calling setListener after binding still
         // takes effect.

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.torvotro.commom.adapter.BaseRecyclerAdapter;
-import com.torvotro.commom.adapter.BindingViewHolder;
+import com.torvotro.commom.adapter.BaseViewHolder;
 import com.torvotro.commom.utils.DateUtils;
 import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.bean.QuestionnaireBean;
@@ -33,8 +33,8 @@ public class QuestionnaireAnswerAdapter extends BaseRecyclerAdapter<Questionnair
     }
 
     @Override
-    protected void convert(BindingViewHolder<QuestionAnswerItemBinding> holder, QuestionnaireBean.ListBean.AnswerBean item) {
+    protected void convert(BaseViewHolder<QuestionAnswerItemBinding> holder, QuestionnaireBean.ListBean.AnswerBean item) {
         super.convert(holder, item);
-        holder.a(R.id.ll_use_time);
+        holder.addOnClickListener(R.id.ll_use_time);
     }
 }

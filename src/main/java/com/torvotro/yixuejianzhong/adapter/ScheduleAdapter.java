@@ -1,7 +1,7 @@
 package com.torvotro.yixuejianzhong.adapter;
 
 import android.graphics.drawable.GradientDrawable;
-import android.support.annotation.G;
+import android.support.annotation.Nullable;
 
 import com.torvotro.commom.adapter.BaseRecyclerAdapter;
 import com.torvotro.commom.utils.DateUtils;
@@ -12,7 +12,7 @@ import com.torvotro.yixuejianzhong.databinding.ScheduleItemBinding;
 import java.util.List;
 
 public class ScheduleAdapter extends BaseRecyclerAdapter<ScheduleBean, ScheduleItemBinding> {
-    public ScheduleAdapter(int layoutResId, @G List<ScheduleBean> data) {
+    public ScheduleAdapter(int layoutResId, @Nullable List<ScheduleBean> data) {
         super(layoutResId, data);
     }
 

@@ -1,6 +1,6 @@
 package com.torvotro.yixuejianzhong.adapter;
 
-import android.support.annotation.G;
+import android.support.annotation.Nullable;
 
 import com.torvotro.commom.adapter.BaseRecyclerAdapter;
 import com.torvotro.yixuejianzhong.databinding.TextItemBinding;
@@ -11,7 +11,7 @@ import java.util.List;
  * Shows plain strings. Each string is set as the layout's binding item.
  */
 public class TextAdapter extends BaseRecyclerAdapter<String, TextItemBinding>{
-    public TextAdapter(int layoutResId, @G List<String> data) {
+    public TextAdapter(int layoutResId, @Nullable List<String> data) {
         super(layoutResId, data);
     }
 

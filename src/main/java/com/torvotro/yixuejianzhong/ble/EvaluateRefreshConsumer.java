@@ -2,7 +2,7 @@ package com.torvotro.yixuejianzhong.ble;
 
 import com.torvotro.yixuejianzhong.databinding.MeasureEvaluateBinding;
 
-class EvaluateRefreshConsumer implements g.a.f.g_2<Long> {
+class EvaluateRefreshConsumer implements io.reactivex.functions.Consumer<Long> {
     final MeasureEvaluateFragment fragment;
 
     EvaluateRefreshConsumer(MeasureEvaluateFragment fragment) {

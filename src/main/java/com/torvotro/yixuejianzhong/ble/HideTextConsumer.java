@@ -7,7 +7,7 @@ import com.torvotro.yixuejianzhong.databinding.ActivityMeasureBinding;
 /**
  * Timer consumer that hides the success banner. The emitted value is ignored.
  */
-class HideTextConsumer implements g.a.f.g_2<Long> {
+class HideTextConsumer implements io.reactivex.functions.Consumer<Long> {
     final MeasureActivity activity;
 
     HideTextConsumer(MeasureActivity activity) {

@@ -71,7 +71,7 @@ public class MeasureActivity extends BaseActivity<ActivityMeasureBinding, Measur
      */
     final void subscribeTimeout() {
         addSubscrebe(g.a.C.p(4, TimeUnit.SECONDS)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .j(new HideTextConsumer(this)));
     }
 

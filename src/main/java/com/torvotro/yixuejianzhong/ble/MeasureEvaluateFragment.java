@@ -457,7 +457,7 @@ public class MeasureEvaluateFragment extends BaseFragment<MeasureEvaluateBinding
         this.data = result;
         measureType = result.type;
         addDisposable(g.a.C.p(1L, TimeUnit.SECONDS)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .j(new EvaluateRefreshConsumer(this)));
     }
 

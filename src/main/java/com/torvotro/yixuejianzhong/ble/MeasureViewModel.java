@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.commom.httplib.RetrofitClient;
-import com.torvotro.commom.httplib.util.RxSchedulers;
+import com.torvotro.commom.httplib.rx.RxSchedulers;
 import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.bean.BodyData;
 import com.torvotro.yixuejianzhong.config.Api;
@@ -33,8 +33,8 @@ public class MeasureViewModel extends BaseViewModel {
         c_2 subscription = RetrofitClient.getInstance(MyApp.getInstance())
                 .create(Api.class)
                 .postMeasureData(data)
-                .a(RxSchedulers.applySchedulers())
-                .b(callback::onSuccess, callback::onError);
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(callback::onSuccess, callback::onError);
         addSubscrebe(subscription);
     }
 
@@ -45,8 +45,8 @@ public class MeasureViewModel extends BaseViewModel {
         }
         c_2 subscription = RetrofitClient.getInstance(MyApp.getInstance())
                 .create(Api.class).getMeasureDataById(itemId,null)
-                .a(RxSchedulers.applySchedulers())
-                .b(callback::onSuccess,callback::onError);
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(callback::onSuccess,callback::onError);
         addSubscrebe(subscription);
     }
 

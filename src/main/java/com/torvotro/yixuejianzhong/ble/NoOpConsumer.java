@@ -3,7 +3,7 @@ package com.torvotro.yixuejianzhong.ble;
 /**
  * Ignores every emitted value. The activity reference is stored but never read.
  */
-class NoOpConsumer implements g.a.f.g_2<Long> {
+class NoOpConsumer implements io.reactivex.functions.Consumer<Long> {
     final ScaleDataActivity activity;
 
     NoOpConsumer(ScaleDataActivity activity) {

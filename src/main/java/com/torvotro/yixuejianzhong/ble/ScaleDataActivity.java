@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import com.torvotro.commom.base.activity.BaseActivity;
 import com.torvotro.commom.httplib.util.NetUtils;
-import com.torvotro.commom.httplib.util.RxSchedulers;
+import com.torvotro.commom.httplib.rx.RxSchedulers;
 import com.torvotro.commom.utils.ImageBindings;
 import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.R;
@@ -277,7 +277,7 @@ public class ScaleDataActivity extends BaseActivity<ActivityScaleDataBinding, Sc
         // Only one countdown is active at a time.
         disposeTimer();
         timerDisposable = g.a.C.p(seconds, TimeUnit.SECONDS)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .j(new NoOpConsumer(this));
     }
 

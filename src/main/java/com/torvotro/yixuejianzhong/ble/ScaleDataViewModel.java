@@ -8,7 +8,7 @@ import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.commom.httplib.ApiClientProvider;
 import com.torvotro.commom.httplib.RetrofitClient;
-import com.torvotro.commom.httplib.util.RxSchedulers;
+import com.torvotro.commom.httplib.rx.RxSchedulers;
 import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.bean.BodyData;
@@ -47,8 +47,8 @@ public class ScaleDataViewModel extends BaseViewModel {
         c_2 subscription=RetrofitClient.getInstance(MyApp.getInstance())
                 .create(Api.class)
                 .postMeasureData(data)
-                .a(RxSchedulers.applySchedulers())
-                .b(callback::onSuccess, callback::onError);
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(callback::onSuccess, callback::onError);
         addSubscrebe(subscription);
     }
 
@@ -59,8 +59,8 @@ public class ScaleDataViewModel extends BaseViewModel {
         c_2 subscription=ApiClientProvider.getInstance(MyApp.getInstance())
                 .create(Api.class)
                 .calcBodyData(email,requestBodyData)
-                .a(RxSchedulers.applySchedulers())
-                .b(callback::onSuccess, callback::onError);
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(callback::onSuccess, callback::onError);
         addSubscrebe(subscription);
     }
 

@@ -146,7 +146,7 @@ public class SearchDeviceActivity extends BlePermissionActivity<ActivitySearchDe
 
         // search times out after 15 seconds
         timerDisposable= g.a.C.p(15L, TimeUnit.SECONDS)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .j(new SearchTimeoutConsumer(this));
 
     }

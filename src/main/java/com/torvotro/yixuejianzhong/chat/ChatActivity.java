@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.github.ielse.imagewatcher.j_2;
+import com.github.ielse.imagewatcher.ImageWatcherHelper;
 import com.torvotro.commom.base.activity.BaseActivity;
 import com.torvotro.commom.httplib.bean.UploadEvent;
 import com.torvotro.commom.httplib.rx.RxBus;
@@ -31,7 +31,7 @@ import com.torvotro.yixuejianzhong.databinding.ActivityChatBinding;
 import com.torvotro.yixuejianzhong.db.AppDatabase;
 import com.torvotro.yixuejianzhong.db.entity.ChatMessage;
 import com.torvotro.yixuejianzhong.util.KeyboardUtils;
-import com.torvotro.yixuejianzhong.util.ScreenUtils2;
+import com.torvotro.commom.utils.ScreenUtils2;
 import com.torvotro.yixuejianzhong.view.ChatMorePopup;
 import com.umeng.analytics.MobclickAgent;
 import com.zhihu.matisse.Matisse;
@@ -77,7 +77,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, com.torvotro
     private String userName;
     private boolean autoScroll = true;
     String inputText = "";
-    j_2 imageWatcher;
+    ImageWatcherHelper imageWatcher;
 
     /**
      * Runtime permissions exist only from API 23 (M), so older devices open the picker at once.
@@ -104,8 +104,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, com.torvotro
      */
     final void loadChatHistory() {
         addSubscrebe(AppDatabase.getInstance(MyApp.getInstance()).chatDao().getChatsBetween(currentUserId, currentUserId, targetUserId)
-                .a(RxSchedulers.ioMainFlowable())
-                .b(new MessageListConsumer(this), new ErrorConsumer(this)));
+                .compose(RxSchedulers.ioMainFlowable())
+                .subscribe(new MessageListConsumer(this), new ErrorConsumer(this)));
     }
 
     final void hidePanels() {
@@ -140,8 +140,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, com.torvotro
         addSubscrebe(
                 RxBus.getInstance()
                         .toFlowable(UploadEvent.class)
-                        .a(RxSchedulers.ioMainFlowable())
-                        .k(new UploadImageCallback(this))
+                        .compose(RxSchedulers.ioMainFlowable())
+                        .subscribe(new UploadImageCallback(this))
         );
     }
 
@@ -198,14 +198,14 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, com.torvotro
             try {
                 Matisse.from(ChatActivity.this)
                         .choose(mimeTypes)
-                        .b(true)
+                        .countable(true)
                         .captureStrategy(new CaptureStrategy(true, "com.torvotro.yixuejianzhong.FileProvider"))
-                        .c(true)
-                        .d(1)
-                        .e(-1)
+                        .capture(true)
+                        .maxSelectable(1)
+                        .restrictOrientation(-1)
                         .thumbnailScale(0.85f)
                         .imageEngine(new GlideImageLoader())
-                        .a(102);
+                        .forResult(102);
             } catch (Exception e) {
                 showErrorToast("\u8bf7\u68c0\u67e5\u4f60\u7684\u6743\u9650");
             }
@@ -220,14 +220,14 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, com.torvotro
                 try {
                     Matisse.from(ChatActivity.this)
                             .choose(mimeTypes)
-                            .b(true)
+                            .countable(true)
                             .captureStrategy(new CaptureStrategy(true, "com.torvotro.yixuejianzhong.FileProvider"))
-                            .c(true)
-                            .d(1)
-                            .e(-1)
+                            .capture(true)
+                            .maxSelectable(1)
+                            .restrictOrientation(-1)
                             .thumbnailScale(0.85f)
                             .imageEngine(new GlideImageLoader())
-                            .a(102);
+                            .forResult(102);
                 } catch (Exception e) {
                     showErrorToast("\u8bf7\u68c0\u67e5\u4f60\u7684\u6743\u9650");
                 }
@@ -271,9 +271,9 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, com.torvotro
         initRecyclerView();
         subscribeUploadEvents();
         initEmojiPanel();
-        imageWatcher = j_2.a(ChatActivity.this, new ImageWatcherLoader())
-                .b(io.github.rockerhieu.emojicon.a.a_2.a(ChatActivity.this))
-                .a(R.mipmap.error_picture);
+        imageWatcher = ImageWatcherHelper.with(ChatActivity.this, new ImageWatcherLoader())
+                .setTranslucentStatus(io.github.rockerhieu.emojicon.a.a_2.a(ChatActivity.this))
+                .setErrorImageRes(R.mipmap.error_picture);
     }
 
     @Override
@@ -282,16 +282,16 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, com.torvotro
 
         // Only the picker result is handled, and only when it was accepted.
         if (Activity.RESULT_OK == resultCode && requestCode == 102) {
-            List<String> mSelected = Matisse.b(data);
+            List<String> mSelected = Matisse.obtainPathResult(data);
             // Only the first selected path is compressed, and get(0) expects at least one path in
             // the selection.
             String path = mSelected.get(0);
             // The progress dialog goes up before the asynchronous compression, which reports to
             // ImageCompressListener.
             showProgressDialog();
-            Luban.with(this).b(path)
-                    .a(100)
-                    .a(new ImageCompressListener(this)).b();
+            Luban.with(this).load(path)
+                    .ignoreBy(100)
+                    .setCompressListener(new ImageCompressListener(this)).launch();
         }
 
     }

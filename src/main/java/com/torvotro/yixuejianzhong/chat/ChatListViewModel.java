@@ -25,8 +25,8 @@ public class ChatListViewModel extends BaseViewModel {
                 .create(Api.class);
         addSubscrebe(
                 apiClient.getGroupInfo(groupId)
-                        .a(RxSchedulers.ioMain())
-                        .b(callback::onSuccess, callback::onError)
+                        .compose(RxSchedulers.ioMain())
+                        .subscribe(callback::onSuccess, callback::onError)
         );
     }
 
@@ -37,8 +37,8 @@ public class ChatListViewModel extends BaseViewModel {
                 .create(Api.class);
         addSubscrebe(
                 apiClient.getRongUserInfo(userId)
-                        .a(RxSchedulers.ioMain())
-                        .b(callback::onSuccess, callback::onError)
+                        .compose(RxSchedulers.ioMain())
+                        .subscribe(callback::onSuccess, callback::onError)
         );
     }
 }

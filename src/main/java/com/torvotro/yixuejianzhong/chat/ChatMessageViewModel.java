@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 
 import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.base.callback.ResultCallback;
-import com.torvotro.commom.httplib.utils.RxSchedulers;
+import com.torvotro.commom.httplib.rx.RxSchedulers;
 import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.db.AppDatabase;
 

@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.commom.httplib.RetrofitClient;
-import com.torvotro.commom.httplib.utils.RxSchedulers;
+import com.torvotro.commom.httplib.rx.RxSchedulers;
 import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.bean.PostChatLoginbean;
 import com.torvotro.yixuejianzhong.config.Api;

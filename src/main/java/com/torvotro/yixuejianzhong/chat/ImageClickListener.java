@@ -25,6 +25,6 @@ class ImageClickListener  implements ChatAdapter.OnImageClickListener{
         imageViews.put(0, view);
         List<Uri> uris = new ArrayList<Uri>();
         uris.add(Uri.parse(url));
-        activity.imageWatcher.a(view,imageViews,uris);
+        activity.imageWatcher.show(view,imageViews,uris);
     }
 }

@@ -9,14 +9,14 @@ import com.github.ielse.imagewatcher.ImageWatcher;
 /**
  * 图片点击放大的加载器
  */
-class ImageWatcherLoader implements ImageWatcher.f_2 {
+class ImageWatcherLoader implements ImageWatcher.Loader {
 
     /**
      * Glide is bound to the given context, and each request gets its own target, so results reach
      * only that request's callback.
      */
     @Override
-    public void a(Context context, Uri uri, ImageWatcher.e_2 callback) {
+    public void load(Context context, Uri uri, ImageWatcher.LoadCallback callback) {
         Glide
                 .with(context)
                 .load(uri)

@@ -23,8 +23,8 @@ public class StudentApplyViewModel extends BaseViewModel {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance())
                 .create(Api.class)
                 .getStudentApply(page)
-                .a(RxSchedulers.applySchedulers())
-                .b(callback::onSuccess, callback::onError));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(callback::onSuccess, callback::onError));
     }
 
     /**
@@ -35,7 +35,7 @@ public class StudentApplyViewModel extends BaseViewModel {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance())
                 .create(Api.class)
                 .putApplyResult(id, result)
-                .a(RxSchedulers.applySchedulers())
-                .b(callback::onSuccess, callback::onError));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(callback::onSuccess, callback::onError));
     }
 }

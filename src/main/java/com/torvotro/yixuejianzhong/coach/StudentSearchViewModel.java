@@ -23,7 +23,7 @@ public class StudentSearchViewModel extends BaseViewModel {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance())
                 .create(Api.class)
                 .getStudentsList(null, null, keyword, page + "")
-                .a(RxSchedulers.applySchedulers())
-                .b(callback::onSuccess, callback::onError));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(callback::onSuccess, callback::onError));
     }
 }

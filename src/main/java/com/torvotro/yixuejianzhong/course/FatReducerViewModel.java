@@ -1,7 +1,7 @@
 package com.torvotro.yixuejianzhong.course;
 
 import android.app.Application;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 
 import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.base.callback.ResultCallback;
@@ -16,7 +16,7 @@ import com.torvotro.yixuejianzhong.config.Api;
  */
 public class FatReducerViewModel extends BaseViewModel {
 
-    public FatReducerViewModel(@F Application application) {
+    public FatReducerViewModel(@NonNull Application application) {
         super(application);
     }
 
@@ -39,7 +39,7 @@ public class FatReducerViewModel extends BaseViewModel {
     }
 
     //添加减肥感受
-    public void postFatFeel2(@F String content,ResultCallback callback)
+    public void postFatFeel2(@NonNull String content,ResultCallback callback)
     {
       addSubscrebe(RetrofitClient.with(MyApp.getInstance()).create(Api.class)
       .postFatFeel(content)

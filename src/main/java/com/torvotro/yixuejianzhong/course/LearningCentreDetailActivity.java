@@ -2,7 +2,7 @@ package com.torvotro.yixuejianzhong.course;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -83,7 +83,7 @@ implements View.OnClickListener{
 
 
     //启动
-    public static void start (Activity activity, @F String courseId)
+    public static void start (Activity activity, @NonNull String courseId)
     {
         // The id travels as a string extra and is read back in initData.
         Intent intent = new Intent(activity,LearningCentreDetailActivity.class);

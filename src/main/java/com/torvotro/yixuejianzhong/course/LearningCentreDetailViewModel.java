@@ -1,7 +1,7 @@
 package com.torvotro.yixuejianzhong.course;
 
 import android.app.Application;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 
 import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.base.callback.ResultCallback;
@@ -12,12 +12,12 @@ import com.torvotro.yixuejianzhong.config.Api;
 
 public class LearningCentreDetailViewModel extends BaseViewModel {
 
-    public LearningCentreDetailViewModel(@F Application application) {
+    public LearningCentreDetailViewModel(@NonNull Application application) {
         super(application);
     }
 
     //加载课程详情接口
-    public void fetchDetail (@F String courseId,ResultCallback callback)
+    public void fetchDetail (@NonNull String courseId,ResultCallback callback)
     {
         // courseId is passed as given. The callback closes the progress dialog on both success and
         // error.

@@ -1,7 +1,7 @@
 package com.torvotro.yixuejianzhong.course;
 
 import android.app.Application;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 
 import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.base.callback.ResultCallback;
@@ -12,12 +12,12 @@ import com.torvotro.yixuejianzhong.config.Api;
 
 public class LearningCentreViewModel extends BaseViewModel {
 
-    public LearningCentreViewModel(@F Application application) {
+    public LearningCentreViewModel(@NonNull Application application) {
         super(application);
     }
 
     //学习列表接口
-    public void fetchList (@F String page,ResultCallback callback)
+    public void fetchList (@NonNull String page,ResultCallback callback)
     {
         // The page size is fixed at "15" and the page is passed as a string.
         addSubscrebe(RetrofitClient.with(MyApp.getInstance()).create(Api.class)
@@ -27,7 +27,7 @@ public class LearningCentreViewModel extends BaseViewModel {
     }
 
     //学习消费接口
-    public void consumePoint2 (@F int type,String contentId,ResultCallback callback)
+    public void consumePoint2 (@NonNull int type,String contentId,ResultCallback callback)
     {
         // type is 1 for video and 2 for text, as set by LearningCentreChildClickListener.
         // contentId is the item's id as a string.

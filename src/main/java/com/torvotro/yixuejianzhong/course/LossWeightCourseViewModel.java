@@ -1,7 +1,7 @@
 package com.torvotro.yixuejianzhong.course;
 
 import android.app.Application;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 
 import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.base.callback.ResultCallback;
@@ -12,7 +12,7 @@ import com.torvotro.yixuejianzhong.config.Api;
 
 public class LossWeightCourseViewModel extends BaseViewModel {
 
-    public LossWeightCourseViewModel(@F Application application) {
+    public LossWeightCourseViewModel(@NonNull Application application) {
         super(application);
     }
 

@@ -77,9 +77,9 @@ public class ItemIntegralBinding extends IntegralBindingBase {
 
                     // The created date goes to textView1, the points to textView2 and the
                     // description to descView.
-                    android.databinding.a.U.d(this.textView1, createdDate);
-                    android.databinding.a.U.d(this.textView2, pointStr);
-                    android.databinding.a.U.d(this.descView, dataBeanDesc);
+                    android.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, createdDate);
+                    android.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, pointStr);
+                    android.databinding.adapters.TextViewBindingAdapter.setText(this.descView, dataBeanDesc);
                 }
             }
     }

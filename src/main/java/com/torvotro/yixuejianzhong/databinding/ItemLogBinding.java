@@ -88,11 +88,11 @@ public class ItemLogBinding extends AboveLogItemBinding {
 
                     // Time, fat text, weight, fat amount and BMI go to textView1 through
                     // textView5, in that order.
-                    android.databinding.a.U.d(this.textView1, timeStr);
-                    android.databinding.a.U.d(this.textView2, fatText);
-                    android.databinding.a.U.d(this.textView3, weightStr);
-                    android.databinding.a.U.d(this.textView4, fatamountStr);
-                    android.databinding.a.U.d(this.textView5, bmiValue);
+                    android.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, timeStr);
+                    android.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, fatText);
+                    android.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, weightStr);
+                    android.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, fatamountStr);
+                    android.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, bmiValue);
                 }
             }
     }

@@ -4,6 +4,7 @@ import android.arch.persistence.db.SupportSQLiteDatabase;
 import android.arch.persistence.db.SupportSQLiteOpenHelper;
 import android.arch.persistence.room.DatabaseConfiguration;
 import android.arch.persistence.room.InvalidationTracker;
+import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.RoomOpenHelper;
 
 import com.torvotro.yixuejianzhong.db.dao.AppDatabase2;
@@ -18,6 +19,8 @@ import com.torvotro.yixuejianzhong.db.dao.DownloadDao;
 import com.torvotro.yixuejianzhong.db.dao.DownloadDao_Impl;
 import com.torvotro.yixuejianzhong.db.dao.UserDao;
 import com.torvotro.yixuejianzhong.db.dao.UserDaoImpl;
+
+import java.util.List;
 
 /**
  * Each DAO is built lazily, at most once per database, using a check, lock, check-again pattern.
@@ -121,52 +124,66 @@ public class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Empties all six tables but keeps their schema. The deletes run between super.b() and
-     * super.l(). The finally block calls super.f() even if a delete throws.
+     * Empties all six tables but keeps their schema. The deletes run between beginTransaction() and
+     * setTransactionSuccessful(). The finally block calls endTransaction() even if a delete throws.
      */
     @Override
-    public void c() {
-        super.a();
-        SupportSQLiteDatabase _db = super.i().c();
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
-            super.b();
-            _db.g("DELETE FROM `chat`");
-            _db.g("DELETE FROM `md5`");
-            _db.g("DELETE FROM `download`");
-            _db.g("DELETE FROM `bottle`");
-            _db.g("DELETE FROM `user`");
-            _db.g("DELETE FROM `device`");
-            super.l();
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `chat`");
+            _db.execSQL("DELETE FROM `md5`");
+            _db.execSQL("DELETE FROM `download`");
+            _db.execSQL("DELETE FROM `bottle`");
+            _db.execSQL("DELETE FROM `user`");
+            _db.execSQL("DELETE FROM `device`");
+            super.setTransactionSuccessful();
         } finally {
-            super.f();
+            super.endTransaction();
             // A full WAL checkpoint runs next, and its cursor is closed at once so it is not
-            // leaked. VACUUM runs only when V() returns false, since SQLite refuses VACUUM inside
-            // an open transaction.
-            _db.i("PRAGMA wal_checkpoint(FULL)").close();
-            if (!_db.V()) {
-                _db.g("VACUUM");
+            // leaked. VACUUM runs only when inTransaction() returns false, since SQLite refuses
+            // VACUUM inside an open transaction.
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
             }
         }
     }
 
+    // TableCreationCallback is not a RoomDatabase subclass, so it reaches these protected members
+    // of RoomDatabase through the three methods below.
+    List<RoomDatabase.Callback> getCallbacks() {
+        return mCallbacks;
+    }
+
+    void setDatabase(SupportSQLiteDatabase db) {
+        mDatabase = db;
+    }
+
+    void initInvalidationTracker(SupportSQLiteDatabase db) {
+        internalInitInvalidationTracker(db);
+    }
+
     @Override
-    protected InvalidationTracker e() {
+    protected InvalidationTracker createInvalidationTracker() {
         // These names must match the tables created in TableCreationCallback. A table left out
         // here is not tracked for changes.
         return new InvalidationTracker(this, "chat","md5","download","bottle","user","device");
     }
 
     @Override
-    protected SupportSQLiteOpenHelper a(DatabaseConfiguration _configuration) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration _configuration) {
         // The version 3 here must equal the @Database version. The first hash must equal the value
         // TableCreationCallback writes into room_master_table.
         RoomOpenHelper _openCallback = new RoomOpenHelper(_configuration, new TableCreationCallback(this, 3),
                 "009bc1b162c3a318811038aca60c6d48", "d211c58d129e527e6ab303c5d015a3fa");
-        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_configuration.b)
-                .name(_configuration.c)
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_configuration.context)
+                .name(_configuration.name)
                 .callback(_openCallback)
-                .a();
-        final SupportSQLiteOpenHelper _helper = _configuration.a.create(_sqliteConfig);
+                .build();
+        final SupportSQLiteOpenHelper _helper = _configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 }

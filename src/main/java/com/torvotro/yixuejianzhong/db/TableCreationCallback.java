@@ -8,8 +8,8 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 /**
- * Creates, drops and checks the six tables for schema version 3. Every column created in a() must
- * agree with the expectations in e(), or opening the database fails.
+ * Creates, drops and checks the six tables for schema version 3. Every column created in createAllTables() must
+ * agree with the expectations in validateMigration(), or opening the database fails.
  */
 class TableCreationCallback extends RoomOpenHelper.Delegate {
     final AppDatabase_Impl database;
@@ -25,17 +25,17 @@ class TableCreationCallback extends RoomOpenHelper.Delegate {
      * AUTOINCREMENT, so SQLite may reuse the ids of deleted rows.
      */
     @Override
-    public void a(SupportSQLiteDatabase db) {
-        db.g("CREATE TABLE IF NOT EXISTS `chat` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uid` INTEGER NOT NULL, `username` TEXT, `headimg` TEXT, `self_headimg` TEXT, `to_user_id` INTEGER NOT NULL, `from_user_id` INTEGER NOT NULL, `content` TEXT, `created_time` TEXT, `is_self` INTEGER NOT NULL, `isread` INTEGER NOT NULL, `type` INTEGER NOT NULL, `message_type` TEXT, `help_user_num` TEXT, `help_less_fat` TEXT, `sex` INTEGER NOT NULL, `user_age` TEXT)");
-        db.g("CREATE TABLE IF NOT EXISTS `md5` (`id` INTEGER NOT NULL, `md5` TEXT, `path` TEXT, `state` INTEGER NOT NULL, `finished` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        db.g("CREATE TABLE IF NOT EXISTS `download` (`id` INTEGER NOT NULL, `download` INTEGER NOT NULL, `zip` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        db.g("CREATE TABLE IF NOT EXISTS `bottle` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uid` INTEGER NOT NULL, `send_id` INTEGER NOT NULL, `username` TEXT, `headimg` TEXT, `content` TEXT, `created_at` TEXT)");
-        db.g("CREATE TABLE IF NOT EXISTS `user` (`visitor_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user_id` INTEGER NOT NULL, `name` TEXT, `sex` INTEGER NOT NULL, `age` INTEGER NOT NULL, `height` INTEGER NOT NULL, `weight` TEXT, `weight_type` TEXT, `date` TEXT, `isEdit` INTEGER NOT NULL)");
-        db.g("CREATE TABLE IF NOT EXISTS `device` (`device_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `device_mac` TEXT, `device_name` TEXT)");
+    public void createAllTables(SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `chat` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uid` INTEGER NOT NULL, `username` TEXT, `headimg` TEXT, `self_headimg` TEXT, `to_user_id` INTEGER NOT NULL, `from_user_id` INTEGER NOT NULL, `content` TEXT, `created_time` TEXT, `is_self` INTEGER NOT NULL, `isread` INTEGER NOT NULL, `type` INTEGER NOT NULL, `message_type` TEXT, `help_user_num` TEXT, `help_less_fat` TEXT, `sex` INTEGER NOT NULL, `user_age` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `md5` (`id` INTEGER NOT NULL, `md5` TEXT, `path` TEXT, `state` INTEGER NOT NULL, `finished` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `download` (`id` INTEGER NOT NULL, `download` INTEGER NOT NULL, `zip` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `bottle` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uid` INTEGER NOT NULL, `send_id` INTEGER NOT NULL, `username` TEXT, `headimg` TEXT, `content` TEXT, `created_at` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `user` (`visitor_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user_id` INTEGER NOT NULL, `name` TEXT, `sex` INTEGER NOT NULL, `age` INTEGER NOT NULL, `height` INTEGER NOT NULL, `weight` TEXT, `weight_type` TEXT, `date` TEXT, `isEdit` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `device` (`device_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `device_mac` TEXT, `device_name` TEXT)");
         // The row with id 42 holds the identity hash. It must equal the first hash passed to
         // RoomOpenHelper in AppDatabase_Impl, or the hash check on open does not match.
-        db.g("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.g("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"009bc1b162c3a318811038aca60c6d48\")");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"009bc1b162c3a318811038aca60c6d48\")");
     }
 
     /**
@@ -43,44 +43,44 @@ class TableCreationCallback extends RoomOpenHelper.Delegate {
      * not matter because no table has foreign keys.
      */
     @Override
-    public void b(SupportSQLiteDatabase db) {
-        db.g("DROP TABLE IF EXISTS `chat`");
-        db.g("DROP TABLE IF EXISTS `md5`");
-        db.g("DROP TABLE IF EXISTS `download`");
-        db.g("DROP TABLE IF EXISTS `bottle`");
-        db.g("DROP TABLE IF EXISTS `user`");
-        db.g("DROP TABLE IF EXISTS `device`");
+    public void dropAllTables(SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `chat`");
+        db.execSQL("DROP TABLE IF EXISTS `md5`");
+        db.execSQL("DROP TABLE IF EXISTS `download`");
+        db.execSQL("DROP TABLE IF EXISTS `bottle`");
+        db.execSQL("DROP TABLE IF EXISTS `user`");
+        db.execSQL("DROP TABLE IF EXISTS `device`");
     }
 
     /**
-     * Runs a(db) on each entry of database.h when h is set. The size is read once, before the
-     * loop.
+     * Runs onCreate(db) on each registered callback, if there are any. The size is read once,
+     * before the loop.
      */
     @Override
-    protected void c(SupportSQLiteDatabase db) {
-        if (this.database.h != null) {
+    protected void onCreate(SupportSQLiteDatabase db) {
+        if (this.database.getCallbacks() != null) {
             int i = 0;
-            int size = this.database.h.size();
+            int size = this.database.getCallbacks().size();
             while (i < size) {
-                this.database.h.get(i).a(db);
+                this.database.getCallbacks().get(i).onCreate(db);
                 i = i + 1;
             }
         }
     }
 
     /**
-     * database.c is assigned before database.a(db) and the h entries run, so db is already stored
-     * when they are called.
+     * The database is stored before the invalidation tracker is set up and the callbacks run, so it
+     * is already in place when they are called.
      */
     @Override
-    public void d(SupportSQLiteDatabase db) {
-        this.database.c = db;
-        this.database.a(db);
-        if (this.database.h != null) {
+    public void onOpen(SupportSQLiteDatabase db) {
+        this.database.setDatabase(db);
+        this.database.initInvalidationTracker(db);
+        if (this.database.getCallbacks() != null) {
             int i = 0;
-            int size = this.database.h.size();
+            int size = this.database.getCallbacks().size();
             while (i < size) {
-                this.database.h.get(i).b(db);
+                this.database.getCallbacks().get(i).onOpen(db);
                 i = i + 1;
             }
         }
@@ -88,7 +88,7 @@ class TableCreationCallback extends RoomOpenHelper.Delegate {
 
     // Verifies that every table on disk matches the expected schema
     @Override
-    protected void e(SupportSQLiteDatabase db) {
+    protected void validateMigration(SupportSQLiteDatabase db) {
         // Each Column takes a name, an SQL type, a not-null flag and a primary key position, which
         // is 1 for the key and 0 otherwise. The map capacity matches the 17 columns of the CREATE
         // statement.
@@ -114,19 +114,19 @@ class TableCreationCallback extends RoomOpenHelper.Delegate {
         // mirroring the CREATE statement.
         chatColumns.put("sex", new TableInfo.Column("sex", "INTEGER", true, 0));
         chatColumns.put("user_age", new TableInfo.Column("user_age", "TEXT", false, 0));
-        // No foreign keys or indices are expected. Adding one to a table in a() means adding it
+        // No foreign keys or indices are expected. Adding one to a table in createAllTables() means adding it
         // here too, or the comparison fails.
         HashSet<TableInfo.ForeignKey> chatForeignKeys = new HashSet<>(0);
         HashSet<TableInfo.Index> chatIndices = new HashSet<>(0);
         TableInfo chatInfo = new TableInfo("chat", chatColumns, chatForeignKeys, chatIndices);
-        TableInfo existingChatInfo = TableInfo.a(db, "chat");
+        TableInfo existingChatInfo = TableInfo.read(db, "chat");
         // Any difference between the expected and on-disk layouts throws and aborts the open. The
         // message shows both layouts.
         if (!chatInfo.equals(existingChatInfo)) {
             throw new IllegalStateException("Migration didn't properly handle chat(com.torvotro.yixuejianzhong.db.bean.Chat).\n Expected:\n" + chatInfo + "\n Found:\n" + existingChatInfo);
         }
         // md5 is keyed on id without AUTOINCREMENT. Its five columns must match the CREATE
-        // statement in a().
+        // statement in createAllTables().
         HashMap<String, TableInfo.Column> md5Columns = new HashMap<>(5);
         md5Columns.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
         md5Columns.put("md5", new TableInfo.Column("md5", "TEXT", false, 0));
@@ -136,7 +136,7 @@ class TableCreationCallback extends RoomOpenHelper.Delegate {
         HashSet<TableInfo.ForeignKey> md5ForeignKeys = new HashSet<>(0);
         HashSet<TableInfo.Index> md5Indices = new HashSet<>(0);
         TableInfo md5Info = new TableInfo("md5", md5Columns, md5ForeignKeys, md5Indices);
-        TableInfo existingMd5Info = TableInfo.a(db, "md5");
+        TableInfo existingMd5Info = TableInfo.read(db, "md5");
         if (!md5Info.equals(existingMd5Info)) {
             throw new IllegalStateException("Migration didn't properly handle md5(com.torvotro.yixuejianzhong.db.bean.Md5).\n Expected:\n" + md5Info + "\n Found:\n" + existingMd5Info);
         }
@@ -148,7 +148,7 @@ class TableCreationCallback extends RoomOpenHelper.Delegate {
         HashSet<TableInfo.ForeignKey> downloadForeignKeys = new HashSet<>(0);
         HashSet<TableInfo.Index> downloadIndices = new HashSet<>(0);
         TableInfo downloadInfo = new TableInfo("download", downloadColumns, downloadForeignKeys, downloadIndices);
-        TableInfo existingDownloadInfo = TableInfo.a(db, "download");
+        TableInfo existingDownloadInfo = TableInfo.read(db, "download");
         if (!downloadInfo.equals(existingDownloadInfo)) {
             throw new IllegalStateException("Migration didn't properly handle download(com.torvotro.yixuejianzhong.db.dao.Download).\n Expected:\n" + downloadInfo + "\n Found:\n" + existingDownloadInfo);
         }
@@ -163,7 +163,7 @@ class TableCreationCallback extends RoomOpenHelper.Delegate {
         HashSet<TableInfo.ForeignKey> bottleForeignKeys = new HashSet<>(0);
         HashSet<TableInfo.Index> bottleIndices = new HashSet<>(0);
         TableInfo bottleInfo = new TableInfo("bottle", bottleColumns, bottleForeignKeys, bottleIndices);
-        TableInfo existingBottleInfo = TableInfo.a(db, "bottle");
+        TableInfo existingBottleInfo = TableInfo.read(db, "bottle");
         if (!bottleInfo.equals(existingBottleInfo)) {
             throw new IllegalStateException("Migration didn't properly handle bottle(com.torvotro.yixuejianzhong.db.bean.MyBottle).\n Expected:\n" + bottleInfo + "\n Found:\n" + existingBottleInfo);
         }
@@ -182,7 +182,7 @@ class TableCreationCallback extends RoomOpenHelper.Delegate {
         HashSet<TableInfo.ForeignKey> userForeignKeys = new HashSet<>(0);
         HashSet<TableInfo.Index> userIndices = new HashSet<>(0);
         TableInfo userInfo = new TableInfo("user", userColumns, userForeignKeys, userIndices);
-        TableInfo existingUserInfo = TableInfo.a(db, "user");
+        TableInfo existingUserInfo = TableInfo.read(db, "user");
         if (!userInfo.equals(existingUserInfo)) {
             throw new IllegalStateException("Migration didn't properly handle user(com.torvotro.yixuejianzhong.db.bean.User).\n Expected:\n" + userInfo + "\n Found:\n" + existingUserInfo);
         }
@@ -194,7 +194,7 @@ class TableCreationCallback extends RoomOpenHelper.Delegate {
         HashSet<TableInfo.ForeignKey> deviceForeignKeys = new HashSet<>(0);
         HashSet<TableInfo.Index> deviceIndices = new HashSet<>(0);
         TableInfo deviceInfo = new TableInfo("device", deviceColumns, deviceForeignKeys, deviceIndices);
-        TableInfo existingDeviceInfo = TableInfo.a(db, "device");
+        TableInfo existingDeviceInfo = TableInfo.read(db, "device");
         if (!deviceInfo.equals(existingDeviceInfo)) {
             throw new IllegalStateException("Migration didn't properly handle device(com.torvotro.yixuejianzhong.db.bean.Device).\n Expected:\n" + deviceInfo + "\n Found:\n" + existingDeviceInfo);
         }

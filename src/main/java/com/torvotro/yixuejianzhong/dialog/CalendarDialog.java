@@ -16,7 +16,7 @@ import com.torvotro.yixuejianzhong.R;
  * DateSelectListener.
  */
 public class CalendarDialog extends android.support.v7.app.AppCompatDialogFragment implements
-        CalendarView.j_2, CalendarView.e_2 {
+        CalendarView.OnYearChangeListener, CalendarView.OnCalendarSelectListener {
     TextView monthDayText, yearText;
     TextView lunarText;
     TextView currentDayText;
@@ -32,7 +32,7 @@ public class CalendarDialog extends android.support.v7.app.AppCompatDialogFragme
      * @param year 比如：2016
      */
     @Override
-    public void b(int year) {
+    public void onYearChange(int year) {
         monthDayText.setText(String.valueOf(year));
     }
 
@@ -43,18 +43,18 @@ public class CalendarDialog extends android.support.v7.app.AppCompatDialogFragme
      * @param isClick  是否点击
      */
     @Override
-    public void a(com.haibin.calendarview.d_2 calendar, boolean isClick) {
+    public void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
         lunarText.setVisibility(View.VISIBLE);
         yearText.setVisibility(View.VISIBLE);
         // Month and day come from the selected entry. For example, 3 and 5 give "3月5日".
-        monthDayText.setText(calendar.g() + "月" + calendar.b() + "日");
-        yearText.setText(String.valueOf(calendar.o()));
-        lunarText.setText(calendar.e());
-        selectedYear = calendar.o();
+        monthDayText.setText(calendar.getMonth() + "月" + calendar.getDay() + "日");
+        yearText.setText(String.valueOf(calendar.getYear()));
+        lunarText.setText(calendar.getLunar());
+        selectedYear = calendar.getYear();
         // The listener is optional, so a selection with no listener set only updates the header
         // texts.
         if (dateListener != null) {
-            dateListener.onDateSelected(calendar.l());
+            dateListener.onDateSelected(calendar.getTimeInMillis());
         }
     }
 
@@ -63,7 +63,7 @@ public class CalendarDialog extends android.support.v7.app.AppCompatDialogFragme
      * Empty override, so this callback has no effect in this dialog.
      */
     @Override
-    public void a(com.haibin.calendarview.d_2 calendar) {
+    public void onCalendarOutOfRange(com.haibin.calendarview.Calendar calendar) {
     }
 
     /**

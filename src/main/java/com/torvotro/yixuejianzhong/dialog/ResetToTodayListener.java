@@ -13,6 +13,6 @@ class ResetToTodayListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        dialog.calendarView.h();
+        dialog.calendarView.scrollToCurrent();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * 单个选项监听
  */
-class SelectItemClickListener implements com.chad.library.a.a.l_2.d_2 {
+class SelectItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     final SelectPopupWindow popup;
 
     SelectItemClickListener(SelectPopupWindow popup) {
@@ -13,7 +13,7 @@ class SelectItemClickListener implements com.chad.library.a.a.l_2.d_2 {
     }
 
     @Override
-    public void a(com.chad.library.a.a.l_2 adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // Reports the position before closing. dismiss() also restores the activity's full window
         // alpha.
         if (popup.itemListener != null) {

@@ -2,7 +2,7 @@ package com.torvotro.yixuejianzhong.find;
 
 import android.view.View;
 
-class FindCategoryClickListener implements com.chad.library.a.a.l_2.d_2 {
+class FindCategoryClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     final FindKnowledgeDetailActivity activity;
 
     FindCategoryClickListener(FindKnowledgeDetailActivity activity) {
@@ -10,7 +10,7 @@ class FindCategoryClickListener implements com.chad.library.a.a.l_2.d_2 {
     }
 
     @Override
-    public void a(com.chad.library.a.a.l_2 adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // Finishes this screen before launching the next, so picking a category replaces the
         // detail screen instead of stacking one more.
         activity.finish();

@@ -1,7 +1,7 @@
 package com.torvotro.yixuejianzhong.find;
 
 import android.os.Bundle;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -91,7 +91,7 @@ public class FindFoodFragment extends BaseRefreshFragment<FragmentFoodBinding2, 
      * The id and the base class's page are sent as strings. The view model asks for 20 items per
      * page.
      */
-    final void loadFoods(@F String catId) {
+    final void loadFoods(@NonNull String catId) {
         // The loading view is shown before the request starts.
         showLoading();
         viewModel.loadFoodWeights(catId, page + "", new FoodListCallback(this));

@@ -1,7 +1,7 @@
 package com.torvotro.yixuejianzhong.find;
 
 import android.app.Application;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 
 import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.base.callback.ResultCallback;
@@ -12,7 +12,7 @@ import com.torvotro.yixuejianzhong.config.Api;
 
 public class FindFoodViewModel extends BaseViewModel {
 
-    public FindFoodViewModel(@F Application application) {
+    public FindFoodViewModel(@NonNull Application application) {
         super(application);
     }
 
@@ -33,7 +33,7 @@ public class FindFoodViewModel extends BaseViewModel {
      * The Api call takes (page, size, catId), in a different order from this method's parameters.
      * The page size is fixed at "20".
      */
-    public void loadFoodWeights(@F String catId, @F String page, ResultCallback callback) {
+    public void loadFoodWeights(@NonNull String catId, @NonNull String page, ResultCallback callback) {
         // getFoodWeights
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance())
                 .create(Api.class)

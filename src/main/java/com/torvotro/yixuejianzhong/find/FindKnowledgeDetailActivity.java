@@ -6,7 +6,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
@@ -228,7 +228,7 @@ public class FindKnowledgeDetailActivity extends BaseActivity<ActivityFindDetail
      * Any string is accepted. A null or empty id still opens the page, which then only shows the
      * "数据异常" toast.
      */
-    public static void launch(Activity activity, @F String articleId) {
+    public static void launch(Activity activity, @NonNull String articleId) {
         Intent intent = new Intent(activity, FindKnowledgeDetailActivity.class);
         intent.putExtra(EXTRA_ID_KEY, articleId);
         activity.startActivity(intent);

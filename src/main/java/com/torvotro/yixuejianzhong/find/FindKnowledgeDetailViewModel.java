@@ -1,7 +1,7 @@
 package com.torvotro.yixuejianzhong.find;
 
 import android.app.Application;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 
 import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.base.callback.ResultCallback;
@@ -16,14 +16,14 @@ import com.torvotro.yixuejianzhong.config.Api;
  */
 public class FindKnowledgeDetailViewModel extends BaseViewModel {
 
-    public FindKnowledgeDetailViewModel(@F Application application) {
+    public FindKnowledgeDetailViewModel(@NonNull Application application) {
         super(application);
     }
 
     /**
      * articleId is passed through unchecked. Null or empty values reach the Api call.
      */
-    public void loadCategoryList(@F String articleId, ResultCallback callback) {
+    public void loadCategoryList(@NonNull String articleId, ResultCallback callback) {
         // getCategoryList
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance())
                 .create(Api.class)
@@ -35,7 +35,7 @@ public class FindKnowledgeDetailViewModel extends BaseViewModel {
     /**
      * Failures go to callback.onError only. No retry is made here.
      */
-    public void loadArticleDetail(@F String articleId, ResultCallback callback) {
+    public void loadArticleDetail(@NonNull String articleId, ResultCallback callback) {
         // articleDetail
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance())
                 .create(Api.class)
@@ -48,7 +48,7 @@ public class FindKnowledgeDetailViewModel extends BaseViewModel {
      * Collect and cancel-collection use separate endpoints, and the activity chooses between them
      * from its stored state.
      */
-    public void collect(@F String articleId, ResultCallback callback) {
+    public void collect(@NonNull String articleId, ResultCallback callback) {
         // postCollection(articleId)
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance())
                 .create(Api.class)
@@ -61,7 +61,7 @@ public class FindKnowledgeDetailViewModel extends BaseViewModel {
      * Like and cancel-like use separate endpoints, and the activity chooses between them from
      * favoriteState's sibling, likeState.
      */
-    public void like(@F String articleId, ResultCallback callback) {
+    public void like(@NonNull String articleId, ResultCallback callback) {
         // postLike
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance())
                 .create(Api.class)
@@ -70,7 +70,7 @@ public class FindKnowledgeDetailViewModel extends BaseViewModel {
                 .subscribe(callback::onSuccess, callback::onError));
     }
 
-    public void cancelCollection(@F String articleId, ResultCallback callback) {
+    public void cancelCollection(@NonNull String articleId, ResultCallback callback) {
         // postCancelCollection(articleId)
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance())
                 .create(Api.class)
@@ -79,7 +79,7 @@ public class FindKnowledgeDetailViewModel extends BaseViewModel {
                 .subscribe(callback::onSuccess, callback::onError));
     }
 
-    public void cancelLike(@F String articleId, ResultCallback callback) {
+    public void cancelLike(@NonNull String articleId, ResultCallback callback) {
         // postCancelLike
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance())
                 .create(Api.class)

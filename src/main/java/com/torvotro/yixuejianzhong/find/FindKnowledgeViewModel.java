@@ -1,7 +1,7 @@
 package com.torvotro.yixuejianzhong.find;
 
 import android.app.Application;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 
 import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.base.callback.ResultCallback;
@@ -12,14 +12,14 @@ import com.torvotro.yixuejianzhong.config.Api;
 
 public class FindKnowledgeViewModel extends BaseViewModel {
 
-    public FindKnowledgeViewModel(@F Application application) {
+    public FindKnowledgeViewModel(@NonNull Application application) {
         super(application);
     }
 
     /**
      * The first Api argument is null, followed by page and the fixed size "20", in that order.
      */
-    public void loadKnowledgeList(@F String page, ResultCallback callback) {
+    public void loadKnowledgeList(@NonNull String page, ResultCallback callback) {
         // Article List
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance())
                 .create(Api.class)

@@ -1,7 +1,7 @@
 package com.torvotro.yixuejianzhong.find;
 
 import android.app.Application;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 
 import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.base.callback.ResultCallback;
@@ -12,14 +12,14 @@ import com.torvotro.yixuejianzhong.config.Api;
 
 public class FindMotionViewModel extends BaseViewModel {
 
-    public FindMotionViewModel(@F Application application) {
+    public FindMotionViewModel(@NonNull Application application) {
         super(application);
     }
 
     /**
      * page is sent as is, with a fixed page size of "20" and no category filter.
      */
-    public void loadMotions(@F String page, ResultCallback callback) {
+    public void loadMotions(@NonNull String page, ResultCallback callback) {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance())
                 .create(Api.class)
                 .getMotions(page, "20")

@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvotro.yixuejianzhong.home.food.FoodDetailActivity;
 
-class FindSearchFoodClickListener implements BaseQuickAdapter.d_2 {
+class FindSearchFoodClickListener implements BaseQuickAdapter.OnItemClickListener {
     final FindSearchActivity activity;
 
     FindSearchFoodClickListener(FindSearchActivity activity) {
@@ -13,7 +13,7 @@ class FindSearchFoodClickListener implements BaseQuickAdapter.d_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // The position indexes activity.foodItems, so that list has to match the adapter's items.
         // The id is sent on as a String.
         FoodDetailActivity.start(activity.mContext, activity.foodItems.get(position).getId() + "");

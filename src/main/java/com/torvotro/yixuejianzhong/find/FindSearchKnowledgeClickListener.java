@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class FindSearchKnowledgeClickListener implements BaseQuickAdapter.d_2 {
+class FindSearchKnowledgeClickListener implements BaseQuickAdapter.OnItemClickListener {
     final FindSearchActivity activity;
 
     FindSearchKnowledgeClickListener(FindSearchActivity activity) {
@@ -12,7 +12,7 @@ class FindSearchKnowledgeClickListener implements BaseQuickAdapter.d_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // The position indexes activity.knowledgeItems, so that list must stay in step with the
         // clicked adapter.
         FindKnowledgeDetailActivity.launch(activity.mContext, activity.knowledgeItems.get(position).getId() + "");

@@ -2,7 +2,7 @@ package com.torvotro.yixuejianzhong.find;
 
 import android.view.View;
 
-class KnowledgeItemClickListener implements com.chad.library.a.a.l_2.d_2 {
+class KnowledgeItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     final FindKnowledgeFragment fragment;
 
     KnowledgeItemClickListener(FindKnowledgeFragment fragment) {
@@ -10,7 +10,7 @@ class KnowledgeItemClickListener implements com.chad.library.a.a.l_2.d_2 {
     }
 
     @Override
-    public void a(com.chad.library.a.a.l_2 adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // position indexes fragment.data, so that list must match the adapter's order. The id is
         // passed on as a string.
         FindKnowledgeDetailActivity.launch(fragment.activity, "" + fragment.data.get(position).getId());

@@ -1,7 +1,7 @@
 package com.torvotro.yixuejianzhong.game;
 
 import android.app.Application;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 
 import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.base.callback.ResultCallback;
@@ -12,10 +12,10 @@ import com.torvotro.yixuejianzhong.bean.ActivityDetailBean;
 import com.torvotro.yixuejianzhong.bean.GameImgBean;
 import com.torvotro.yixuejianzhong.config.Api;
 
-import g.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 public class GameDetailViewModel extends BaseViewModel {
-    public GameDetailViewModel(@F Application application) {
+    public GameDetailViewModel(@NonNull Application application) {
         super(application);
     }
 
@@ -24,16 +24,16 @@ public class GameDetailViewModel extends BaseViewModel {
      * to the same ResultCallback.
      */
     public void loadActivityDetail(String id, ResultCallback callback) {
-        addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getActivityDetail(id).a(RxSchedulers.applySchedulers()).b((g_2<ActivityDetailBean>) callback::onSuccess, (g_2<Throwable>) callback::onError));
+        addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getActivityDetail(id).compose(RxSchedulers.applySchedulers()).subscribe((Consumer<ActivityDetailBean>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
     }
 
-    public void loadGameImg(@F String gameId, ResultCallback callback) {
-        addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getGameImg(gameId).a(RxSchedulers.applySchedulers()).b((g_2<GameImgBean>) callback::onSuccess, (g_2<Throwable>) callback::onError));
+    public void loadGameImg(@NonNull String gameId, ResultCallback callback) {
+        addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getGameImg(gameId).compose(RxSchedulers.applySchedulers()).subscribe((Consumer<GameImgBean>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
     }
 
     public void postJoinActivity2(String id, ResultCallback callback) {
         // Same join endpoint that GameJoinViewModel.postJoinActivity3 uses.
-        addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).postJoinActivity(id).a(RxSchedulers.applySchedulers()).b((g_2<Object>) callback::onSuccess, (g_2<Throwable>) callback::onError));
+        addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).postJoinActivity(id).compose(RxSchedulers.applySchedulers()).subscribe((Consumer<Object>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
     }
 
     /**

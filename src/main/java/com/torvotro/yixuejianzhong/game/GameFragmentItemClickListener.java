@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class GameFragmentItemClickListener implements BaseQuickAdapter.d_2 {
+class GameFragmentItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     private final GameFragment fragment;
 
@@ -13,7 +13,7 @@ class GameFragmentItemClickListener implements BaseQuickAdapter.d_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes fragment.data directly; the id is passed as a string.
         GameDetailActivity.start(fragment.activity, "" + fragment.data.get(position).getId());
     }

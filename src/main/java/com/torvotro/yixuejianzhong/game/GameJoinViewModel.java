@@ -1,7 +1,7 @@
 package com.torvotro.yixuejianzhong.game;
 
 import android.app.Application;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 
 import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.base.callback.ResultCallback;
@@ -10,10 +10,10 @@ import com.torvotro.commom.httplib.rx.RxSchedulers;
 import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.config.Api;
 
-import g.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 public class GameJoinViewModel extends BaseViewModel {
-    public GameJoinViewModel(@F Application application) {
+    public GameJoinViewModel(@NonNull Application application) {
         super(application);
     }
 
@@ -22,6 +22,6 @@ public class GameJoinViewModel extends BaseViewModel {
      * onSuccess and failures go to onError.
      */
     public void postJoinActivity3(String id, ResultCallback callback) {
-        addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).postJoinActivity(id).a(RxSchedulers.applySchedulers()).b((g_2<Object>) callback::onSuccess, (g_2<Throwable>) callback::onError));
+        addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).postJoinActivity(id).compose(RxSchedulers.applySchedulers()).subscribe((Consumer<Object>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
     }
 }

@@ -1,18 +1,18 @@
 package com.torvotro.yixuejianzhong.game;
 
 import android.app.Application;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 
 import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.commom.httplib.RetrofitClient;
-import com.torvotro.commom.httplib.util.RxSchedulers;
+import com.torvotro.commom.httplib.rx.RxSchedulers;
 import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.bean.GameCodeBean;
 import com.torvotro.yixuejianzhong.config.Api;
 
 public class GameSaveCodeViewModel extends BaseViewModel {
-    public GameSaveCodeViewModel(@F Application application) {
+    public GameSaveCodeViewModel(@NonNull Application application) {
         super(application);
     }
 

@@ -1,9 +1,9 @@
 package com.torvotro.yixuejianzhong.home;
 
-import e.c.a.a.e.f_2;
-import e.c.a.a.g.a.g_2;
+import com.github.mikephil.charting.formatter.IFillFormatter;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 
-class ChartAxisMinimumProvider implements f_2 {
+class ChartAxisMinimumProvider implements IFillFormatter {
     private final HomeFragment fragment;
 
     ChartAxisMinimumProvider(HomeFragment fragment) {
@@ -14,7 +14,7 @@ class ChartAxisMinimumProvider implements f_2 {
      * Ignores both arguments and reads the chart's left axis on every call.
      */
     @Override
-    public float a(e.c.a.a.g.b.f_2 dataProvider, g_2 axis) {
-        return fragment.binding.chart.getAxisLeft().m();
+    public float getFillLinePosition(com.github.mikephil.charting.interfaces.datasets.ILineDataSet dataProvider, LineDataProvider axis) {
+        return fragment.binding.chart.getAxisLeft().getAxisMinimum();
     }
 }

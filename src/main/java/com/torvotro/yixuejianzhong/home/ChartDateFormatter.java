@@ -6,7 +6,7 @@ import com.torvotro.yixuejianzhong.util.ListUtils;
 
 import java.util.List;
 
-class ChartDateFormatter extends e.c.a.a.e.l_2 {
+class ChartDateFormatter extends com.github.mikephil.charting.formatter.ValueFormatter {
     private final List<HomeBean.DataBean.WeightTrendBean.WeightTrendsBean> items;
     private final HomeFragment fragment;
 
@@ -20,7 +20,7 @@ class ChartDateFormatter extends e.c.a.a.e.l_2 {
      * an empty label. Otherwise the record time is shown as "MM/dd".
      */
     @Override
-    public String a(float value) {
+    public String getFormattedValue(float value) {
         HomeBean.DataBean.WeightTrendBean.WeightTrendsBean item = ListUtils.getItem(items, (int) value);
         if (item == null) {
             return "";

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.torvotro.yixuejianzhong.home.food.FoodDetailActivity;
 
-class FoodItemClickListener implements com.chad.library.a.a.l_2.d_2 {
+class FoodItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     private final HomeFragment fragment;
 
     FoodItemClickListener(HomeFragment fragment) {
@@ -15,7 +15,7 @@ class FoodItemClickListener implements com.chad.library.a.a.l_2.d_2 {
      * position indexes the food list of the current 1-based tab. The id is passed as a string.
      */
     @Override
-    public void a(com.chad.library.a.a.l_2 adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         FoodDetailActivity.start(fragment.activity, fragment.foodsList.get(fragment.foodTab - 1).getFood_list().get(position).getId() + "");
     }
 }

@@ -226,8 +226,8 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
             // parses it and throws NumberFormatException otherwise.
             addDisposable(AppDatabase.getInstance(MyApp.getInstance()).chatDao()
                     .queryChatMessages(Integer.valueOf(userInfo.getId()), Integer.valueOf(userInfo.getId()), homeData.getCoach().getId())
-                    .a(RxSchedulers.ioToMain())
-                    .k(new FoodRecordConsumer(this)));
+                    .compose(RxSchedulers.ioToMain())
+                    .subscribe(new FoodRecordConsumer(this)));
         }
 
         // 体重趋势图
@@ -328,14 +328,14 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
         binding.lineChartWeight.setGridBackgroundColor(ContextCompat.a(activity, R.color.color_f8f8f8));
         // 设置X轴
         XAxis xAxis = binding.lineChartWeight.getXAxis();
-        xAxis.a(XAxis.XAxisPosition.BOTTOM);
-        xAxis.i(false);
-        xAxis.a(9f);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextSize(9f);
         // 关闭右侧Y轴
-        binding.lineChartWeight.getAxisRight().a(false);
+        binding.lineChartWeight.getAxisRight().setEnabled(false);
         // 设置图例
-        binding.lineChartWeight.getLegend().a(false);
-        binding.lineChartWeight.getDescription().a(false);
+        binding.lineChartWeight.getLegend().setEnabled(false);
+        binding.lineChartWeight.getDescription().setEnabled(false);
         // 缩放、拖动等交互开关
         binding.lineChartWeight.setScaleXEnabled(false);
         binding.lineChartWeight.setScaleYEnabled(false);
@@ -654,63 +654,63 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
 
         // The data set has no label.
         LineDataSet lineDataSet = new LineDataSet(values, null);
-        lineDataSet.a(LineDataSet.Mode.CUBIC_BEZIER);
+        lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
 
         XAxis xAxis = binding.lineChartWeight.getXAxis();
         YAxis axisLeft = binding.lineChartWeight.getAxisLeft();
 
-        axisLeft.d(true);
-        axisLeft.h(minValue); // 最小值是最低的点在指定上的一个值
-        axisLeft.f(maxValue);
+        axisLeft.setDrawAxisLine(true);
+        axisLeft.setAxisMinimum(minValue); // 最小值是最低的点在指定上的一个值
+        axisLeft.setAxisMaximum(maxValue);
 
-        axisLeft.a(7, true);
-        axisLeft.i(0.5f);
-        axisLeft.a(10f);
-        axisLeft.a(getResources().getColor(R.color.color_999999));
+        axisLeft.setLabelCount(7, true);
+        axisLeft.setGranularity(0.5f);
+        axisLeft.setTextSize(10f);
+        axisLeft.setTextColor(getResources().getColor(R.color.color_999999));
         UnitValueFormatter unitValueFormatter = new UnitValueFormatter(MyApp.getInstance().getUnitName());
-        axisLeft.a(unitValueFormatter);
+        axisLeft.setValueFormatter(unitValueFormatter);
 
         // 设置x轴的刻度
-        xAxis.i(1f);
-        xAxis.h(0);
-        xAxis.a(10f);
-        xAxis.a(getResources().getColor(R.color.color_999999));
-        xAxis.d(false);
+        xAxis.setGranularity(1f);
+        xAxis.setAxisMinimum(0);
+        xAxis.setTextSize(10f);
+        xAxis.setTextColor(getResources().getColor(R.color.color_999999));
+        xAxis.setDrawAxisLine(false);
         // The formatter gets the same reversed dataList, so the label at x = i belongs to the
         // entry built from dataList.get(i).
-        xAxis.a(new ChartDateFormatter(this, dataList));
+        xAxis.setValueFormatter(new ChartDateFormatter(this, dataList));
 
         LineData lineData = new LineData(lineDataSet);
-        lineDataSet.a(10f);
-        lineDataSet.a((Drawable) null);
-        lineDataSet.e(getResources().getColor(R.color.white));
+        lineDataSet.setValueTextSize(10f);
+        lineDataSet.setFillDrawable((Drawable) null);
+        lineDataSet.setValueTextColor(getResources().getColor(R.color.white));
         // 设置线框的颜色
-        lineDataSet.a(new int[] { getResources().getColor(R.color.color_949aea) });
+        lineDataSet.setColors(new int[] { getResources().getColor(R.color.color_949aea) });
 
-        lineDataSet.h(1.5f);
-        lineDataSet.n(getResources().getColor(R.color.color_949aea));
-        lineDataSet.j(true);
-        lineDataSet.n(getResources().getColor(R.color.color_78949AEA));
-        lineDataSet.j(4f);
-        lineDataSet.i(true);
-        lineDataSet.o(getResources().getColor(R.color.color_949aea));
-        lineDataSet.i(2.5f);
+        lineDataSet.setLineWidth(1.5f);
+        lineDataSet.setCircleColor(getResources().getColor(R.color.color_949aea));
+        lineDataSet.setDrawCircles(true);
+        lineDataSet.setCircleColor(getResources().getColor(R.color.color_78949AEA));
+        lineDataSet.setCircleRadius(4f);
+        lineDataSet.setDrawCircleHole(true);
+        lineDataSet.setCircleHoleColor(getResources().getColor(R.color.color_949aea));
+        lineDataSet.setCircleHoleRadius(2.5f);
         // 设置是否显示值 true为显示，false为不显示
-        lineDataSet.c(false);
+        lineDataSet.setDrawValues(false);
         // 填充 刻度组件 是否填充
-        lineDataSet.d(true);
+        lineDataSet.setDrawFilled(true);
         // 填充颜色
         Drawable customDrawable = getResources().getDrawable(R.drawable.shape_home_line);
-        lineDataSet.a(customDrawable);
+        lineDataSet.setFillDrawable(customDrawable);
 
-        lineDataSet.a(new ChartAxisMinimumProvider(this));
+        lineDataSet.setFillFormatter(new ChartAxisMinimumProvider(this));
 
         binding.lineChartWeight.setData(lineData);
-        binding.lineChartWeight.r();
+        binding.lineChartWeight.notifyDataSetChanged();
         binding.lineChartWeight.invalidate();
         // 置图表x轴的默认显示位置
-        binding.lineChartWeight.a(binding.lineChartWeight.getXChartMax());
-        binding.lineChartWeight.a(750);
+        binding.lineChartWeight.moveViewToX(binding.lineChartWeight.getXChartMax());
+        binding.lineChartWeight.animateX(750);
     }
 
 }

@@ -28,8 +28,8 @@ public class StartPageViewModel extends BaseViewModel {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance())
                 .create(Api.class)
                 .getAppAdvertInfo()
-                .a(HttpTransformer.create())
-                .b(callback::onSuccess, callback::onError)
+                .compose(HttpTransformer.create())
+                .subscribe(callback::onSuccess, callback::onError)
         );
     }
 
@@ -37,8 +37,8 @@ public class StartPageViewModel extends BaseViewModel {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance())
                 .create(Api.class)
                 .getUserInfo()
-                .a(HttpTransformer.create())
-                .b(callback::onSuccess, callback::onError)
+                .compose(HttpTransformer.create())
+                .subscribe(callback::onSuccess, callback::onError)
         );
     }
 
@@ -46,8 +46,8 @@ public class StartPageViewModel extends BaseViewModel {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance())
                 .create(Api.class)
                 .getIsLogin()
-                .a(HttpTransformer.create())
-                .b(callback::onSuccess, callback::onError)
+                .compose(HttpTransformer.create())
+                .subscribe(callback::onSuccess, callback::onError)
         );
     }
 }

@@ -33,7 +33,7 @@ import com.torvotro.yixuejianzhong.user.register.UserAgreementActivity;
 import g.a.C;
 import g.a.a.b.b_2;
 import g.a.c.c_2;
-import g.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -53,7 +53,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
     }
 
     private void subscribeUserInfoEvent() {
-        this.addDisposable(RxBus.getDefault().toObservable(AlterUserInfoEvent.class).a(RxSchedulers.mainThread()).k((g_2<AlterUserInfoEvent>) event -> loadUserInfo()));
+        this.addDisposable(RxBus.getDefault().toObservable(AlterUserInfoEvent.class).compose(RxSchedulers.mainThread()).subscribe((Consumer<AlterUserInfoEvent>) event -> loadUserInfo()));
     }
 
     private void requestNoticeSetting() {
@@ -191,6 +191,6 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
     void startCountdown(int position) {
         C.b(0L, 1L, TimeUnit.SECONDS).f((long) (position + 1)).u(tick -> {
             return position - tick;
-        }).a(b_2.a()).g((g_2<c_2>) disposable -> {}).a(new CountdownObserver(this, position));
+        }).a(b_2.a()).g((Consumer<c_2>) disposable -> {}).a(new CountdownObserver(this, position));
     }
 }

@@ -1,7 +1,7 @@
 package com.torvotro.yixuejianzhong.mine;
 
 import android.app.Application;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 
 import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.base.callback.ResultCallback;
@@ -12,26 +12,26 @@ import com.torvotro.yixuejianzhong.bean.MineIntegralBean;
 import com.torvotro.yixuejianzhong.bean.UserInfoBean;
 import com.torvotro.yixuejianzhong.config.Api;
 
-import g.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 public class MineViewModel extends BaseViewModel {
-    public MineViewModel(@F Application application) {
+    public MineViewModel(@NonNull Application application) {
         super(application);
     }
 
     public void requestUserInfo(ResultCallback callback) {
-        this.addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getUserInfo().a(RxSchedulers.io()).b((g_2<UserInfoBean>) callback::onSuccess, (g_2<Throwable>) callback::onError));
+        this.addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getUserInfo().compose(RxSchedulers.io()).subscribe((Consumer<UserInfoBean>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
     }
 
     public void sendReminds(ResultCallback callback) {
-        this.addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).postReminds(null).a(RxSchedulers.io()).b((g_2<Object>) callback::onSuccess, (g_2<Throwable>) callback::onError));
+        this.addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).postReminds(null).compose(RxSchedulers.io()).subscribe((Consumer<Object>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
     }
 
     public void requestIntegralList(int page, ResultCallback callback) {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance())
                 .create(Api.class)
                 .getIntegralList(""+page, "15")
-                .a(RxSchedulers.io())
-                .b((g_2<MineIntegralBean>) callback::onSuccess, (g_2<Throwable>) callback::onError));
+                .compose(RxSchedulers.io())
+                .subscribe((Consumer<MineIntegralBean>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
     }
 }

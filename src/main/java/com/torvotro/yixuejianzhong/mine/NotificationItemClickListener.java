@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.torvotro.yixuejianzhong.webview.WebViewActivity;
 
-class NotificationItemClickListener implements com.chad.library.a.a.l_2.d_2 {
+class NotificationItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
 
     final NotificationActivity activity;
 
@@ -14,7 +14,7 @@ class NotificationItemClickListener implements com.chad.library.a.a.l_2.d_2 {
     }
 
     @Override
-    public void a(com.chad.library.a.a.l_2 adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // The position indexes activity.data directly, so that list must match what the adapter
         // shows.
         String url = activity.data.get(position).getUrl();

@@ -1,7 +1,7 @@
 package com.torvotro.yixuejianzhong.mine;
 
 import android.app.Application;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 
 import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.base.callback.ResultCallback;
@@ -11,14 +11,14 @@ import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.bean.MineNotificationBean;
 import com.torvotro.yixuejianzhong.config.Api;
 
-import g.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 public class NotificationViewModel extends BaseViewModel {
-    public NotificationViewModel(@F Application application) {
+    public NotificationViewModel(@NonNull Application application) {
         super(application);
     }
 
     public void requestNotifications(ResultCallback callback) {
-        this.addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getNotification().a(RxSchedulers.io()).b((g_2<MineNotificationBean>) callback::onSuccess, (g_2<Throwable>) callback::onError));
+        this.addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getNotification().compose(RxSchedulers.io()).subscribe((Consumer<MineNotificationBean>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
     }
 }

@@ -2,12 +2,12 @@ package com.torvotro.yixuejianzhong.user;
 
 import android.view.View;
 
-import com.bigkoo.pickerview.d.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.torvotro.commom.utils.DateUtils;
 
 import java.util.Date;
 
-class BirthdayPickListener implements g_2 {
+class BirthdayPickListener implements OnTimeSelectListener {
     final CompleteUserMsgActivity activity;
 
     BirthdayPickListener(CompleteUserMsgActivity activity) {
@@ -15,7 +15,7 @@ class BirthdayPickListener implements g_2 {
     }
 
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         activity.binding.tvBirthday.setText(DateUtils.formatDate(date, "yyyy.MM.dd"));
         activity.postUserInfo.setBirthday(String.valueOf (date.getTime() / 1000));
         // Re-checks required fields now that a birthday is set.

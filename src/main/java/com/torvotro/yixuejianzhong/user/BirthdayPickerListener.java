@@ -3,11 +3,11 @@ package com.torvotro.yixuejianzhong.user;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bigkoo.pickerview.d.a_2;
+import com.bigkoo.pickerview.listener.CustomListener;
 import com.torvotro.commom.utils.DateUtils;
 import com.torvotro.yixuejianzhong.R;
 
-class BirthdayPickerListener implements a_2 {
+class BirthdayPickerListener implements CustomListener {
     final CompleteUserMsgActivity activity;
 
     BirthdayPickerListener(CompleteUserMsgActivity a) {
@@ -19,7 +19,7 @@ class BirthdayPickerListener implements a_2 {
      * the activity.
      */
     @Override
-    public void a(View view) {
+    public void customLayout(View view) {
         final TextView pickFinish = view.findViewById(R.id.tv_finish);
         TextView pickCancel = (TextView) view.findViewById(R.id.tv_cancel);
         activity.placeholderText = (TextView) view.findViewById(R.id.tv_picker_birthday);

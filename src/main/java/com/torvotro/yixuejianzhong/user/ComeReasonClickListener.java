@@ -2,9 +2,9 @@ package com.torvotro.yixuejianzhong.user;
 
 import android.view.View;
 
-import com.chad.library.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class ComeReasonClickListener implements l_2.d_2 {
+class ComeReasonClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     final ComeReasonActivity activity;
 
@@ -14,7 +14,7 @@ class ComeReasonClickListener implements l_2.d_2 {
 
 
     @Override
-    public void a(l_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Toggles the tapped reason; selected ids are collected after the redraw, so they include
         // this change.
         activity.reasons.get(position).isSelect = !activity.reasons.get(position).isSelect;

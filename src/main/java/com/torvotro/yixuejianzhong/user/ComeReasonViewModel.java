@@ -1,7 +1,7 @@
 package com.torvotro.yixuejianzhong.user;
 
 import android.app.Application;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 
 import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.base.callback.ResultCallback;
@@ -11,10 +11,10 @@ import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.bean.ComeReasonsBean;
 import com.torvotro.yixuejianzhong.config.Api;
 
-import g.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 public class ComeReasonViewModel extends BaseViewModel {
-    public ComeReasonViewModel(@F Application app) {
+    public ComeReasonViewModel(@NonNull Application app) {
         super(app);
     }
 
@@ -25,7 +25,7 @@ public class ComeReasonViewModel extends BaseViewModel {
     public void fetchReasons(ResultCallback callback) {
         Api api = RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class);
 
-        addSubscrebe(api.getComeReasonList().a(RxSchedulers.applySchedulers()).b((g_2<ComeReasonsBean>) callback::onSuccess, (g_2<Throwable>) callback::onError));
+        addSubscrebe(api.getComeReasonList().compose(RxSchedulers.applySchedulers()).subscribe((Consumer<ComeReasonsBean>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
     }
 
     /**
@@ -34,6 +34,6 @@ public class ComeReasonViewModel extends BaseViewModel {
     public void postReason(String ids, ResultCallback callback) {
         Api api = RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class);
 
-        addSubscrebe(api.postComeReason(ids).a(RxSchedulers.applySchedulers()).b((g_2<Object>) callback::onSuccess, (g_2<Throwable>) callback::onError));
+        addSubscrebe(api.postComeReason(ids).compose(RxSchedulers.applySchedulers()).subscribe((Consumer<Object>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
     }
 }

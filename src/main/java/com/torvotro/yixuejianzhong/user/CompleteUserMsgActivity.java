@@ -9,7 +9,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bigkoo.pickerview.view.i_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.torvotro.commom.base.activity.BaseActivity;
 import com.torvotro.commom.dialog.ConfirmDialog;
 import com.torvotro.commom.dialog.RulerDialog;
@@ -49,7 +49,7 @@ public class CompleteUserMsgActivity extends BaseActivity<ActivityCompleteUserMs
     private RulerDialog targetWeightDialog;
     int type;
     private String headImgKey = "headimg";
-    i_2 birthdayPicker;
+    TimePickerView birthdayPicker;
     int pendingFlag;
     PostUserInfoBean postUserInfo;
     float initialWeight = 0;
@@ -178,7 +178,7 @@ public class CompleteUserMsgActivity extends BaseActivity<ActivityCompleteUserMs
                 }
                 break;
             case R.id.ll_complete_user_msg_birthday:
-                birthdayPicker.l();
+                birthdayPicker.show();
                 break;
             case R.id.ll_complete_user_msg_height:
                 // The ruler is re-seeded on every tap, so it opens at the latest chosen height.
@@ -251,14 +251,14 @@ public class CompleteUserMsgActivity extends BaseActivity<ActivityCompleteUserMs
     private void subscribeEvents() {
         // A chosen location fills province, city and area, and shows the event's text in the area
         // row.
-        addSubscrebe(RxBus.getInstance().toObservable(SelectLocationEvent.class).a(RxSchedulers.eventSchedulers()).k(selectLocationEvent -> {
+        addSubscrebe(RxBus.getInstance().toObservable(SelectLocationEvent.class).compose(RxSchedulers.eventSchedulers()).subscribe(selectLocationEvent -> {
             postUserInfo.setProvince(selectLocationEvent.province);
             postUserInfo.setCity(selectLocationEvent.city);
             postUserInfo.setArea(selectLocationEvent.districy);
             binding.tvArea.setText(selectLocationEvent.toString());
         }));
 
-        addSubscrebe(RxBus.getInstance().toObservable(UploadEvent.class).a(RxSchedulers.eventSchedulers()).k(uploadEvent -> {
+        addSubscrebe(RxBus.getInstance().toObservable(UploadEvent.class).compose(RxSchedulers.eventSchedulers()).subscribe(uploadEvent -> {
             avatarDialog.dismissLoading();
             // A null event or a non-empty error only shows a toast and leaves the stored head
             // image unchanged.
@@ -295,18 +295,18 @@ public class CompleteUserMsgActivity extends BaseActivity<ActivityCompleteUserMs
         selected.set(1980, 0, 1);
         // allow birthdays up to 99 years back
         minCal.set(DateUtils.getCurrentYear() - 99, 0, 1);
-        birthdayPicker = new com.bigkoo.pickerview.b.b_2(mContext, new BirthdayPickListener(this))
-                .a(R.layout.pickerview_custom_birthday, new BirthdayPickerListener(this))
-                .a(new BirthdaySelectListener(this))
-                .a(new boolean[]{true, true, true, false, false, false})
-                .e(0xFF444444)
-                .d(22)
-                .a(selected)
-                .a(minCal, maxCal)
-                .h(0)
-                .f(false)
-                .a();
-        birthdayPicker.a(false);
+        birthdayPicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(mContext, new BirthdayPickListener(this))
+                .setLayoutRes(R.layout.pickerview_custom_birthday, new BirthdayPickerListener(this))
+                .setTimeSelectChangeListener(new BirthdaySelectListener(this))
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setDividerColor(0xFF444444)
+                .setContentTextSize(22)
+                .setDate(selected)
+                .setRangDate(minCal, maxCal)
+                .setOutSideColor(0)
+                .setOutSideCancelable(false)
+                .build();
+        birthdayPicker.setKeyBackCancelable(false);
 
     }
 

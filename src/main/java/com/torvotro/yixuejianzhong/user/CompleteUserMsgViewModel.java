@@ -23,14 +23,14 @@ public class CompleteUserMsgViewModel extends BaseViewModel {
     public void submitUserInfo(@NonNull PostUserInfoBean result, ResultCallback callback) {
         // Registered through addSubscrebe so the request is tied to this view model's lifetime;
         // errors go to callback.onError.
-        addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class).postCompleteUserInfo(result).a(RxSchedulers.networkSchedulers())
-                .b(callback::onSuccess,
+        addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class).postCompleteUserInfo(result).compose(RxSchedulers.networkSchedulers())
+                .subscribe(callback::onSuccess,
                         callback::onError));
     }
 
     public void fetchUserInfo(ResultCallback callback) {
-        addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getUserInfo().a(RxSchedulers.networkSchedulers())
-                .b(callback::onSuccess,
+        addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getUserInfo().compose(RxSchedulers.networkSchedulers())
+                .subscribe(callback::onSuccess,
                         callback::onError));
     }
 }

@@ -174,8 +174,8 @@ public class LoginPwdActivity extends BaseActivity<ActivityLoginPassBinding, Log
 
     private void subscribeWechatResult() {
         addSubscrebe(RxBus.getInstance().toObservable(WeiXinLoginResultEvent.class)
-                .a(RxSchedulers.mainThread())
-                .k(weiXinLoginResultEvent -> {
+                .compose(RxSchedulers.mainThread())
+                .subscribe(weiXinLoginResultEvent -> {
                     // Only a result that follows this screen's own request is used; clearing the
                     // state turns a repeated event into a no-op.
                     if (wechatState != null) {

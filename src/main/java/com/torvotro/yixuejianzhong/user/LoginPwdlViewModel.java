@@ -28,8 +28,8 @@ public class LoginPwdlViewModel extends BaseViewModel {
                 .getInstance(BaseApplication.getInstance())
                 .create(Api.class)
                 .login(bean)
-                .a(RxSchedulers.ioToMain())
-                .b(listener::onSuccess, listener::onError));
+                .compose(RxSchedulers.ioToMain())
+                .subscribe(listener::onSuccess, listener::onError));
     }
 
     public void sendLoginCode(@NonNull String phone, @NonNull String countryCode, ResultCallback listener) {
@@ -39,8 +39,8 @@ public class LoginPwdlViewModel extends BaseViewModel {
         Log.e("----->", phone);
         addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class)
                 .postSendLoginCode(phone, countryCode)
-                .a(RxSchedulers.ioToMain())
-                .b(listener::onSuccess, listener::onError));
+                .compose(RxSchedulers.ioToMain())
+                .subscribe(listener::onSuccess, listener::onError));
     }
 
     /**
@@ -50,8 +50,8 @@ public class LoginPwdlViewModel extends BaseViewModel {
     public void getWechatLoginState(ResultCallback listener) {
         addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class)
                 .getWeChatAuth("app")
-                .a(RxSchedulers.ioToMain())
-                .b(listener::onSuccess, listener::onError));
+                .compose(RxSchedulers.ioToMain())
+                .subscribe(listener::onSuccess, listener::onError));
     }
 
     /**
@@ -61,23 +61,23 @@ public class LoginPwdlViewModel extends BaseViewModel {
     public void getWechatAuth(String code, String state, ResultCallback listener) {
         addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class)
                 .getWeChatAuth("app", code, state)
-                .a(RxSchedulers.ioToMain())
-                .b(listener::onSuccess, listener::onError));
+                .compose(RxSchedulers.ioToMain())
+                .subscribe(listener::onSuccess, listener::onError));
     }
 
     public void getUserInfo3(ResultCallback listener) {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance())
                 .create(Api.class)
                 .getUserInfo()
-                .a(RxSchedulers.ioToMain())
-                .b(listener::onSuccess, listener::onError));
+                .compose(RxSchedulers.ioToMain())
+                .subscribe(listener::onSuccess, listener::onError));
     }
 
     public void getWechatIsLogin2(ResultCallback listener) {
         addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class)
                 .getWechatIsLogin()
-                .a(RxSchedulers.ioToMain())
-                .b(listener::onSuccess, listener::onError));
+                .compose(RxSchedulers.ioToMain())
+                .subscribe(listener::onSuccess, listener::onError));
     }
 
     /**
@@ -86,14 +86,14 @@ public class LoginPwdlViewModel extends BaseViewModel {
     public void getAllAccount2(@NonNull String phone, String code, String password, ResultCallback listener) {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
                 .getAllAccount(phone, code, password)
-                .a(RxSchedulers.ioToMain())
-                .b(listener::onSuccess, listener::onError));
+                .compose(RxSchedulers.ioToMain())
+                .subscribe(listener::onSuccess, listener::onError));
     }
 
     public void getLoginById2(@NonNull String id, ResultCallback listener) {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
                 .getLoginById(id)
-                .a(RxSchedulers.ioToMain())
-                .b(listener::onSuccess, listener::onError));
+                .compose(RxSchedulers.ioToMain())
+                .subscribe(listener::onSuccess, listener::onError));
     }
 }

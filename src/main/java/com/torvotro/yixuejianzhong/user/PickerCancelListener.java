@@ -14,6 +14,6 @@ class PickerCancelListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        owner.activity.birthdayPicker.b();
+        owner.activity.birthdayPicker.dismiss();
     }
 }

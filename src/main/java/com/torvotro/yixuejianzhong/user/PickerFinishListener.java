@@ -10,11 +10,11 @@ class PickerFinishListener implements View.OnClickListener {
     }
 
     /**
-     * Calls n() before b() on the picker; cancel calls only b().
+     * Calls returnData() before dismiss() on the picker; cancel calls only dismiss().
      */
     @Override
     public void onClick(View view) {
-        owner.activity.birthdayPicker.n();
-        owner.activity.birthdayPicker.b();
+        owner.activity.birthdayPicker.returnData();
+        owner.activity.birthdayPicker.dismiss();
     }
 }

@@ -26,14 +26,14 @@ public class RecommendPlanViewModel extends BaseViewModel {
     public void getPlanOverView2(String userId, String planId, ResultCallback listener) {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
                 .getPlanOverView(userId, planId)
-                .a(RxSchedulers.ioToMain())
-                .b(listener::onSuccess, listener::onError));
+                .compose(RxSchedulers.ioToMain())
+                .subscribe(listener::onSuccess, listener::onError));
     }
 
     public void getUserInfo4(ResultCallback listener) {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
                 .getUserInfo()
-                .a(RxSchedulers.ioToMain())
-                .b(listener::onSuccess, listener::onError));
+                .compose(RxSchedulers.ioToMain())
+                .subscribe(listener::onSuccess, listener::onError));
     }
 }

@@ -2,6 +2,7 @@ package com.torvotro.yixuejianzhong.util;
 
 import android.util.Log;
 
+import com.torvotro.commom.utils.NumberUtils;
 import com.torvotro.yixuejianzhong.bean.BodyData;
 
 import body.composition.b_2;

@@ -1,6 +1,6 @@
 package com.torvotro.yixuejianzhong.util;
 
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 import android.util.Log;
 
 import com.torvotro.yixuejianzhong.MyApp;
@@ -48,7 +48,7 @@ public class ScaleDataManager {
      * Lower bounds are inclusive, e.g. 18.5 is 正常 and 24 is 偏胖. getBmiRating uses the same bands,
      * so change both together.
      */
-    public String getBmiClass(@F String bmi) {
+    public String getBmiClass(@NonNull String bmi) {
         Float aFloat = Float.valueOf(bmi);
         if (aFloat < 18.5) {
             String bmiResult = "偏瘦";
@@ -106,7 +106,7 @@ public class ScaleDataManager {
         return userModel;
     }
 
-    public f_2 createVisitorModel(@F VisitorListBean.DataBean dataBean) {
+    public f_2 createVisitorModel(@NonNull VisitorListBean.DataBean dataBean) {
 
         String unit1 = (String) SharedPreferencesHelper.getValue(
                 SharedPreferencesHelper.DEVICE_INFO_PREF,
@@ -120,7 +120,7 @@ public class ScaleDataManager {
                 unit1.equals("kg") ? e_2.c_2.BLE_UNIT_KG : e_2.c_2.BLE_UNIT_JIN, 0);
     }
 
-    public String getBmiRating(@F String bmi) {
+    public String getBmiRating(@NonNull String bmi) {
         float bmiValue = Float.valueOf(bmi);
 
         // Determine rating based on BMI value
@@ -137,7 +137,7 @@ public class ScaleDataManager {
         }
     }
 
-    public String getObesityLevel(@F String sexValue, @F String fatValue) {
+    public String getObesityLevel(@NonNull String sexValue, @NonNull String fatValue) {
         Float fat = Float.valueOf(fatValue);
 
         // Only "1" counts as male here. Female bands sit 2 higher, e.g. 21 is 轻度肥胖 for men and 正常
@@ -174,7 +174,7 @@ public class ScaleDataManager {
         }
     }
 
-    public String getBoneLevel(@F String sexValue, @F int age, @F String boneRatio) {
+    public String getBoneLevel(@NonNull String sexValue, @NonNull int age, @NonNull String boneRatio) {
         Float boneValue = Float.valueOf(boneRatio);
 
         // Here only "0" counts as female and anything else as male. getObesityLevel and
@@ -205,7 +205,7 @@ public class ScaleDataManager {
         }
     }
 
-    public String getMuscleLevel(@F String sexValue, @F String muscleMass) {
+    public String getMuscleLevel(@NonNull String sexValue, @NonNull String muscleMass) {
         Float muscleValue = Float.valueOf(muscleMass);
 
         boolean isMale = sexValue.equals("0") ? false : true;
@@ -235,7 +235,7 @@ public class ScaleDataManager {
 
     }
 
-    public String getVisceralLevel(@F String sexValue, @F String visceralFatValue) {
+    public String getVisceralLevel(@NonNull String sexValue, @NonNull String visceralFatValue) {
         Float visceralFat = Float.valueOf(visceralFatValue);
 
         boolean isMale = sexValue.equals("1");
@@ -263,7 +263,7 @@ public class ScaleDataManager {
 
     }
 
-    public String getWeightLevel(@F String currentWeight) {
+    public String getWeightLevel(@NonNull String currentWeight) {
         Float weightValue = Float.valueOf(currentWeight);
 
         // Both 50 and 65 fall into 标准.
@@ -276,7 +276,7 @@ public class ScaleDataManager {
         }
     }
 
-    public String getRiskLevel(@F String healthScore) {
+    public String getRiskLevel(@NonNull String healthScore) {
 
         Float scoreValue = Float.valueOf(healthScore);
 
@@ -294,7 +294,7 @@ public class ScaleDataManager {
         }
     }
 
-    public String getHeightRatingLevel(@F String fatRatio, @F String sexValue) {
+    public String getHeightRatingLevel(@NonNull String fatRatio, @NonNull String sexValue) {
         float bodyFat = Float.valueOf(fatRatio);
         boolean isMale = sexValue.equals("0") ? false : true;
         if (!isMale) {  // 女性判断标准

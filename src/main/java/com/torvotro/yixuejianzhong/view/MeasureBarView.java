@@ -1,7 +1,7 @@
 package com.torvotro.yixuejianzhong.view;
 
 import android.content.Context;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +35,7 @@ public class MeasureBarView extends LinearLayout {
      * barType picks the layout in applyLayout, and ranges holds numeric strings. A non-numeric
      * entry makes Float.valueOf throw NumberFormatException out of this constructor.
      */
-    public MeasureBarView(Context context, ViewGroup parent, @F int barType, @F float rangeValue, @F String[] ranges) {
+    public MeasureBarView(Context context, ViewGroup parent, @NonNull int barType, @NonNull float rangeValue, @NonNull String[] ranges) {
         super(context);
         this.barType = barType;
         this.context = context;

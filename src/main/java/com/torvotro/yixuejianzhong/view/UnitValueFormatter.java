@@ -1,12 +1,12 @@
 package com.torvotro.yixuejianzhong.view;
 
-import e.c.a.a.c.a_2;
-import e.c.a.a.c.k_2;
-import e.c.a.a.e.l_2;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.text.DecimalFormat;
 
-public class UnitValueFormatter extends l_2 {
+public class UnitValueFormatter extends ValueFormatter {
 
     /**
      * One decimal place, grouped by thousands. For example, 1234.56 becomes "1,234.6" in an
@@ -21,13 +21,13 @@ public class UnitValueFormatter extends l_2 {
 
 
     @Override
-    public String a(float value) {
+    public String getFormattedValue(float value) {
         return format.format(value)+unit;
     }
 
     @Override
-    public String b(float value, a_2 axis) {
-        if (axis instanceof k_2){
+    public String getAxisLabel(float value, AxisBase axis) {
+        if (axis instanceof XAxis){
             return format.format(value);
         }
         // Only positive values get the unit; zero and negatives show the bare number.

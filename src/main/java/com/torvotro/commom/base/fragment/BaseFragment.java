@@ -13,6 +13,7 @@ import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,6 +29,9 @@ import com.torvotro.commom.utils.ToastUtils2;
 
 import java.lang.reflect.ParameterizedType;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 import me.jessyan.autosize.AutoSizeCompat;
 
 /**
@@ -36,8 +40,8 @@ import me.jessyan.autosize.AutoSizeCompat;
 
 public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseViewModel> extends ImmersionFragment implements LifecycleObserver {
 
-    public android.support.v7.app.n_2 activity;
-    private reactive.core.disposables.DisposableGroup disposables;
+    public AppCompatActivity activity;
+    private CompositeDisposable disposables;
     public Context context;
     protected View mView;
 
@@ -92,7 +96,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
         // The host is stored both as context and, by cast, as activity, so the host must be of
         // that activity type.
         this.context = context;
-        this.activity = (android.support.v7.app.n_2) context;
+        this.activity = (AppCompatActivity) context;
         super.onAttach(context);
     }
 
@@ -105,11 +109,11 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
         AutoSizeCompat.autoConvertDensityOfGlobal(getResources());
         AutoSizeCompat.autoConvertDensity(getResources(), 375, true);
         viewModel = createViewModel();
-        e();
+        initImmersionBar();
         // With a view model the layout goes through data binding; without one, binding stays null
         // and only mView is set.
         if (viewModel != null) {
-            getLifecycle().a(viewModel);
+            getLifecycle().addObserver(viewModel);
             binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
             mView = binding.getRoot();
         } else
@@ -165,9 +169,9 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
         super.onDestroy();
         clearDisposables();
         if (viewModel != null)
-            getLifecycle().b(viewModel);
-        b.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-        r();
+            getLifecycle().removeObserver(viewModel);
+        _mActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        hideSoftInput();
     }
 
     /**
@@ -175,14 +179,14 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
      */
     protected void clearDisposables() {
         if (disposables != null) {
-            disposables.disposeAll();
+            disposables.clear();
         }
     }
 
-    public void addDisposable(reactive.core.disposables.DisposableHandle disposable) {
+    public void addDisposable(Disposable disposable) {
         // The group is created lazily on the first add.
         if (disposables == null) {
-            disposables = new reactive.core.disposables.DisposableGroup();
+            disposables = new CompositeDisposable();
         }
         disposables.add(disposable);
     }
@@ -225,8 +229,8 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     }
 
     @Override
-    public void e() {
-        ImmersionBar.with(this).j(false).p(true).l();
+    public void initImmersionBar() {
+        ImmersionBar.with(this).fitsSystemWindows(false).statusBarDarkFont(true).init();
     }
 
     /**

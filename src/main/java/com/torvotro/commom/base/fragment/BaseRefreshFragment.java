@@ -3,15 +3,14 @@ package com.torvotro.commom.base.fragment;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.aa;
 
 import com.torvotro.commom.adapter.BaseRecyclerAdapter;
 import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.view.EmptyLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j_2;
-import com.scwang.smartrefresh.layout.e.b_2;
-import com.scwang.smartrefresh.layout.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +20,7 @@ import java.util.List;
  */
 @SuppressWarnings("unchecked")
 public abstract class BaseRefreshFragment<T extends ViewDataBinding, V extends BaseViewModel, Data> extends BaseFragment<T, V>
-        implements b_2, d_2 {
+        implements OnLoadMoreListener, OnRefreshListener {
     public static final int STATE_IDLE = 0;
     public static final int STATE_REFRESHING = 1;
     public static final int STATE_LOADING_MORE = 2;
@@ -56,7 +55,7 @@ public abstract class BaseRefreshFragment<T extends ViewDataBinding, V extends B
     /**
      * 用于处理适配器 Item 的分割线
      */
-    protected aa itemDecoration;
+    protected RecyclerView.ItemDecoration itemDecoration;
 
     protected BaseRecyclerAdapter<Data, T> adapter;
     public List<Data> data = new ArrayList<>();
@@ -108,9 +107,9 @@ public abstract class BaseRefreshFragment<T extends ViewDataBinding, V extends B
      * @param refreshLayout
      */
     @Override
-    public void b(j_2 refreshLayout) {
-        refreshLayout.d(2000);
-        refreshLayout.b();
+    public void onRefresh(RefreshLayout refreshLayout) {
+        refreshLayout.finishRefresh(2000);
+        refreshLayout.resetNoMoreData();
         // Ignored while a refresh or load-more is in flight, so only one request runs at a time.
         if (mState == STATE_LOADING_MORE || mState == STATE_REFRESHING) return;
         //刷新加载的数据
@@ -165,12 +164,12 @@ public abstract class BaseRefreshFragment<T extends ViewDataBinding, V extends B
         }
         refreshLayout = getRefreshLayout();
         recyclerView = getRecyclerView();
-        refreshLayout.a((b_2) this);
-        refreshLayout.a((d_2) this);
+        refreshLayout.setOnLoadMoreListener(this);
+        refreshLayout.setOnRefreshListener(this);
         recyclerView.setLayoutManager(layoutManager);
 
         if (itemDecoration != null)
-            recyclerView.a(itemDecoration);
+            recyclerView.addItemDecoration(itemDecoration);
         emptyLayout.setOnLayoutClickListener(new RetryClickListener(this));
         if (adapter != null) {
             recyclerView.setAdapter(adapter);
@@ -198,7 +197,7 @@ public abstract class BaseRefreshFragment<T extends ViewDataBinding, V extends B
         } else this.layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
     }
 
-    public void setItemDecoration(aa itemDecoration) {
+    public void setItemDecoration(RecyclerView.ItemDecoration itemDecoration) {
         this.itemDecoration = itemDecoration;
     }
 
@@ -213,7 +212,7 @@ public abstract class BaseRefreshFragment<T extends ViewDataBinding, V extends B
      * @param refreshLayout
      */
     @Override
-    public void a(j_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         if (mState == STATE_LOADING_MORE || mState == STATE_REFRESHING) return;
         // The page is raised before the request; onRequestError lowers it again if the request
         // fails.
@@ -227,10 +226,10 @@ public abstract class BaseRefreshFragment<T extends ViewDataBinding, V extends B
         // Only the animation of the state in progress is finished; the state always returns to
         // idle.
         if (mState == BaseRefreshFragment.STATE_LOADING_MORE) {
-            refreshLayout.f(success);
+            refreshLayout.finishLoadMore(success);
 
         } else if (mState == BaseRefreshFragment.STATE_REFRESHING) {
-            refreshLayout.s(success);
+            refreshLayout.finishRefresh(success);
 
         }
         mState = STATE_IDLE;
@@ -253,7 +252,7 @@ public abstract class BaseRefreshFragment<T extends ViewDataBinding, V extends B
         // mark the end.
         if (data.size() < getPageSize()) {
             mState = STATE_IDLE;
-            refreshLayout.h();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             finishLoading(true);
         }
@@ -283,7 +282,7 @@ public abstract class BaseRefreshFragment<T extends ViewDataBinding, V extends B
             adapter.setEmptyView(createEmptyView(recyclerView));
         if (success) {
             mState = STATE_IDLE;
-            refreshLayout.h();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             finishLoading(true);
         }

@@ -4,23 +4,23 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
-import com.gyf.immersionbar.a.g_2;
-import com.gyf.immersionbar.a.h_2;
+import com.gyf.immersionbar.components.SimpleImmersionOwner;
+import com.gyf.immersionbar.components.SimpleImmersionProxy;
 
-import me.yokeyword.fragmentation.i_2;
+import me.yokeyword.fragmentation.SupportFragment;
 
 /**
  * Activity creation, destroy, hidden changes, visibility hints and configuration changes are
  * passed to the delegate, always after the superclass has handled them.
  */
-public abstract class ImmersionFragment extends i_2 implements g_2 {
+public abstract class ImmersionFragment extends SupportFragment implements SimpleImmersionOwner {
 
-    private h_2 immersionDelegate = new h_2(this);
+    private SimpleImmersionProxy immersionDelegate = new SimpleImmersionProxy(this);
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        immersionDelegate.a(savedInstanceState);
+        immersionDelegate.onActivityCreated(savedInstanceState);
     }
 
     /**
@@ -29,32 +29,32 @@ public abstract class ImmersionFragment extends i_2 implements g_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        immersionDelegate.b();
+        immersionDelegate.onDestroy();
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        immersionDelegate.a(hidden);
+        immersionDelegate.onHiddenChanged(hidden);
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        immersionDelegate.b(isVisibleToUser);
+        immersionDelegate.setUserVisibleHint(isVisibleToUser);
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        immersionDelegate.a(newConfig);
+        immersionDelegate.onConfigurationChanged(newConfig);
     }
 
     /**
      * 是否可以实现沉浸式
      */
     @Override
-    public boolean g() {
+    public boolean immersionBarEnabled() {
         return true;
     }
 

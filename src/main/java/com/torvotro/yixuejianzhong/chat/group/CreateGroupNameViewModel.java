@@ -1,7 +1,7 @@
 package com.torvotro.yixuejianzhong.chat.group;
 
 import android.app.Application;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 
 import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.base.callback.ResultCallback;
@@ -15,7 +15,7 @@ import com.torvotro.yixuejianzhong.config.PostCreateGroupBean;
  * Posts the create-group request that CreateGroupNameActivity builds.
  */
 public class CreateGroupNameViewModel extends BaseViewModel {
-    public CreateGroupNameViewModel(@F Application application) {
+    public CreateGroupNameViewModel(@NonNull Application application) {
         super(application);
     }
 
@@ -26,7 +26,7 @@ public class CreateGroupNameViewModel extends BaseViewModel {
     public void createGroup(PostCreateGroupBean bean,ResultCallback cb){
         addSubscrebe(ApiClientProvider.getInstance(MyApp.getInstance()).create(Api.class)
                 .postCreateGroup(bean)
-                .a(RxSchedulers.applySchedulers())
-                .b( cb::onSuccess, cb::onError));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe( cb::onSuccess, cb::onError));
     }
 }

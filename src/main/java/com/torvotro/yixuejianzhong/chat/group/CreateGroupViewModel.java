@@ -1,7 +1,7 @@
 package com.torvotro.yixuejianzhong.chat.group;
 
 import android.app.Application;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 
 import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.base.callback.ResultCallback;
@@ -16,7 +16,7 @@ import com.torvotro.yixuejianzhong.config.Api;
 public class CreateGroupViewModel extends BaseViewModel {
 
 
-    public CreateGroupViewModel(@F Application application) {
+    public CreateGroupViewModel(@NonNull Application application) {
         super(application);
     }
     /**
@@ -27,8 +27,8 @@ public class CreateGroupViewModel extends BaseViewModel {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance())
                 .create(Api.class)
                 .getCoachStudentsInfo(coachId)
-                .a(RxSchedulers.applySchedulers())
-                .b( cb::onSuccess, cb::onError));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe( cb::onSuccess, cb::onError));
     }
 
 }

@@ -1,7 +1,7 @@
 package com.torvotro.yixuejianzhong.chat.setting;
 
 import com.torvotro.commom.base.callback.ResultCallback;
-import com.torvotro.commom.httplib.rxbus.RxBus;
+import com.torvotro.commom.httplib.rx.RxBus;
 import com.torvotro.yixuejianzhong.ErrorHandler;
 import com.torvotro.yixuejianzhong.bean.event.EditGroupMemberEvent;
 

@@ -1,7 +1,7 @@
 package com.torvotro.yixuejianzhong.chat.setting;
 
 import android.app.Application;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 
 import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.base.callback.ResultCallback;
@@ -18,7 +18,7 @@ import com.torvotro.yixuejianzhong.config.PostCreateGroupBean;
  */
 public class EditGroupMemberViewModel extends BaseViewModel {
 
-    public EditGroupMemberViewModel(@F Application application) {
+    public EditGroupMemberViewModel(@NonNull Application application) {
         super(application);
     }
 
@@ -29,8 +29,8 @@ public class EditGroupMemberViewModel extends BaseViewModel {
     public void loadGroupMembers(String targetId, ResultCallback cb) {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance().getApplicationContext()).create(Api.class)
                 .getGroupUserInfo(targetId)
-                .a(RxSchedulers.applySchedulers())
-                .b(cb::onSuccess, cb::onError));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(cb::onSuccess, cb::onError));
     }
 
     /**
@@ -39,8 +39,8 @@ public class EditGroupMemberViewModel extends BaseViewModel {
     public void loadCoachStudents(String coachId, ResultCallback cb) {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
                 .getCoachStudentsInfo(coachId)
-                .a(RxSchedulers.applySchedulers())
-                .b(cb::onSuccess, cb::onError));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(cb::onSuccess, cb::onError));
     }
 
     /**
@@ -50,8 +50,8 @@ public class EditGroupMemberViewModel extends BaseViewModel {
     public void addGroupMembers(PostCreateGroupBean bean, ResultCallback callback) {
         addSubscrebe(ApiClientProvider.getInstance(MyApp.getInstance()).create(Api.class)
                 .postAddGroupMember(bean)
-                .a(RxSchedulers.applySchedulers())
-                .b(callback::onSuccess, callback::onError));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(callback::onSuccess, callback::onError));
     }
 
     /**
@@ -60,7 +60,7 @@ public class EditGroupMemberViewModel extends BaseViewModel {
     public void removeGroupMembers(PostCreateGroupBean bean, ResultCallback cb) {
         addSubscrebe(ApiClientProvider.getInstance(MyApp.getInstance()).create(Api.class)
                 .postReduceGroupMember(bean)
-                .a(RxSchedulers.applySchedulers())
-                .b(cb::onSuccess, cb::onError));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(cb::onSuccess, cb::onError));
     }
 }

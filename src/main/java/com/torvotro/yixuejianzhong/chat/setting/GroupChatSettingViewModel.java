@@ -1,7 +1,7 @@
 package com.torvotro.yixuejianzhong.chat.setting;
 
 import android.app.Application;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 
 import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.base.callback.ResultCallback;
@@ -15,7 +15,7 @@ import com.torvotro.yixuejianzhong.config.Api;
  * Loads a group's info and its member list, both keyed by the group id.
  */
 public class GroupChatSettingViewModel extends BaseViewModel {
-    public GroupChatSettingViewModel(@F Application application) {
+    public GroupChatSettingViewModel(@NonNull Application application) {
         super(application);
     }
 
@@ -26,8 +26,8 @@ public class GroupChatSettingViewModel extends BaseViewModel {
     public void loadGroupInfo(String targetId, ResultCallback cb) {
         addSubscrebe(ApiClientProvider.getInstance(MyApp.getInstance().getApplicationContext()).create(Api.class)
                 .getGroupInfo(targetId)
-                .a(RxSchedulers.applySchedulers())
-                .b(cb::onSuccess, cb::onError));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(cb::onSuccess, cb::onError));
     }
 
     /**
@@ -36,7 +36,7 @@ public class GroupChatSettingViewModel extends BaseViewModel {
     public void loadGroupMembers(String targetId, ResultCallback cb) {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance().getApplicationContext()).create(Api.class)
                 .getGroupUserInfo(targetId)
-                .a(RxSchedulers.applySchedulers())
-                .b(cb::onSuccess, cb::onError));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(cb::onSuccess, cb::onError));
     }
 }

@@ -1,7 +1,7 @@
 package com.torvotro.yixuejianzhong.chat.setting;
 
 import android.app.Application;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 
 import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.base.callback.ResultCallback;
@@ -14,7 +14,7 @@ import com.torvotro.yixuejianzhong.config.Api;
  * Posts a group's notice text.
  */
 public class GroupNoticeEditViewModel extends BaseViewModel {
-    public GroupNoticeEditViewModel(@F Application application) {
+    public GroupNoticeEditViewModel(@NonNull Application application) {
         super(application);
     }
 
@@ -24,7 +24,7 @@ public class GroupNoticeEditViewModel extends BaseViewModel {
     public void postGroupNotice(String groupId, String notice, ResultCallback callback) {
         addSubscrebe(ApiClientProvider.getInstance(MyApp.getInstance()).create(Api.class)
                 .postGroupnotice(groupId, notice)
-                .a(RxSchedulers.applySchedulers())
-                .b(callback::onSuccess, callback::onError));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(callback::onSuccess, callback::onError));
     }
 }

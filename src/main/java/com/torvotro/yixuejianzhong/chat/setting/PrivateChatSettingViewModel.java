@@ -1,7 +1,7 @@
 package com.torvotro.yixuejianzhong.chat.setting;
 
 import android.app.Application;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 
 import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.base.callback.ResultCallback;
@@ -14,7 +14,7 @@ import com.torvotro.yixuejianzhong.config.Api;
  * Loads user info for the private chat settings screen.
  */
 public class PrivateChatSettingViewModel extends BaseViewModel {
-    public PrivateChatSettingViewModel(@F Application application) {
+    public PrivateChatSettingViewModel(@NonNull Application application) {
         super(application);
     }
 
@@ -25,8 +25,8 @@ public class PrivateChatSettingViewModel extends BaseViewModel {
     public void loadUserInfo(String targetId, ResultCallback cb) {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance().getApplicationContext()).create(Api.class)
                 .getRongUserInfo(targetId)
-                .a(RxSchedulers.applySchedulers())
-                .b(cb::onSuccess, cb::onError));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(cb::onSuccess, cb::onError));
     }
 
 }

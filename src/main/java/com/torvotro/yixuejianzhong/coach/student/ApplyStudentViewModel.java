@@ -32,7 +32,7 @@ public class ApplyStudentViewModel extends BaseViewModel {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance())
                 .create(Api.class)
                 .postApplyCoach(coachId,applyReason)
-                .a(RxSchedulers.applySchedulers())
-                .b(callback::onSuccess,callback::onError));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(callback::onSuccess,callback::onError));
     }
 }

@@ -32,8 +32,8 @@ public class EditMarkNameViewModel extends BaseViewModel {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance())
                 .create(Api.class)
                 .postStudentMarkName(studentId,markName)
-                .a(RxSchedulers.applySchedulers())
-                .b(callback::onSuccess,callback::onError));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(callback::onSuccess,callback::onError));
     }
 
     /**
@@ -46,7 +46,7 @@ public class EditMarkNameViewModel extends BaseViewModel {
         addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance())
                 .create(Api.class)
                 .postCompleteUserInfo(postUserInfoBean)
-                .a(RxSchedulers.applySchedulers())
-                .b(callback::onSuccess,callback::onError));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(callback::onSuccess,callback::onError));
     }
 }

@@ -157,15 +157,15 @@ public class StudentDetailActivity extends BaseActivity<StudentDetailBinding,Stu
         binding.lineChart.setDrawGridBackground(true);
         binding.lineChart.setGridBackgroundColor(ContextCompat.getColor(mContext,R.color.color_f8f8f8));
         XAxis xAxis1=binding.lineChart.getXAxis();
-        xAxis1.a(XAxis.XAxisPosition.BOTTOM);
-        xAxis1.i(false);
-        xAxis1.a(9f);
+        xAxis1.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis1.setDrawGridLines(false);
+        xAxis1.setTextSize(9f);
 
-        binding.lineChart.getAxisRight().a(false);
+        binding.lineChart.getAxisRight().setEnabled(false);
 
-        binding.lineChart.getLegend().a(false);
+        binding.lineChart.getLegend().setEnabled(false);
 
-        binding.lineChart.getDescription().a(false);
+        binding.lineChart.getDescription().setEnabled(false);
 
         binding.lineChart.setScaleXEnabled(false);
         binding.lineChart.setScaleYEnabled(false);
@@ -311,24 +311,24 @@ public class StudentDetailActivity extends BaseActivity<StudentDetailBinding,Stu
         }
 
         LineDataSet set1 = new LineDataSet(entries, null);
-        set1.a(LineDataSet.Mode.CUBIC_BEZIER);
+        set1.setMode(LineDataSet.Mode.CUBIC_BEZIER);
 
 
         // 左边Y轴
         YAxis mYAxis = binding.lineChart.getAxisLeft();
-        mYAxis.d(true);
-        mYAxis.h(chartMinValue);
-        mYAxis.f(chartMaxValue);
+        mYAxis.setDrawAxisLine(true);
+        mYAxis.setAxisMinimum(chartMinValue);
+        mYAxis.setAxisMaximum(chartMaxValue);
 
 
-        mYAxis.a(7, true); // 设置Y轴 Label显示个数
-        mYAxis.i(.5f); // 设置Y轴Label间的最小间隔
-        mYAxis.a(10f);
-        mYAxis.a(getResources().getColor(R.color.color_999999));
+        mYAxis.setLabelCount(7, true); // 设置Y轴 Label显示个数
+        mYAxis.setGranularity(.5f); // 设置Y轴Label间的最小间隔
+        mYAxis.setTextSize(10f);
+        mYAxis.setTextColor(getResources().getColor(R.color.color_999999));
 
         //右边y轴
         YAxis rightAxis = binding.lineChart.getAxisRight();
-        rightAxis.a(false);
+        rightAxis.setEnabled(false);
 
 
 
@@ -336,33 +336,33 @@ public class StudentDetailActivity extends BaseActivity<StudentDetailBinding,Stu
             此处是X轴属性设置
              */
         XAxis mXAxis = binding.lineChart.getXAxis();
-        mXAxis.i(1f); // 最小间隔
-        mXAxis.h(0f);
-        mXAxis.a(10f);
-        mXAxis.a(getResources().getColor(R.color.color_999999));
-        mXAxis.d(false);
-        mXAxis.a(XAxis.XAxisPosition.BOTTOM);
+        mXAxis.setGranularity(1f); // 最小间隔
+        mXAxis.setAxisMinimum(0f);
+        mXAxis.setTextSize(10f);
+        mXAxis.setTextColor(getResources().getColor(R.color.color_999999));
+        mXAxis.setDrawAxisLine(false);
+        mXAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
 
-        mXAxis.a(new WeightTrendAxisFormatter(this, mData));
+        mXAxis.setValueFormatter(new WeightTrendAxisFormatter(this, mData));
 
 
         LineData lineData = new LineData(set1);
-        set1.a(10f);
-        set1.a(getResources().getDrawable(R.drawable.shape_home_line));
-        set1.e(getResources().getColor(R.color.white));
-        set1.a(new int[]{getResources().getColor(R.color.color_949aea)});
-        set1.h(2f); // 线宽
-        set1.j(true);
-        set1.n(getResources().getColor(R.color.color_78949AEA));
-        set1.j(4f);
-        set1.c(false);
-        set1.i(false);
-        set1.m(getResources().getColor(R.color.color_949aea));
-        set1.l(10);
+        set1.setValueTextSize(10f);
+        set1.setFillDrawable(getResources().getDrawable(R.drawable.shape_home_line));
+        set1.setValueTextColor(getResources().getColor(R.color.white));
+        set1.setColors(new int[]{getResources().getColor(R.color.color_949aea)});
+        set1.setLineWidth(2f); // 线宽
+        set1.setDrawCircles(true);
+        set1.setCircleColor(getResources().getColor(R.color.color_78949AEA));
+        set1.setCircleRadius(4f);
+        set1.setDrawValues(false);
+        set1.setDrawCircleHole(false);
+        set1.setHighLightColor(getResources().getColor(R.color.color_949aea));
+        set1.setFillAlpha(10);
 
 
-        set1.d(true);
-        set1.a(new WeightChartMinimum(this));
+        set1.setDrawFilled(true);
+        set1.setFillFormatter(new WeightChartMinimum(this));
 
 
 
@@ -370,12 +370,12 @@ public class StudentDetailActivity extends BaseActivity<StudentDetailBinding,Stu
         //设置数据
         binding.lineChart.setData(lineData);
 
-        binding.lineChart.r();
+        binding.lineChart.notifyDataSetChanged();
 
         //更新显示
         binding.lineChart.invalidate();
-        binding.lineChart.a(binding.lineChart.getXChartMax());
-        binding.lineChart.a(750);
+        binding.lineChart.moveViewToX(binding.lineChart.getXChartMax());
+        binding.lineChart.animateX(750);
 
     }
 }

@@ -29,7 +29,7 @@ public class StudentDetailInfoViewModel extends BaseViewModel {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance())
                 .create(Api.class)
                 .getSudentDetailinfo(studentId)
-                .a(RxSchedulers.applySchedulers())
-                .b(callback::onSuccess,callback::onError));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(callback::onSuccess,callback::onError));
     }
 }

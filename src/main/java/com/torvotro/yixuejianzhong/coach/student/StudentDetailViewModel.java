@@ -30,7 +30,7 @@ public class StudentDetailViewModel extends BaseViewModel {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance())
                 .create(Api.class)
                 .getStudentDetail(studentId)
-                .a(RxSchedulers.applySchedulers())
-                .b(callback::onSuccess,callback::onError));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(callback::onSuccess,callback::onError));
     }
 }

@@ -17,6 +17,6 @@ class WeightChartMinimum implements IFillFormatter {
 
     @Override
     public float getFillLinePosition(final ILineDataSet dataSet, final LineDataProvider dataProvider) {
-        return activity.binding.lineChart.getAxisLeft().m();
+        return activity.binding.lineChart.getAxisLeft().getAxisMinimum();
     }
 }

@@ -71,8 +71,8 @@ public class CoachCertificateActivity extends BaseActivity<CoachCertificateBindi
      * photoTarget named when the picker was last opened.
      */
     private void uploadPhoto() {
-        addSubscrebe(RxBus.getDefault().toObservable(UploadEvent.class).a(RxSchedulers.mainThread())
-                .k(new Consumer<UploadEvent>() {
+        addSubscrebe(RxBus.getDefault().toObservable(UploadEvent.class).compose(RxSchedulers.mainThread())
+                .subscribe(new Consumer<UploadEvent>() {
                     @Override
                     public void accept(UploadEvent event) throws Exception {
 

@@ -24,7 +24,7 @@ public class CoachCertificateStatusViewModel extends BaseViewModel {
     public void loadCertificateStatus(ResultCallback callback) {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
                 .getCoachNewApply()
-                .a(RxSchedulers.ioToMain()).b(callback::onSuccess,
+                .compose(RxSchedulers.ioToMain()).subscribe(callback::onSuccess,
                         callback::onError)
         );
     }

@@ -24,7 +24,7 @@ public class CoachCertificateViewModel extends BaseViewModel {
     public void submitCertification(PostCoachCertificationBean postCoachBean, ResultCallback callback) {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
                 .postCoachCertification(postCoachBean)
-                .a(RxSchedulers.ioToMain()).b(callback::onSuccess,
+                .compose(RxSchedulers.ioToMain()).subscribe(callback::onSuccess,
                         callback::onError)
         );
     }
@@ -36,7 +36,7 @@ public class CoachCertificateViewModel extends BaseViewModel {
     public void loadCertificateStatus(ResultCallback callback) {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
                 .getCoachNewApply()
-                .a(RxSchedulers.ioToMain()).b(callback::onSuccess,
+                .compose(RxSchedulers.ioToMain()).subscribe(callback::onSuccess,
                         callback::onError)
         );
     }

@@ -22,7 +22,7 @@ public class CoachCommentViewModel extends BaseViewModel {
             , ResultCallback callback) {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
                 .postCoachComment(rating, coachId, content)
-                .a(RxSchedulers.ioToMain()).b(callback::onSuccess,
+                .compose(RxSchedulers.ioToMain()).subscribe(callback::onSuccess,
                         callback::onError)
         );
     }
@@ -33,7 +33,7 @@ public class CoachCommentViewModel extends BaseViewModel {
     public void loadComments(@NonNull String coachId, ResultCallback callback) {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
                 .getCoachDetailComment(coachId, "1")
-                .a(RxSchedulers.ioToMain()).b(callback::onSuccess,
+                .compose(RxSchedulers.ioToMain()).subscribe(callback::onSuccess,
                         callback::onError)
         );
     }

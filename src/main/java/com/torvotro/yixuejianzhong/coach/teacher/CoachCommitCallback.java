@@ -1,7 +1,7 @@
 package com.torvotro.yixuejianzhong.coach.teacher;
 
 import com.torvotro.commom.base.callback.ResultCallback;
-import com.torvotro.commom.httplib.bus.RxBus;
+import com.torvotro.commom.httplib.rx.RxBus;
 import com.torvotro.yixuejianzhong.bean.event.CoachCommintEvent;
 import com.torvotro.yixuejianzhong.ErrorHandler;
 

@@ -49,8 +49,8 @@ public class CoachDetailCommentFragment extends BaseFragment<FragmentRecyclervie
     private void observeCommitEvent() {
         // Each CoachCommintEvent reloads the comments, delivered on the main scheduler.
         addDisposable(RxBus.getDefault().toObservable(CoachCommintEvent.class)
-                .a(RxSchedulers.main())
-                .k(new CommentRefreshConsumer(this)));
+                .compose(RxSchedulers.main())
+                .subscribe(new CommentRefreshConsumer(this)));
     }
 
     /**

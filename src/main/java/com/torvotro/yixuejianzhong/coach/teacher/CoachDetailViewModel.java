@@ -27,8 +27,8 @@ public class CoachDetailViewModel extends BaseViewModel {
 
     public void loadCoachDetail(@NonNull String id, ResultCallback callback) {
         Api service = RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class);
-        addSubscrebe(service.getCoachDetails(id).a(RxSchedulers.ioMain())
-                .b(callback::onSuccess, callback::onError)
+        addSubscrebe(service.getCoachDetails(id).compose(RxSchedulers.ioMain())
+                .subscribe(callback::onSuccess, callback::onError)
         );
     }
 
@@ -36,16 +36,16 @@ public class CoachDetailViewModel extends BaseViewModel {
     public void loadCoachComments(@NonNull String coachId, ResultCallback callback) {
         Api service = RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class);
         // The page is fixed at "1", so only the first page of comments is ever fetched.
-        addSubscrebe(service.getCoachDetailComment(coachId, "1").a(RxSchedulers.ioMain())
-                .b(callback::onSuccess, callback::onError)
+        addSubscrebe(service.getCoachDetailComment(coachId, "1").compose(RxSchedulers.ioMain())
+                .subscribe(callback::onSuccess, callback::onError)
         );
     }
 
     public void loadTrainees(@NonNull String coachId, ResultCallback callback) {
         Api service = RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class);
         // The page is fixed at "1", so only the first page of trainees is ever fetched.
-        addSubscrebe(service.getCoachDetailTrainee(coachId, "1").a(RxSchedulers.ioMain())
-                .b(callback::onSuccess, callback::onError)
+        addSubscrebe(service.getCoachDetailTrainee(coachId, "1").compose(RxSchedulers.ioMain())
+                .subscribe(callback::onSuccess, callback::onError)
         );
     }
 

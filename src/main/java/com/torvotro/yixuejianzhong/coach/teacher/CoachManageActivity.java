@@ -73,8 +73,8 @@ public class CoachManageActivity extends BaseRecyclerListActivity<CoachManageBin
     private void observeCertificateEvent() {
         // Each CertificateEvent reloads the coach header, delivered on the main scheduler.
         addSubscrebe(RxBus.getDefault().toObservable(CertificateEvent.class)
-                .a(RxSchedulers.main())
-                .k((CertificateEvent event) -> {
+                .compose(RxSchedulers.main())
+                .subscribe((CertificateEvent event) -> {
                     loadCoachInfo();
                 }));
     }

@@ -25,8 +25,8 @@ public class CoachManageViewModel extends BaseViewModel {
      */
     public void loadCoachDetail(ResultCallback callback) {
         Api service = RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class);
-        addSubscrebe(service.getCoachDetail().a(RxSchedulers.ioMain())
-                .b(callback::onSuccess, callback::onError));
+        addSubscrebe(service.getCoachDetail().compose(RxSchedulers.ioMain())
+                .subscribe(callback::onSuccess, callback::onError));
     }
 
     /**
@@ -36,6 +36,6 @@ public class CoachManageViewModel extends BaseViewModel {
     public void loadStudents(@NonNull String orderBy, int page, ResultCallback callback) {
         Api api = RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class);
         addSubscrebe(api.getStudentsList(orderBy, null,
-                null, page + "").a(RxSchedulers.ioMain()).b(callback::onSuccess, callback::onError));
+                null, page + "").compose(RxSchedulers.ioMain()).subscribe(callback::onSuccess, callback::onError));
     }
 }

@@ -10,18 +10,18 @@ import com.torvotro.yixuejianzhong.db.entity.BottleMessage;
 
 import java.util.List;
 
-import g.a.l_2;
+import io.reactivex.Flowable;
 
 /**
- * Room DAO for the bottle table. The read queries return l_2 values built in BottleDaoImpl.
+ * Room DAO for the bottle table. The read queries return Flowable values built in BottleDaoImpl.
  */
 @Dao
 public interface BottleDao {
     @Query("SELECT * FROM bottle")
-    l_2<List<BottleMessage>> getAllBottles();
+    Flowable<List<BottleMessage>> getAllBottles();
 
     @Query("SELECT * FROM bottle WHERE id = :id")
-    l_2<BottleMessage> getBottleById(int id);
+    Flowable<BottleMessage> getBottleById(int id);
 
     /**
      * REPLACE deletes any row with the same id before inserting, so reinserting an existing bottle
@@ -37,5 +37,10 @@ public interface BottleDao {
     void updateBottles(BottleMessage... bottles);
 
     @Query("SELECT * FROM bottle WHERE uid = :uid")
-    l_2<List<BottleMessage>> getBottlesByUid(int uid);
+    Flowable<List<BottleMessage>> getBottlesByUid(int uid);
+
+    // The name ChatSocketListener stores an incoming bottle message by.
+    default void insert(BottleMessage bottle) {
+        insertBottle(bottle);
+    }
 }

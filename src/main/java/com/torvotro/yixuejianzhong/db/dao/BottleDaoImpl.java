@@ -9,7 +9,7 @@ import com.torvotro.yixuejianzhong.db.entity.BottleMessage;
 
 import java.util.List;
 
-import g.a.l_2;
+import io.reactivex.Flowable;
 
 /**
  * Room DAO implementation for the bottle table. Writes go through the three adapters, and reads
@@ -70,7 +70,7 @@ public class BottleDaoImpl implements BottleDao {
     }
 
     @Override
-    public l_2<List<BottleMessage>> getAllBottles() {
+    public Flowable<List<BottleMessage>> getAllBottles() {
         // The query comes from Room's pool and is released by the callable's finalize(), not here.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM bottle", 0);
         // Listening on "bottle" makes the callable run again after any write to that table through
@@ -79,7 +79,7 @@ public class BottleDaoImpl implements BottleDao {
     }
 
     @Override
-    public l_2<BottleMessage> getBottleById(int id) {
+    public Flowable<BottleMessage> getBottleById(int id) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM bottle WHERE id = ?", 1);
         // Argument indexes are 1-based, and the int id is widened to long.
         _statement.bindLong(1, id);
@@ -87,7 +87,7 @@ public class BottleDaoImpl implements BottleDao {
     }
 
     @Override
-    public l_2<List<BottleMessage>> getBottlesByUid(int uid) {
+    public Flowable<List<BottleMessage>> getBottlesByUid(int uid) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM bottle WHERE uid = ?", 1);
         _statement.bindLong(1, uid);
         return RxRoom.createFlowable(this.database, new String[]{"bottle"}, new BottlesByUidCallable(this, _statement));

@@ -4,7 +4,7 @@ import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
 import android.arch.persistence.room.RoomDatabase;
 import com.torvotro.yixuejianzhong.db.entity.BottleMessage;
 
-import b.a.b.a.h_2;
+import android.arch.persistence.db.SupportSQLiteStatement;
 
 class BottleDeletionAdapter extends EntityDeletionOrUpdateAdapter<BottleMessage> {
     final BottleDaoImpl dao;
@@ -22,7 +22,7 @@ class BottleDeletionAdapter extends EntityDeletionOrUpdateAdapter<BottleMessage>
     }
 
     @Override
-    public void bind(h_2 statement, BottleMessage value) {
-        statement.a(1, value.getId());
+    public void bind(SupportSQLiteStatement statement, BottleMessage value) {
+        statement.bindLong(1, value.getId());
     }
 }

@@ -4,7 +4,7 @@ import android.arch.persistence.room.EntityInsertionAdapter;
 import android.arch.persistence.room.RoomDatabase;
 import com.torvotro.yixuejianzhong.db.entity.BottleMessage;
 
-import b.a.b.a.h_2;
+import android.arch.persistence.db.SupportSQLiteStatement;
 
 class BottleInsertionAdapter extends EntityInsertionAdapter<BottleMessage> {
     final BottleDaoImpl dao;
@@ -30,32 +30,32 @@ class BottleInsertionAdapter extends EntityInsertionAdapter<BottleMessage> {
     }
 
     @Override
-    public void bind(h_2 statement, BottleMessage value) {
+    public void bind(SupportSQLiteStatement statement, BottleMessage value) {
         // Slot numbers follow the column order in createQuery(). Reordering either side shifts
         // every value into the wrong column.
-        statement.a(1, value.getId());
-        statement.a(2, value.getUid());
-        statement.a(3, value.getSendId());
-        // Null strings are never passed to a(...). e(...) receives the slot number instead.
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getUid());
+        statement.bindLong(3, value.getSendId());
+        // Null strings are never passed to bindString; bindNull receives the slot number instead.
         if (value.getUsername() == null) {
-            statement.e(4);
+            statement.bindNull(4);
         } else {
-            statement.a(4, value.getUsername());
+            statement.bindString(4, value.getUsername());
         }
         if (value.getHeadimg() == null) {
-            statement.e(5);
+            statement.bindNull(5);
         } else {
-            statement.a(5, value.getHeadimg());
+            statement.bindString(5, value.getHeadimg());
         }
         if (value.getContent() == null) {
-            statement.e(6);
+            statement.bindNull(6);
         } else {
-            statement.a(6, value.getContent());
+            statement.bindString(6, value.getContent());
         }
         if (value.getCreatedAt() == null) {
-            statement.e(7);
+            statement.bindNull(7);
         } else {
-            statement.a(7, value.getCreatedAt());
+            statement.bindString(7, value.getCreatedAt());
         }
     }
 }

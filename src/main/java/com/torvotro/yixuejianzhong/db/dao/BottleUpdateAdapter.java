@@ -4,7 +4,7 @@ import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
 import android.arch.persistence.room.RoomDatabase;
 import com.torvotro.yixuejianzhong.db.entity.BottleMessage;
 
-import b.a.b.a.h_2;
+import android.arch.persistence.db.SupportSQLiteStatement;
 
 class BottleUpdateAdapter extends EntityDeletionOrUpdateAdapter<BottleMessage> {
     final BottleDaoImpl dao;
@@ -22,31 +22,31 @@ class BottleUpdateAdapter extends EntityDeletionOrUpdateAdapter<BottleMessage> {
     }
 
     @Override
-    public void bind(h_2 statement, BottleMessage value) {
-        statement.a(1, value.getId());
-        statement.a(2, value.getUid());
-        statement.a(3, value.getSendId());
+    public void bind(SupportSQLiteStatement statement, BottleMessage value) {
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getUid());
+        statement.bindLong(3, value.getSendId());
         if (value.getUsername() == null) {
-            statement.e(4);
+            statement.bindNull(4);
         } else {
-            statement.a(4, value.getUsername());
+            statement.bindString(4, value.getUsername());
         }
         if (value.getHeadimg() == null) {
-            statement.e(5);
+            statement.bindNull(5);
         } else {
-            statement.a(5, value.getHeadimg());
+            statement.bindString(5, value.getHeadimg());
         }
         if (value.getContent() == null) {
-            statement.e(6);
+            statement.bindNull(6);
         } else {
-            statement.a(6, value.getContent());
+            statement.bindString(6, value.getContent());
         }
         if (value.getCreatedAt() == null) {
-            statement.e(7);
+            statement.bindNull(7);
         } else {
-            statement.a(7, value.getCreatedAt());
+            statement.bindString(7, value.getCreatedAt());
         }
         // Slots 1 and 8 both take getId(), so the updated row keeps its id.
-        statement.a(8, value.getId());
+        statement.bindLong(8, value.getId());
     }
 }

@@ -28,7 +28,7 @@ class ChatByTypeQuery implements Callable<List<ChatMessage>> {
      */
     @Override
     protected void finalize() {
-        this.statement.c();
+        this.statement.release();
     }
 
     @Override

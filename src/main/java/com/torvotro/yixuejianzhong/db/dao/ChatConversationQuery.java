@@ -27,7 +27,7 @@ class ChatConversationQuery implements Callable<List<ChatMessage>> {
      */
     @Override
     protected void finalize() {
-        this.statement.c();
+        this.statement.release();
     }
 
     @Override

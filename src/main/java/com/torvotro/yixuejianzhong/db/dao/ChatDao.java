@@ -31,6 +31,12 @@ public interface ChatDao {
     @Update
     void updateChats(List<ChatMessage> chats);
 
+    /**
+     * Writes the given rows back by id, as updateChats does. ChatActivity saves the read state
+     * through it.
+     */
+    void insertChats(List<ChatMessage> chats);
+
     @Delete
     void deleteChat(ChatMessage chat);
 
@@ -52,4 +58,13 @@ public interface ChatDao {
 
     @Query("SELECT * FROM chat WHERE uid= :uid and from_user_id= :from_user_id and to_user_id = :to_user_id or from_user_id= :to_user_id and to_user_id = :from_user_id")
     Flowable<List<ChatMessage>> getChatsBetween(int uid,int from_user_id, int to_user_id);
+
+    // The names ChatMessageViewModel and HomeFragment load chat rows by.
+    default Flowable<List<ChatMessage>> getChatMessages(int uid) {
+        return getChats(uid);
+    }
+
+    default Flowable<List<ChatMessage>> queryChatMessages(int uid, int from_user_id, int to_user_id) {
+        return getChatsBetween(uid, from_user_id, to_user_id);
+    }
 }

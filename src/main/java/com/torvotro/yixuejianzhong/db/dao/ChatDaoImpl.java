@@ -7,11 +7,13 @@ import android.arch.persistence.room.RoomSQLiteQuery;
 import android.arch.persistence.room.RxRoom;
 import android.arch.persistence.room.SharedSQLiteStatement;
 
-import b.a.b.a.h_2;
+import android.arch.persistence.db.SupportSQLiteStatement;
 
 import com.torvotro.yixuejianzhong.db.entity.ChatMessage;
 
 import java.util.List;
+
+import io.reactivex.Flowable;
 
 /**
  * DAO for the chat table. Writes run between paired database calls, and reads return streams built
@@ -38,75 +40,80 @@ public class ChatDaoImpl implements ChatDao {
     public void insertChat(ChatMessage chat) {
         // The call before try is always matched by the one in finally, even when the adapter
         // throws.
-        this.database.b();
+        this.database.beginTransaction();
         try {
-            this.chatInsertAdapter.a(chat);
-            this.database.l();
+            this.chatInsertAdapter.insert(chat);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void insertChats(List<ChatMessage> chats) {
-        this.database.b();
+        this.database.beginTransaction();
         try {
             this.chatListInsertAdapter.handleMultiple(chats);
-            this.database.l();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
+    }
+
+    @Override
+    public void updateChats(List<ChatMessage> chats) {
+        insertChats(chats);
     }
 
     @Override
     public void deleteAllChats() {
         // The statement is acquired before try and returned in finally after the closing call, so
         // it comes back on failure too.
-        h_2 acquire = this.chatDeleteAllStatement.a();
-        this.database.b();
+        SupportSQLiteStatement acquire = this.chatDeleteAllStatement.acquire();
+        this.database.beginTransaction();
         try {
-            acquire.E();
-            this.database.l();
+            acquire.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
             this.chatDeleteAllStatement.release(acquire);
         }
     }
 
     @Override
     public void deleteChat(ChatMessage chat) {
-        this.database.b();
+        this.database.beginTransaction();
         try {
             this.chatReplaceAdapter.handle(chat);
-            this.database.l();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
     }
 
     @Override
-    public g.a.l_2<List<ChatMessage>> getChatsByType(int type) {
+    public Flowable<List<ChatMessage>> getChatsByType(int type) {
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM chat WHERE type = ?", 1);
         acquire.bindLong(1, type);
-        return RxRoom.a(this.database, new String[]{"chat"}, new ChatByTypeQuery(this, acquire));
+        return RxRoom.createFlowable(this.database, new String[]{"chat"}, new ChatByTypeQuery(this, acquire));
     }
 
     @Override
-    public g.a.l_2<List<ChatMessage>> getChatsBySelf(int isSelf) {
+    public Flowable<List<ChatMessage>> getChatsBySelf(int isSelf) {
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM chat WHERE is_self = ?", 1);
         acquire.bindLong(1, isSelf);
-        return RxRoom.a(this.database, new String[]{"chat"}, new ChatBySelfQuery(this, acquire));
+        return RxRoom.createFlowable(this.database, new String[]{"chat"}, new ChatBySelfQuery(this, acquire));
     }
 
     @Override
-    public g.a.l_2<List<ChatMessage>> getChatsByUserId(int uid) {
+    public Flowable<List<ChatMessage>> getChatsByUserId(int uid) {
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM chat WHERE uid = ?", 1);
         acquire.bindLong(1, uid);
-        return RxRoom.a(this.database, new String[]{"chat"}, new ChatByUidQuery(this, acquire));
+        return RxRoom.createFlowable(this.database, new String[]{"chat"}, new ChatByUidQuery(this, acquire));
     }
 
     @Override
-    public g.a.l_2<List<ChatMessage>> getChatsBetween(int uid, int fromUserId, int toUserId) {
+    public Flowable<List<ChatMessage>> getChatsBetween(int uid, int fromUserId, int toUserId) {
         // AND binds tighter than OR, so uid limits only the first direction; the reversed
         // direction matches any uid.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM chat WHERE uid= ? and from_user_id= ? and to_user_id = ? or from_user_id= ? and to_user_id = ?", 5);
@@ -117,13 +124,13 @@ public class ChatDaoImpl implements ChatDao {
         // 7.
         acquire.bindLong(4, toUserId);
         acquire.bindLong(5, fromUserId);
-        return RxRoom.a(this.database, new String[]{"chat"}, new ChatConversationQuery(this, acquire));
+        return RxRoom.createFlowable(this.database, new String[]{"chat"}, new ChatConversationQuery(this, acquire));
     }
 
     @Override
-    public g.a.l_2<List<ChatMessage>> getChats(int i) {
+    public Flowable<List<ChatMessage>> getChats(int i) {
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM chat WHERE uid = ?", 1);
         acquire.bindLong(1, i);
-        return RxRoom.a(this.database, new String[]{"chat"}, new ChatListCallable(this, acquire));
+        return RxRoom.createFlowable(this.database, new String[]{"chat"}, new ChatListCallable(this, acquire));
     }
 }

@@ -1,10 +1,10 @@
 package com.torvotro.yixuejianzhong.db.dao;
 
 import android.arch.persistence.room.Dao;
+import android.arch.persistence.room.Delete;
 import android.arch.persistence.room.Insert;
-import android.arch.persistence.room.Q;
 import android.arch.persistence.room.Query;
-import android.arch.persistence.room.e_2;
+import android.arch.persistence.room.Update;
 
 import com.torvotro.yixuejianzhong.db.entity.Device;
 
@@ -15,10 +15,10 @@ public interface DeviceDao {
     @Query("SELECT * FROM device")
     List<Device> getAllDevices();
 
-    @e_2
+    @Delete
     void insertDevice(Device device);
 
-    @Q
+    @Update
     void insertDevices(List<Device> devices);
 
     /**
@@ -29,4 +29,9 @@ public interface DeviceDao {
 
     @Query("DELETE FROM device")
     void deleteAllDevices();
+
+    // The name ScaleDataViewModel reads the stored devices by.
+    default List<Device> getAll() {
+        return getAllDevices();
+    }
 }

@@ -3,7 +3,7 @@ package com.torvotro.yixuejianzhong.db.dao;
 import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
 import android.arch.persistence.room.RoomDatabase;
 
-import b.a.b.a.h_2;
+import android.arch.persistence.db.SupportSQLiteStatement;
 
 import com.torvotro.yixuejianzhong.db.entity.Device;
 
@@ -16,13 +16,13 @@ class DeviceDeleteAdapter extends EntityDeletionOrUpdateAdapter<Device> {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Matches on device_id alone; the mac and name of the passed device play no part.
         return "DELETE FROM `device` WHERE `device_id` = ?";
     }
 
     @Override
-    public void bind(h_2 statement, Device value) {
-        statement.a(1, value.getId());
+    public void bind(SupportSQLiteStatement statement, Device value) {
+        statement.bindLong(1, value.getId());
     }
 }

@@ -12,7 +12,7 @@ class DeviceDeleteAllStatement extends SharedSQLiteStatement {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // There is no WHERE clause, so every device row is removed.
         return "DELETE FROM device";
     }

@@ -3,7 +3,7 @@ package com.torvotro.yixuejianzhong.db.dao;
 import android.arch.persistence.room.EntityInsertionAdapter;
 import android.arch.persistence.room.RoomDatabase;
 
-import b.a.b.a.h_2;
+import android.arch.persistence.db.SupportSQLiteStatement;
 
 import com.torvotro.yixuejianzhong.db.entity.Device;
 
@@ -16,25 +16,25 @@ class DeviceInsertAdapter extends EntityInsertionAdapter<Device> {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // nullif turns an id of 0 into NULL, so a new device gets its key from SQLite. A nonzero
         // id replaces the row holding that id.
         return "INSERT OR REPLACE INTO `device`(`device_id`,`device_mac`,`device_name`) VALUES (nullif(?, 0),?,?)";
     }
 
     @Override
-    public void bind(h_2 statement, Device value) {
-        statement.a(1, value.getId());
+    public void bind(SupportSQLiteStatement statement, Device value) {
+        statement.bindLong(1, value.getId());
         // A null mac or name goes through the other binder call instead of the string one.
         if (value.getDeviceMac() == null) {
-            statement.e(2);
+            statement.bindNull(2);
         } else {
-            statement.a(2, value.getDeviceMac());
+            statement.bindString(2, value.getDeviceMac());
         }
         if (value.getDeviceName() == null) {
-            statement.e(3);
+            statement.bindNull(3);
         } else {
-            statement.a(3, value.getDeviceName());
+            statement.bindString(3, value.getDeviceName());
         }
     }
 }

@@ -3,7 +3,7 @@ package com.torvotro.yixuejianzhong.db.dao;
 import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
 import android.arch.persistence.room.RoomDatabase;
 
-import b.a.b.a.h_2;
+import android.arch.persistence.db.SupportSQLiteStatement;
 
 import com.torvotro.yixuejianzhong.db.entity.Device;
 
@@ -16,26 +16,26 @@ class DeviceUpdateAdapter extends EntityDeletionOrUpdateAdapter<Device> {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // OR ABORT stops this statement and undoes its changes when a constraint is violated.
         return "UPDATE OR ABORT `device` SET `device_id` = ?,`device_mac` = ?,`device_name` = ? WHERE `device_id` = ?";
     }
 
     @Override
-    public void bind(h_2 statement, Device value) {
-        statement.a(1, value.getId());
+    public void bind(SupportSQLiteStatement statement, Device value) {
+        statement.bindLong(1, value.getId());
         if (value.getDeviceMac() == null) {
-            statement.e(2);
+            statement.bindNull(2);
         } else {
-            statement.a(2, value.getDeviceMac());
+            statement.bindString(2, value.getDeviceMac());
         }
         if (value.getDeviceName() == null) {
-            statement.e(3);
+            statement.bindNull(3);
         } else {
-            statement.a(3, value.getDeviceName());
+            statement.bindString(3, value.getDeviceName());
         }
         // Slot 4 is the WHERE key. Because it gets the same id as slot 1, the key never changes
         // and only mac and name are updated.
-        statement.a(4, value.getId());
+        statement.bindLong(4, value.getId());
     }
 }

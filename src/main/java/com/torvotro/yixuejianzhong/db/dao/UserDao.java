@@ -10,7 +10,7 @@ import com.torvotro.yixuejianzhong.db.entity.User;
 
 import java.util.List;
 
-import g.a.l_2;
+import io.reactivex.Flowable;
 
 /**
  * 用于表的操作
@@ -29,10 +29,10 @@ public interface UserDao {
      * user_id is not unique, so this returns a list.
      */
     @Query("SELECT * FROM user WHERE user_id = :user_id")
-    l_2<List<User>> getUsersByUserId(int user_id);
+    Flowable<List<User>> getUsersByUserId(int user_id);
 
     @Query("SELECT * FROM user")
-    l_2<List<User>> getAllUsers();
+    Flowable<List<User>> getAllUsers();
 
     /**
      * Clears the whole table, not a single user.
@@ -48,5 +48,14 @@ public interface UserDao {
 
     @Update
     void updateUsers(User... users);
+
+    // The names VisitorActivity and VisitorMeasureCallback use to read and save a visitor record.
+    default User findUserById(int visitor_id) {
+        return getUserByVisitorId(visitor_id);
+    }
+
+    default void save(User... users) {
+        updateUsers(users);
+    }
 
 }

@@ -4,7 +4,7 @@ import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
 import android.arch.persistence.room.RoomDatabase;
 import com.torvotro.yixuejianzhong.db.entity.User;
 
-import b.a.b.a.h_2;
+import android.arch.persistence.db.SupportSQLiteStatement;
 
 class UserDeletionAdapter extends EntityDeletionOrUpdateAdapter<User> {
     final UserDaoImpl database;
@@ -22,7 +22,7 @@ class UserDeletionAdapter extends EntityDeletionOrUpdateAdapter<User> {
     }
 
     @Override
-    public void bind(h_2 statement, User user) {
-        statement.a(1, user.getVisitorId());
+    public void bind(SupportSQLiteStatement statement, User user) {
+        statement.bindLong(1, user.getVisitorId());
     }
 }

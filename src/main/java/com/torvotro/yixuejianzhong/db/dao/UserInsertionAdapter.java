@@ -4,7 +4,7 @@ import android.arch.persistence.room.EntityInsertionAdapter;
 import android.arch.persistence.room.RoomDatabase;
 import com.torvotro.yixuejianzhong.db.entity.User;
 
-import b.a.b.a.h_2;
+import android.arch.persistence.db.SupportSQLiteStatement;
 
 class UserInsertionAdapter extends EntityInsertionAdapter<User> {
     final UserDaoImpl database;
@@ -32,34 +32,34 @@ class UserInsertionAdapter extends EntityInsertionAdapter<User> {
     }
 
     @Override
-    public void bind(h_2 statement, User user) {
+    public void bind(SupportSQLiteStatement statement, User user) {
         String str;
         // Slots follow the column list in createQuery(), with isEdit in slot 10. Reordering either
         // side puts values into the wrong columns.
-        statement.a(1, user.getVisitorId());
-        statement.a(2, user.getUserId());
+        statement.bindLong(1, user.getVisitorId());
+        statement.bindLong(2, user.getUserId());
         if (user.getName() == null) {
-            statement.e(3);
+            statement.bindNull(3);
         } else {
-            statement.a(3, user.getName());
+            statement.bindString(3, user.getName());
         }
-        statement.a(4, user.getSex());
-        statement.a(5, user.getAge());
-        statement.a(6, user.getHeight());
+        statement.bindLong(4, user.getSex());
+        statement.bindLong(5, user.getAge());
+        statement.bindLong(6, user.getHeight());
         if (user.getWeight() == null) {
-            statement.e(7);
+            statement.bindNull(7);
         } else {
-            statement.a(7, user.getWeight());
+            statement.bindString(7, user.getWeight());
         }
         if (user.getWeightType() == null) {
-            statement.e(8);
+            statement.bindNull(8);
         } else {
-            statement.a(8, user.getWeightType());
+            statement.bindString(8, user.getWeightType());
         }
         if (user.getDate() == null) {
-            statement.e(9);
+            statement.bindNull(9);
         } else {
-            statement.a(9, user.getDate());
+            statement.bindString(9, user.getDate());
         }
         // isEdit true writes 1 and false writes 0. For example, a user with isEdit set is stored
         // with isEdit = 1.
@@ -73,6 +73,6 @@ class UserInsertionAdapter extends EntityInsertionAdapter<User> {
         if (str.equals("0")){
             j = 0;
         }
-        statement.a(10, j);
+        statement.bindLong(10, j);
     }
 }

@@ -71,7 +71,7 @@ public class AboveRecordActivity extends BaseActivity<AboveRecordBinding, AboveR
 		type = getIntent().getIntExtra(EXTRA_TYPE, 1);
 		// AboveRecordEvent posts on the bus are handled by AboveRecordEventConsumer and registered
 		// through addSubscrebe.
-		addSubscrebe(RxBus.getDefault().toObservable(AboveRecordEvent.class).a(RxSchedulers.applyEventSchedulers()).k(new AboveRecordEventConsumer(this)));
+		addSubscrebe(RxBus.getDefault().toObservable(AboveRecordEvent.class).compose(RxSchedulers.applyEventSchedulers()).subscribe(new AboveRecordEventConsumer(this)));
 	}
 
 	@Override

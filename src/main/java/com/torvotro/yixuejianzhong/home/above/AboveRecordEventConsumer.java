@@ -3,7 +3,7 @@ package com.torvotro.yixuejianzhong.home.above;
 import com.torvotro.yixuejianzhong.bean.event.AboveRecordEvent;
 import com.torvotro.yixuejianzhong.databinding.AboveRecordBinding;
 
-class AboveRecordEventConsumer implements g.a.f.g_2<AboveRecordEvent> {
+class AboveRecordEventConsumer implements io.reactivex.functions.Consumer<AboveRecordEvent> {
     final AboveRecordActivity activity;
 
     AboveRecordEventConsumer(AboveRecordActivity activity) {

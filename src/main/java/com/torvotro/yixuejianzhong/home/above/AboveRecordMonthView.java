@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 
 import com.haibin.calendarview.MonthView;
-import com.haibin.calendarview.d_2;
+import com.haibin.calendarview.Calendar;
 
 /**
  * Month cell renderer that draws circles for the day cells and their numbers, all sized from the
@@ -32,64 +32,64 @@ public class AboveRecordMonthView extends MonthView {
 		rangePaint.setStyle(Paint.Style.FILL);
 		rangePaint.setColor(0xFF949AEA);
 
-		d.setColor(0xff4A4A4A);
-		g.setColor(0xff4A4A4A);
+		mOtherMonthTextPaint.setColor(0xff4A4A4A);
+		mOtherMonthLunarTextPaint.setColor(0xff4A4A4A);
 		markPaint.setColor(0xFF949AEA);
 		markPaint.setAntiAlias(true);
 
-		j.setAntiAlias(true);
-		j.setStyle(Paint.Style.FILL_AND_STROKE);
-		j.setColor(Color.WHITE);
+		mSelectedPaint.setAntiAlias(true);
+		mSelectedPaint.setStyle(Paint.Style.FILL_AND_STROKE);
+		mSelectedPaint.setColor(Color.WHITE);
 	}
 
 	@Override
-	protected boolean a(Canvas canvas, d_2 calendar, int x, int y, boolean hasScheme) {
-		int cx = x + r / 2;
-		int cy = y + q_2 / 2;
-		// The radius is worked out from the cell height. With q_2 = 50 px and 4 dp at density 2 (8
+	protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+		int cx = x + mItemWidth / 2;
+		int cy = y + mItemHeight / 2;
+		// The radius is worked out from the cell height. With mItemHeight = 50 px and 4 dp at density 2 (8
 		// px): (50 - 16) / 2 = 17 px.
-		radius = (q_2 - circlePadding * 2) / 2;
+		radius = (mItemHeight - circlePadding * 2) / 2;
 		canvas.drawCircle(cx, cy, radius, markPaint);
 		return false;
 	}
 
 	@Override
-	protected void a(Canvas canvas, d_2 calendar, int x, int y) {
-		int cx = x + r / 2;
-		int cy = y + q_2 / 2;
-		radius = (q_2 - circlePadding * 2) / 2;
-		i.setColor(0xFF949AEA);
+	protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+		int cx = x + mItemWidth / 2;
+		int cy = y + mItemHeight / 2;
+		radius = (mItemHeight - circlePadding * 2) / 2;
+		mSchemePaint.setColor(0xFF949AEA);
 		// Only the "record" scheme draws. A white circle 2 px smaller sits on the mark-colored one
 		// and leaves a 2 px ring.
-		if ("record".equals(calendar.h())) {
-			j.setColor(Color.WHITE);
+		if ("record".equals(calendar.getScheme())) {
+			mSelectedPaint.setColor(Color.WHITE);
 			canvas.drawCircle(cx, cy, radius, markPaint);
-			canvas.drawCircle(cx, cy, radius - 2, j);
+			canvas.drawCircle(cx, cy, radius - 2, mSelectedPaint);
 		}
 	}
 
 	@Override
-	protected void a(Canvas canvas, d_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-		int cx = x + r / 2;
-		int cy = y + q_2 / 2;
-		radius = (q_2 - circlePadding * 2) / 2;
-		float baselineY = s + y;
-		boolean isinRange = a(calendar);
-		boolean isEnabled = !c(calendar);
+	protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+		int cx = x + mItemWidth / 2;
+		int cy = y + mItemHeight / 2;
+		radius = (mItemHeight - circlePadding * 2) / 2;
+		float baselineY = mTextBaseLine + y;
+		boolean isinRange = isInRange(calendar);
+		boolean isEnabled = !onCalendarIntercept(calendar);
 		// The filled circle goes behind the number, so it is drawn before the text.
-		if (calendar.r() && !isSelected) {
-			l.setColor(0xFFFFFFFF);
+		if (calendar.isCurrentDay() && !isSelected) {
+			mSelectTextPaint.setColor(0xFFFFFFFF);
 			canvas.drawCircle(cx, cy, radius, rangePaint);
 		}
 		if (isSelected) {
-			l.setColor(0xFFFFFFFF);
-			canvas.drawText(String.valueOf(calendar.b()), cx, baselineY, l);
+			mSelectTextPaint.setColor(0xFFFFFFFF);
+			canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mSelectTextPaint);
 		} else if (hasScheme) {
-			canvas.drawText(String.valueOf(calendar.b()), cx, baselineY,
-					calendar.r() ? m : calendar.s() && isinRange && isEnabled ? k : d);
+			canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY,
+					calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() && isinRange && isEnabled ? mSchemeTextPaint : mOtherMonthTextPaint);
 		} else {
-			canvas.drawText(String.valueOf(calendar.b()), cx, baselineY,
-					calendar.r() ? m : calendar.s() && isinRange && isEnabled ? c : d);
+			canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY,
+					calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() && isinRange && isEnabled ? mCurMonthTextPaint : mOtherMonthTextPaint);
 		}
 
 

@@ -1,7 +1,7 @@
 package com.torvotro.yixuejianzhong.home.above;
 
 import android.app.Application;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 
 import com.torvotro.commom.base.BaseViewModel;
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AboveRecordViewModel extends BaseViewModel {
-	public AboveRecordViewModel(@F Application application) {
+	public AboveRecordViewModel(@NonNull Application application) {
 		super(application);
 	}
 

@@ -2,13 +2,13 @@ package com.torvotro.yixuejianzhong.home.above;
 
 import com.torvotro.yixuejianzhong.databinding.RecordTrendBinding;
 
-import e.c.a.a.e.f_2;
+import com.github.mikephil.charting.formatter.IFillFormatter;
 
 /**
  * The chart is looked up through the fragment's binding on every call, so the value follows the
  * axis as it is at that moment.
  */
-class ChartMinimumProvider implements f_2 {
+class ChartMinimumProvider implements IFillFormatter {
     final RecordTrendFragment fragment;
 
     ChartMinimumProvider(RecordTrendFragment fragment) {
@@ -17,7 +17,7 @@ class ChartMinimumProvider implements f_2 {
 
     // The fill area reaches down to the minimum of the left axis.
     @Override
-    public float a(e.c.a.a.g.b.f_2 dataSet, e.c.a.a.g.a.g_2 dataProvider) {
-        return ((RecordTrendBinding) this.fragment.binding).lineChart.getAxisLeft().m();
+    public float getFillLinePosition(com.github.mikephil.charting.interfaces.datasets.ILineDataSet dataSet, com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider dataProvider) {
+        return ((RecordTrendBinding) this.fragment.binding).lineChart.getAxisLeft().getAxisMinimum();
     }
 }

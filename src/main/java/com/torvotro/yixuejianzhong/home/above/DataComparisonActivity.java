@@ -2,7 +2,7 @@ package com.torvotro.yixuejianzhong.home.above;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.torvotro.commom.base.activity.BaseActivity;
@@ -71,7 +71,7 @@ public class DataComparisonActivity extends BaseActivity<DataComparisonBinding, 
 		binding.toolbar.ivToolbarLeft.setOnClickListener(new FinishClickListener(this));
 	}
 
-	public static void launch(Activity activity, @F String firstId, @F String secondId, String visitorId) {
+	public static void launch(Activity activity, @NonNull String firstId, @NonNull String secondId, String visitorId) {
 		Intent intent = new Intent(activity, DataComparisonActivity.class);
 		intent.putExtra(EXTRA_FIRST_ID, firstId);
 		intent.putExtra(EXTRA_SECOND_ID, secondId);
@@ -85,54 +85,54 @@ public class DataComparisonActivity extends BaseActivity<DataComparisonBinding, 
 	 */
 	final void updateDiffIcons(DataComparisonBean.DataBean.DiffDataBean diffData) {
 		if (Float.valueOf(diffData.getWeight()) > 0) {
-			binding.tvWeightDiff.a(1, mContext.getResources().getDrawable(R.mipmap.icon_comparison_up));
+			binding.tvWeightDiff.setDrawable(1, mContext.getResources().getDrawable(R.mipmap.icon_comparison_up));
 		} else {
-			binding.tvWeightDiff.a(1, mContext.getResources().getDrawable(R.mipmap.icon_comparison_down));
+			binding.tvWeightDiff.setDrawable(1, mContext.getResources().getDrawable(R.mipmap.icon_comparison_down));
 		}
 		if (Float.valueOf(diffData.getBmi()) > 0) {
-			binding.tvBmiDiff.a(1, mContext.getResources().getDrawable(R.mipmap.icon_comparison_up));
+			binding.tvBmiDiff.setDrawable(1, mContext.getResources().getDrawable(R.mipmap.icon_comparison_up));
 		} else {
-			binding.tvBmiDiff.a(1, mContext.getResources().getDrawable(R.mipmap.icon_comparison_down));
+			binding.tvBmiDiff.setDrawable(1, mContext.getResources().getDrawable(R.mipmap.icon_comparison_down));
 		}
 		if (Float.valueOf(diffData.getFatamount()) > 0) {
-			binding.tvFatAmountDiff.a(1, mContext.getResources().getDrawable(R.mipmap.icon_comparison_up));
+			binding.tvFatAmountDiff.setDrawable(1, mContext.getResources().getDrawable(R.mipmap.icon_comparison_up));
 		} else {
-			binding.tvFatAmountDiff.a(1, mContext.getResources().getDrawable(R.mipmap.icon_comparison_down));
+			binding.tvFatAmountDiff.setDrawable(1, mContext.getResources().getDrawable(R.mipmap.icon_comparison_down));
 		}
 		if (Float.valueOf(diffData.getVisceralfat()) > 0) {
-			binding.tvVisceralFatDiff.a(1, mContext.getResources().getDrawable(R.mipmap.icon_comparison_up));
+			binding.tvVisceralFatDiff.setDrawable(1, mContext.getResources().getDrawable(R.mipmap.icon_comparison_up));
 		} else {
-			binding.tvVisceralFatDiff.a(1, mContext.getResources().getDrawable(R.mipmap.icon_comparison_down));
+			binding.tvVisceralFatDiff.setDrawable(1, mContext.getResources().getDrawable(R.mipmap.icon_comparison_down));
 		}
 		if (Float.valueOf(diffData.getMuscle()) > 0) {
-			binding.tvMuscleDiff.a(1, mContext.getResources().getDrawable(R.mipmap.icon_comparison_up));
+			binding.tvMuscleDiff.setDrawable(1, mContext.getResources().getDrawable(R.mipmap.icon_comparison_up));
 		} else {
-			binding.tvMuscleDiff.a(1, mContext.getResources().getDrawable(R.mipmap.icon_comparison_down));
+			binding.tvMuscleDiff.setDrawable(1, mContext.getResources().getDrawable(R.mipmap.icon_comparison_down));
 		}
 		if (Float.valueOf(diffData.getMoisture()) > 0) {
-			binding.tvMoistureDiff.a(1, mContext.getResources().getDrawable(R.mipmap.icon_comparison_up));
+			binding.tvMoistureDiff.setDrawable(1, mContext.getResources().getDrawable(R.mipmap.icon_comparison_up));
 		} else {
-			binding.tvMoistureDiff.a(1, mContext.getResources().getDrawable(R.mipmap.icon_comparison_down));
+			binding.tvMoistureDiff.setDrawable(1, mContext.getResources().getDrawable(R.mipmap.icon_comparison_down));
 		}
 		if (Float.valueOf(diffData.getBone()) > 0) {
-			binding.tvBoneDiff.a(1, mContext.getResources().getDrawable(R.mipmap.icon_comparison_up));
+			binding.tvBoneDiff.setDrawable(1, mContext.getResources().getDrawable(R.mipmap.icon_comparison_up));
 		} else {
-			binding.tvBoneDiff.a(1, mContext.getResources().getDrawable(R.mipmap.icon_comparison_down));
+			binding.tvBoneDiff.setDrawable(1, mContext.getResources().getDrawable(R.mipmap.icon_comparison_down));
 		}
 		if (Float.valueOf(diffData.getProtein()) > 0) {
-			binding.tvProteinDiff.a(1, mContext.getResources().getDrawable(R.mipmap.icon_comparison_up));
+			binding.tvProteinDiff.setDrawable(1, mContext.getResources().getDrawable(R.mipmap.icon_comparison_up));
 		} else {
-			binding.tvProteinDiff.a(1, mContext.getResources().getDrawable(R.mipmap.icon_comparison_down));
+			binding.tvProteinDiff.setDrawable(1, mContext.getResources().getDrawable(R.mipmap.icon_comparison_down));
 		}
 		if (Float.valueOf(diffData.getMbr()) > 0) {
-			binding.tvMbrDiff.a(1, mContext.getResources().getDrawable(R.mipmap.icon_comparison_up));
+			binding.tvMbrDiff.setDrawable(1, mContext.getResources().getDrawable(R.mipmap.icon_comparison_up));
 		} else {
-			binding.tvMbrDiff.a(1, mContext.getResources().getDrawable(R.mipmap.icon_comparison_down));
+			binding.tvMbrDiff.setDrawable(1, mContext.getResources().getDrawable(R.mipmap.icon_comparison_down));
 		}
 		if (Float.valueOf(diffData.getSubcutis_fat_rate()) > 0) {
-			binding.tvSubcutisFatRateDiff.a(1, mContext.getResources().getDrawable(R.mipmap.icon_comparison_up));
+			binding.tvSubcutisFatRateDiff.setDrawable(1, mContext.getResources().getDrawable(R.mipmap.icon_comparison_up));
 		} else {
-			binding.tvSubcutisFatRateDiff.a(1, mContext.getResources().getDrawable(R.mipmap.icon_comparison_down));
+			binding.tvSubcutisFatRateDiff.setDrawable(1, mContext.getResources().getDrawable(R.mipmap.icon_comparison_down));
 		}
 	}
 }

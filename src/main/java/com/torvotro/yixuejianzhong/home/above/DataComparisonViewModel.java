@@ -1,7 +1,7 @@
 package com.torvotro.yixuejianzhong.home.above;
 
 import android.app.Application;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 
 import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.base.callback.ResultCallback;
@@ -11,7 +11,7 @@ import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.config.Api;
 
 public class DataComparisonViewModel extends BaseViewModel {
-	public DataComparisonViewModel(@F Application application) {
+	public DataComparisonViewModel(@NonNull Application application) {
 		super(application);
 	}
 
@@ -19,7 +19,7 @@ public class DataComparisonViewModel extends BaseViewModel {
 	 * Posts both ids plus visitorId as given. The result goes to callback.onSuccess or onError and
 	 * is scheduled by applySchedulers.
 	 */
-	public void fetchComparison(@F String firstId, @F String secondId, String visitorId, ResultCallback callback) {
-		this.addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).postDataComparison(firstId, secondId, visitorId).a(RxSchedulers.applySchedulers()).b(callback::onSuccess, callback::onError));
+	public void fetchComparison(@NonNull String firstId, @NonNull String secondId, String visitorId, ResultCallback callback) {
+		this.addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).postDataComparison(firstId, secondId, visitorId).compose(RxSchedulers.applySchedulers()).subscribe(callback::onSuccess, callback::onError));
 	}
 }

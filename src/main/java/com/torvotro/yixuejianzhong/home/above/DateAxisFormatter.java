@@ -6,7 +6,7 @@ import com.torvotro.yixuejianzhong.util.ListUtils;
 
 import java.util.List;
 
-class DateAxisFormatter extends e.c.a.a.e.l_2 {
+class DateAxisFormatter extends com.github.mikephil.charting.formatter.ValueFormatter {
     private final RecordTrendFragment fragment;
     private final List trends;
 
@@ -16,7 +16,7 @@ class DateAxisFormatter extends e.c.a.a.e.l_2 {
     }
 
     @Override
-    public String a(float value) {
+    public String getFormattedValue(float value) {
         // The axis value is truncated to a list index, so 2.7 reads entry 2. Positions without an
         // entry get an empty label.
         int index = (int) value;

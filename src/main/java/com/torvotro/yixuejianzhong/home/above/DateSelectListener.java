@@ -8,7 +8,7 @@ import com.torvotro.yixuejianzhong.databinding.RecordCalendarBinding;
 import java.util.Calendar;
 import java.util.Date;
 
-class DateSelectListener implements com.bigkoo.pickerview.d.g_2 {
+class DateSelectListener implements com.bigkoo.pickerview.listener.OnTimeSelectListener {
     private final RecordCalendarFragment fragment;
 
     DateSelectListener(RecordCalendarFragment recordCalendarFragment) {
@@ -16,7 +16,7 @@ class DateSelectListener implements com.bigkoo.pickerview.d.g_2 {
     }
 
     @Override
-    public void a(Date date, View view) {
+    public void onTimeSelect(Date date, View view) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         // The header shows year and month only. Calendar.MONTH is zero-based, so one is added
@@ -25,7 +25,7 @@ class DateSelectListener implements com.bigkoo.pickerview.d.g_2 {
         ((RecordCalendarBinding) fragment.binding).monthText.setText(
                 DateUtils.formatMillis(timeInMillis, "yyyy\u5e74MM\u6708"));
         // Jump the calendar to the picked month
-        ((RecordCalendarBinding) fragment.binding).calendarView.a(
+        ((RecordCalendarBinding) fragment.binding).calendarView.scrollToCalendar(
                 calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, 20, true);
     }
 }

@@ -1,11 +1,11 @@
 package com.torvotro.yixuejianzhong.home.above;
 
-import com.bigkoo.pickerview.d.f_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import com.torvotro.commom.utils.DateUtils;
 
 import java.util.Date;
 
-class DateSelectedListener implements f_2 {
+class DateSelectedListener implements OnTimeSelectChangeListener {
     private final RecordTrendFragment fragment;
 
     DateSelectedListener(RecordTrendFragment recordTrendFragment) {
@@ -13,7 +13,7 @@ class DateSelectedListener implements f_2 {
     }
 
     @Override
-    public void a(Date date) {
+    public void onTimeSelectChanged(Date date) {
         String text = DateUtils.formatDate(date, "yyyy\u5e74MM\u6708dd\u65e5");
         // Type 1 edits the start date, otherwise the end date
         if (fragment.dateType == 1) {

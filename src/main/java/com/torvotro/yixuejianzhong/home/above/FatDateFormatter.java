@@ -6,7 +6,7 @@ import com.torvotro.yixuejianzhong.util.ListUtils;
 
 import java.util.List;
 
-class FatDateFormatter extends e.c.a.a.e.l_2 {
+class FatDateFormatter extends com.github.mikephil.charting.formatter.ValueFormatter {
     final RecordTrendFragment fragment;
     final List fatTrends;
     FatDateFormatter(RecordTrendFragment fragment, List fatTrends) {
@@ -16,7 +16,7 @@ class FatDateFormatter extends e.c.a.a.e.l_2 {
     }
 
     @Override
-    public String a(float value) {
+    public String getFormattedValue(float value) {
         // Same rule as the weight labels, but over fat entries. The float is truncated to an
         // index, and an index with no entry gives an empty label.
         return ListUtils.getOrNull(this.fatTrends, (int) value) == null ? "" : DateUtils.format(((RecordTrendBean.DataBean.FatTrendsBean) this.fatTrends.get((int) value)).getRecord_time(), "MM/dd");

@@ -40,7 +40,7 @@ class FinishTimeClickListener implements View.OnClickListener {
 			}
 			// Strict comparison, so a start equal to the end is rejected with the same message.
 			if (this.pickerLayout.fragment.endTime > this.pickerLayout.fragment.startTime) {
-				this.pickerLayout.fragment.pickerView.b();
+				this.pickerLayout.fragment.pickerView.dismiss();
 				// type picks the loader: 2 loads weight, 3 loads fat, and any other value loads
 				// the general trends. Times go as decimal strings of seconds.
 				if (this.pickerLayout.fragment.type == 2)

@@ -27,7 +27,7 @@ import java.util.List;
  * Month calendar of records. A month change reloads that month's trends, and a selected day loads
  * that day's log.
  */
-public class RecordCalendarFragment extends BaseFragment<RecordCalendarBinding, RecordCalendarViewModel> implements View.OnClickListener, CalendarView.e_2, CalendarView.g_2 {
+public class RecordCalendarFragment extends BaseFragment<RecordCalendarBinding, RecordCalendarViewModel> implements View.OnClickListener, CalendarView.OnCalendarSelectListener, CalendarView.OnMonthChangeListener {
     private int endTime;
     AboveLogAdapter adapter;
     List<AboveLogBean.ListBean> logList = new ArrayList();
@@ -53,15 +53,15 @@ public class RecordCalendarFragment extends BaseFragment<RecordCalendarBinding, 
         endDate.set(DateUtils.getYear(), DateUtils.getMonth(), DateUtils.getDay());
         TimePickerBuilder builder = new TimePickerBuilder(this.activity, new DateSelectListener(this));
         // Only the year and month columns are enabled, and their unit labels are blank.
-        this.pickerView = builder.a(new TimeSelectListener2(this)).a(new boolean[]{true, true, false, false, false, false}).d(true).a("", "", "", "", "", "").a("取消").c(this.getResources().getColor(R.color.color_333333)).c("选择日期").n(this.getResources().getColor(R.color.color_333333)).o(16).b("确定").j(this.getResources().getColor(R.color.color_949aea)).i(14).a(startDate, endDate).a(new CancelClickListener2(this)).a();
-        Dialog dialog = this.pickerView.d();
+        this.pickerView = builder.setTimeSelectChangeListener(new TimeSelectListener2(this)).setType(new boolean[]{true, true, false, false, false, false}).isDialog(true).setLabel("", "", "", "", "", "").setCancelText("取消").setCancelColor(this.getResources().getColor(R.color.color_333333)).setTitleText("选择日期").setTitleColor(this.getResources().getColor(R.color.color_333333)).setTitleSize(16).setSubmitText("确定").setSubmitColor(this.getResources().getColor(R.color.color_949aea)).setSubCalSize(14).setRangDate(startDate, endDate).addOnCancelClickListener(new CancelClickListener2(this)).build();
+        Dialog dialog = this.pickerView.getDialog();
         if (dialog != null) {
             // Full width, wrapped height, bottom gravity (-1, -2, 80), so the picker content sits
             // along the bottom edge.
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2, 80);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            this.pickerView.e().setLayoutParams(params);
+            this.pickerView.getDialogContainerLayout().setLayoutParams(params);
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setWindowAnimations(R.style.picker_view_slide_anim);
@@ -78,7 +78,7 @@ public class RecordCalendarFragment extends BaseFragment<RecordCalendarBinding, 
     public void onClick(View view) {
         // Only the current-date row opens the picker. Any other click is ignored.
         if (view.getId() == R.id.ll_current_date) {
-            this.pickerView.l();
+            this.pickerView.show();
         }
 
     }
@@ -139,18 +139,18 @@ public class RecordCalendarFragment extends BaseFragment<RecordCalendarBinding, 
     }
 
     @Override
-    public void a(com.haibin.calendarview.Calendar calendar) {
+    public void onCalendarOutOfRange(com.haibin.calendarview.Calendar calendar) {
     }
 
     @Override
-    public void a(com.haibin.calendarview.Calendar calendar, boolean isClick) {
+    public void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
         // The selected day is divided by 1000 to give the same seconds unit used for the month
         // range.
-        this.loadDayRecords((int) (calendar.l() / 1000L));
+        this.loadDayRecords((int) (calendar.getTimeInMillis() / 1000L));
     }
 
     @Override
-    public void a(int year, int month) {
+    public void onMonthChange(int year, int month) {
         // Unlike initData, month is used here as given, with no +1, and the title shows the same
         // number.
         this.startTime = (int) (DateUtils.parse("" + year + "/" + month + "/1", "yyyy/MM/dd") / 1000L);

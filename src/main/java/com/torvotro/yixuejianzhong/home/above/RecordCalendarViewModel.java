@@ -24,13 +24,13 @@ public class RecordCalendarViewModel extends BaseViewModel {
     }
 
     public void loadAboveLog(@NonNull String time, String firstId, String secondId, ResultCallback callback) {
-        this.addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getAboveLog(time, firstId, secondId).a(RxSchedulers.applySchedulers()).b(callback::onSuccess, callback::onError));
+        this.addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getAboveLog(time, firstId, secondId).compose(RxSchedulers.applySchedulers()).subscribe(callback::onSuccess, callback::onError));
     }
 
     public void loadRecordTrends(String startTime, String endTime, String firstId, String secondId, ResultCallback callback) {
         // The first two request arguments are always null and "1" here. RecordTrendViewModel lets
         // its caller choose them.
-        this.addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getRecordTrends((String) null, "1", startTime, endTime, firstId, secondId).a(RxSchedulers.applySchedulers()).b(callback::onSuccess, callback::onError));
+        this.addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getRecordTrends((String) null, "1", startTime, endTime, firstId, secondId).compose(RxSchedulers.applySchedulers()).subscribe(callback::onSuccess, callback::onError));
     }
 
     /**
@@ -60,10 +60,10 @@ public class RecordCalendarViewModel extends BaseViewModel {
 
     private Calendar createCalendarDay(int year, int month, int day, String scheme) {
         Calendar calendar = new Calendar();
-        calendar.f(year);
-        calendar.c(month);
-        calendar.a(day);
-        calendar.c(scheme);
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
+        calendar.setScheme(scheme);
         return calendar;
     }
 }

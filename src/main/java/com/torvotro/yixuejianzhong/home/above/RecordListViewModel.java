@@ -22,7 +22,7 @@ public class RecordListViewModel extends BaseViewModel {
 
     public void loadRecordList(String firstId, String secondId, int page, ResultCallback callback) {
         // The page number is sent as a decimal string.
-        this.addSubscrebe(ApiClientProvider.getInstance(MyApp.getInstance()).create(Api.class).getRecordList(firstId, secondId, page + "").a(RxSchedulers.applySchedulers()).b(callback::onSuccess, callback::onError));
+        this.addSubscrebe(ApiClientProvider.getInstance(MyApp.getInstance()).create(Api.class).getRecordList(firstId, secondId, page + "").compose(RxSchedulers.applySchedulers()).subscribe(callback::onSuccess, callback::onError));
     }
 
     /**
@@ -49,7 +49,7 @@ public class RecordListViewModel extends BaseViewModel {
     public void deleteRecord(@NonNull String record, ResultCallback callback) {
         // The record string is passed straight to deleteBodyFat, and the result goes to the
         // callback.
-        this.addSubscrebe(ApiClientProvider.getInstance(MyApp.getInstance()).create(Api.class).deleteBodyFat(record).a(RxSchedulers.applySchedulers()).b(callback::onSuccess, callback::onError));
+        this.addSubscrebe(ApiClientProvider.getInstance(MyApp.getInstance()).create(Api.class).deleteBodyFat(record).compose(RxSchedulers.applySchedulers()).subscribe(callback::onSuccess, callback::onError));
     }
 
     /**

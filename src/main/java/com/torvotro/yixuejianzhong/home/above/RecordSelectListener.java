@@ -1,6 +1,6 @@
 package com.torvotro.yixuejianzhong.home.above;
 
-import com.torvotro.commom.httplib.bus.RxBus;
+import com.torvotro.commom.httplib.rx.RxBus;
 import com.torvotro.yixuejianzhong.adapter.RecordListAdapter;
 import com.torvotro.yixuejianzhong.bean.RecordListBean;
 import com.torvotro.yixuejianzhong.bean.RecordListLevelBean;

@@ -57,18 +57,18 @@ public class RecordTrendFragment  extends BaseFragment<RecordTrendBinding, Recor
         binding.bmiChart.setGridBackgroundColor(ContextCompat.getColor(activity,R.color.color_f8f8f8));//表格的颜色
 
         //xAxis是图状下面的坐标
-        e.c.a.a.c.k_2 xAxis = binding.bmiChart.getXAxis();
-        xAxis.a(e.c.a.a.c.k_2.a_2.BOTTOM);//设置X轴的位置
-        xAxis.i(false);// 设置竖线不显示
-        xAxis.a(9f);
+        com.github.mikephil.charting.components.XAxis xAxis = binding.bmiChart.getXAxis();
+        xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);//设置X轴的位置
+        xAxis.setDrawGridLines(false);// 设置竖线不显示
+        xAxis.setTextSize(9f);
         //不显示右侧Y轴
-        binding.bmiChart.getAxisRight().a(false);
+        binding.bmiChart.getAxisRight().setEnabled(false);
 
         // no description text
-        e.c.a.a.c.c_2 description = new e.c.a.a.c.c_2();
-        description.a("");
+        com.github.mikephil.charting.components.Description description = new com.github.mikephil.charting.components.Description();
+        description.setText("");
 
-        binding.bmiChart.getLegend().a(false);//去掉左边的颜色标识
+        binding.bmiChart.getLegend().setEnabled(false);//去掉左边的颜色标识
         // 不显示图表的说明
         binding.bmiChart.setDescription(description);
         binding.bmiChart.setScaleXEnabled(false);//设置X轴缩放
@@ -93,18 +93,18 @@ public class RecordTrendFragment  extends BaseFragment<RecordTrendBinding, Recor
         binding.fatChart.setGridBackgroundColor(ContextCompat.getColor(activity, R.color.color_f8f8f8));//表格的颜色
 
         //xAxis是图状下面的坐标
-        e.c.a.a.c.k_2 xAxis = binding.fatChart.getXAxis();
-        xAxis.a(e.c.a.a.c.k_2.a_2.BOTTOM);//设置X轴的位置
-        xAxis.i(false);// 设置竖线不显示
-        xAxis.a(9f);
+        com.github.mikephil.charting.components.XAxis xAxis = binding.fatChart.getXAxis();
+        xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);//设置X轴的位置
+        xAxis.setDrawGridLines(false);// 设置竖线不显示
+        xAxis.setTextSize(9f);
         //不显示右侧Y轴
-        binding.fatChart.getAxisRight().a(false);
+        binding.fatChart.getAxisRight().setEnabled(false);
 
         // no description text
-        e.c.a.a.c.c_2 description = new e.c.a.a.c.c_2();
-        description.a("");
+        com.github.mikephil.charting.components.Description description = new com.github.mikephil.charting.components.Description();
+        description.setText("");
 
-        binding.fatChart.getLegend().a(false);//去掉左边的颜色标识
+        binding.fatChart.getLegend().setEnabled(false);//去掉左边的颜色标识
         // 不显示图表的说明
         binding.fatChart.setDescription(description);
         binding.fatChart.setScaleXEnabled(false);//设置X轴缩放
@@ -197,7 +197,7 @@ public class RecordTrendFragment  extends BaseFragment<RecordTrendBinding, Recor
                 // chartType is set before the picker opens so it records which chart the custom
                 // range was asked for. It uses the field's values: 1 weight, 2 fat, 3 BMI.
                 chartType = 1;
-                timePicker.l();
+                timePicker.show();
                 break;
 
             case R.id.tv_record_trend_fat_day7:
@@ -215,7 +215,7 @@ public class RecordTrendFragment  extends BaseFragment<RecordTrendBinding, Recor
             case R.id.tv_record_trend_fat_day:
                 setFatRangeSelected(4);
                 chartType = 2;
-                timePicker.l();
+                timePicker.show();
                 break;
 
             case R.id.tv_record_trend_bmi_day7:
@@ -233,7 +233,7 @@ public class RecordTrendFragment  extends BaseFragment<RecordTrendBinding, Recor
             case R.id.tv_record_trend_bmi_day:
                 setBmiRangeSelected(4);
                 chartType = 3;
-                timePicker.l();
+                timePicker.show();
                 break;
 
 
@@ -242,7 +242,7 @@ public class RecordTrendFragment  extends BaseFragment<RecordTrendBinding, Recor
         }
     }
 
-    com.bigkoo.pickerview.view.i_2 timePicker;
+    com.bigkoo.pickerview.view.TimePickerView timePicker;
     private void initTimePicker() {//时间选择器
 
         // 可选范围为三年前的1月1日到今天
@@ -253,19 +253,19 @@ public class RecordTrendFragment  extends BaseFragment<RecordTrendBinding, Recor
         startDate.set(DateUtils.getCurrentYear() -3, 0, 1);
 
         //时间选择器
-        timePicker = new com.bigkoo.pickerview.b.b_2(getActivity(), new TimeSelectListener(this))
-                .a(R.layout.pickerview_custom_time,
+        timePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(getActivity(), new TimeSelectListener(this))
+                .setLayoutRes(R.layout.pickerview_custom_time,
                         new TimePickerLayoutListener(this))
-                .a(new DateSelectedListener(this))
-                .a(new boolean[]{true, true, true, false, false, false})
-                .e(0xFF444444)
-                .d(20)
-                .a(endDate)
-                .a(startDate, endDate)
-                .h(0)
-                .f(false)
-                .a();
-        timePicker.a(false);
+                .setTimeSelectChangeListener(new DateSelectedListener(this))
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setDividerColor(0xFF444444)
+                .setContentTextSize(20)
+                .setDate(endDate)
+                .setRangDate(startDate, endDate)
+                .setOutSideColor(0)
+                .setOutSideCancelable(false)
+                .build();
+        timePicker.setKeyBackCancelable(false);
     }
 
 
@@ -278,18 +278,18 @@ public class RecordTrendFragment  extends BaseFragment<RecordTrendBinding, Recor
         binding.weightChart.setGridBackgroundColor(ContextCompat.getColor(activity, R.color.color_f8f8f8));//表格的颜色
 
         //xAxis是图状下面的坐标
-        e.c.a.a.c.k_2 xAxis = binding.weightChart.getXAxis();
-        xAxis.a(e.c.a.a.c.k_2.a_2.BOTTOM);//设置X轴的位置
-        xAxis.i(false);// 设置竖线不显示
-        xAxis.a(9f);
+        com.github.mikephil.charting.components.XAxis xAxis = binding.weightChart.getXAxis();
+        xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);//设置X轴的位置
+        xAxis.setDrawGridLines(false);// 设置竖线不显示
+        xAxis.setTextSize(9f);
         //不显示右侧Y轴
-        binding.weightChart.getAxisRight().a(false);
+        binding.weightChart.getAxisRight().setEnabled(false);
 
         // no description text
-        e.c.a.a.c.c_2 description = new e.c.a.a.c.c_2();
-        description.a("");
+        com.github.mikephil.charting.components.Description description = new com.github.mikephil.charting.components.Description();
+        description.setText("");
 
-        binding.weightChart.getLegend().a(false);//去掉左边的颜色标识
+        binding.weightChart.getLegend().setEnabled(false);//去掉左边的颜色标识
         // 不显示图表的说明
         binding.weightChart.setDescription(description);
         binding.weightChart.setScaleXEnabled(false);//设置X轴缩放
@@ -302,14 +302,14 @@ public class RecordTrendFragment  extends BaseFragment<RecordTrendBinding, Recor
         binding.weightChart.setMarker(chartMarkerView);
     }
     private void clearBmiChart() {
-        binding.bmiChart.O();
-        binding.bmiChart.e(1, 1);
-        binding.bmiChart.getViewPortHandler().a(new Matrix(),binding.bmiChart,true);
+        binding.bmiChart.fitScreen();
+        binding.bmiChart.setScaleMinima(1, 1);
+        binding.bmiChart.getViewPortHandler().refresh(new Matrix(),binding.bmiChart,true);
         // Empty LineData replaces the previous series, so the next show call starts from no
         // points.
         binding.bmiChart.setData(new LineData());
-        binding.bmiChart.r();
-        binding.bmiChart.a((e.c.a.a.f.d_2[]) null);
+        binding.bmiChart.notifyDataSetChanged();
+        binding.bmiChart.highlightValues((com.github.mikephil.charting.highlight.Highlight[]) null);
         binding.bmiChart.setTouchEnabled(true);
         // setScaleEnabled sets both axes, and the two calls after it turn each axis back on. After
         // a clear, scaling is enabled on X and Y even though setup disabled it. Changing the order
@@ -322,12 +322,12 @@ public class RecordTrendFragment  extends BaseFragment<RecordTrendBinding, Recor
         binding.bmiChart.invalidate();
     }
     private void clearFatChart() {
-        binding.fatChart.O();
-        binding.fatChart.e(1, 1);
-        binding.fatChart.getViewPortHandler().a(new Matrix(),binding.fatChart,true);
+        binding.fatChart.fitScreen();
+        binding.fatChart.setScaleMinima(1, 1);
+        binding.fatChart.getViewPortHandler().refresh(new Matrix(),binding.fatChart,true);
         binding. fatChart.setData(new LineData());
-        binding.fatChart.r();
-        binding. fatChart .a((e.c.a.a.f.d_2[]) null);
+        binding.fatChart.notifyDataSetChanged();
+        binding. fatChart .highlightValues((com.github.mikephil.charting.highlight.Highlight[]) null);
         binding.fatChart.setTouchEnabled(true);
         // Same ordering as in clearBmiChart: the per-axis calls after setScaleEnabled(false)
         // decide the final scaling state.
@@ -339,12 +339,12 @@ public class RecordTrendFragment  extends BaseFragment<RecordTrendBinding, Recor
         binding.fatChart.invalidate();
     }
     private void clearWeightChart() {
-        binding.weightChart.O();
-        binding.weightChart.e(1, 1);
-        binding.weightChart.getViewPortHandler().a(new Matrix(),binding.weightChart,true);
+        binding.weightChart.fitScreen();
+        binding.weightChart.setScaleMinima(1, 1);
+        binding.weightChart.getViewPortHandler().refresh(new Matrix(),binding.weightChart,true);
         binding.weightChart.setData(new LineData());
-        binding.weightChart.r();
-        binding.weightChart.a((e.c.a.a.f.d_2[]) null);
+        binding.weightChart.notifyDataSetChanged();
+        binding.weightChart.highlightValues((com.github.mikephil.charting.highlight.Highlight[]) null);
         binding.weightChart.setTouchEnabled(true);
         // Same ordering as in clearBmiChart: the per-axis calls after setScaleEnabled(false)
         // decide the final scaling state.
@@ -515,53 +515,53 @@ public class RecordTrendFragment  extends BaseFragment<RecordTrendBinding, Recor
         LineDataSet set1 = new LineDataSet(values, null);
         set1.setMode(LineDataSet.Mode.CUBIC_BEZIER );//设置曲线
         //设置图表左下角Y轴的最小值和最大值
-        e.c.a.a.c.l_2 axis = binding.weightChart.getAxisLeft();
-        axis.d( true);
-        axis.h( floorMin);//设置Y轴的最小值
-        axis.f(ceilMax);//设置Y轴地最大值
-        axis.a(7, true);
-        axis.i(0.5f);
-        axis.a(10f); //设置字体
-        axis.a(getResources().getColor(R.color.color_999999)); //设置字体颜色
-        e.c.a.a.c.k_2 xAxis =binding.weightChart.getXAxis();
-        xAxis.i(1f);// 设置单位 使X坐标均匀分布
-        xAxis.h(0);
-        xAxis.a(10f);
-        xAxis.a(getResources().getColor(R.color.color_999999));
-        xAxis.d(false);
+        com.github.mikephil.charting.components.YAxis axis = binding.weightChart.getAxisLeft();
+        axis.setDrawAxisLine( true);
+        axis.setAxisMinimum( floorMin);//设置Y轴的最小值
+        axis.setAxisMaximum(ceilMax);//设置Y轴地最大值
+        axis.setLabelCount(7, true);
+        axis.setGranularity(0.5f);
+        axis.setTextSize(10f); //设置字体
+        axis.setTextColor(getResources().getColor(R.color.color_999999)); //设置字体颜色
+        com.github.mikephil.charting.components.XAxis xAxis =binding.weightChart.getXAxis();
+        xAxis.setGranularity(1f);// 设置单位 使X坐标均匀分布
+        xAxis.setAxisMinimum(0);
+        xAxis.setTextSize(10f);
+        xAxis.setTextColor(getResources().getColor(R.color.color_999999));
+        xAxis.setDrawAxisLine(false);
 
         // The formatter gets the same list in the same order as the entries, so x index i is
         // labelled from data.get(i). Reordering one without the other mislabels the axis.
-        xAxis.a(new WeightDateFormatter(this,data));
+        xAxis.setValueFormatter(new WeightDateFormatter(this,data));
         // create a data object with the datasets
         data1= new LineData(set1);
         //折线
-        set1.a(10f);
-        set1.d(true);
-        set1.a(getResources().getDrawable(R.drawable.shape_home_line));//填充
-        set1.e(getResources().getColor(R.color.white));
-        set1.a(new int[]{getResources().getColor(R.color.color_949aea)});//折线的颜色
-        set1.h(2f);//折线的粗细
-        set1.j(true);
-        set1.n(getResources().getColor(R.color.color_78949AEA));
-        set1.j(4f);
-        set1.c(false);
-        set1.i(true);
-        set1.o(getResources().getColor(R.color.color_949aea));
-        set1.i(2.5f);
-        set1.j(4f);
-        set1.c(false);
-        set1.d(true);
-        set1.a(new ChartMinimumProvider(this));//自定义设置Y轴最小值
+        set1.setValueTextSize(10f);
+        set1.setDrawFilled(true);
+        set1.setFillDrawable(getResources().getDrawable(R.drawable.shape_home_line));//填充
+        set1.setValueTextColor(getResources().getColor(R.color.white));
+        set1.setColors(new int[]{getResources().getColor(R.color.color_949aea)});//折线的颜色
+        set1.setLineWidth(2f);//折线的粗细
+        set1.setDrawCircles(true);
+        set1.setCircleColor(getResources().getColor(R.color.color_78949AEA));
+        set1.setCircleRadius(4f);
+        set1.setDrawValues(false);
+        set1.setDrawCircleHole(true);
+        set1.setCircleHoleColor(getResources().getColor(R.color.color_949aea));
+        set1.setCircleHoleRadius(2.5f);
+        set1.setCircleRadius(4f);
+        set1.setDrawValues(false);
+        set1.setDrawFilled(true);
+        set1.setFillFormatter(new ChartMinimumProvider(this));//自定义设置Y轴最小值
 
         //设置数据
         binding.weightChart.setData(data1);
         //重新绘制
-        binding.weightChart.r();
+        binding.weightChart.notifyDataSetChanged();
         binding.weightChart.invalidate();
-        binding.weightChart.a(binding.weightChart.getXChartMax());
+        binding.weightChart.moveViewToX(binding.weightChart.getXChartMax());
         //动画
-        binding.weightChart.a(750);
+        binding.weightChart.animateX(750);
     }
     private void loadFatTrends(String type,String startTime,String  endTime) {
         viewModel.loadRecordTrends(type,"2",startTime,endTime,userId,visitorId,new FatTrendCallback(RecordTrendFragment.this));
@@ -616,48 +616,48 @@ public class RecordTrendFragment  extends BaseFragment<RecordTrendBinding, Recor
         LineDataSet set1 = new LineDataSet(values, null);
         set1.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER );//设置曲线
         //设置图表左下角Y轴的最小值和最大值
-        e.c.a.a.c.l_2 axis = binding.fatChart.getAxisLeft();
-        axis.d( true);
-        axis.h( floorMin);//设置Y轴的最小值
-        axis.f(ceilMax);//设置Y轴地最大值
-        axis.a(7, true);
-        axis.i(0.5f);
-        axis.a(10f); //设置字体
-        axis.a(getResources().getColor(R.color.color_999999)); //设置字体颜色
-        e.c.a.a.c.k_2 xAxis =binding.fatChart.getXAxis();
-        xAxis.i(1f);// 设置单位 使X坐标均匀分布
-        xAxis.h(0);
-        xAxis.a(10f);
-        xAxis.a(getResources().getColor(R.color.color_999999));
-        xAxis.d(false);
+        com.github.mikephil.charting.components.YAxis axis = binding.fatChart.getAxisLeft();
+        axis.setDrawAxisLine( true);
+        axis.setAxisMinimum( floorMin);//设置Y轴的最小值
+        axis.setAxisMaximum(ceilMax);//设置Y轴地最大值
+        axis.setLabelCount(7, true);
+        axis.setGranularity(0.5f);
+        axis.setTextSize(10f); //设置字体
+        axis.setTextColor(getResources().getColor(R.color.color_999999)); //设置字体颜色
+        com.github.mikephil.charting.components.XAxis xAxis =binding.fatChart.getXAxis();
+        xAxis.setGranularity(1f);// 设置单位 使X坐标均匀分布
+        xAxis.setAxisMinimum(0);
+        xAxis.setTextSize(10f);
+        xAxis.setTextColor(getResources().getColor(R.color.color_999999));
+        xAxis.setDrawAxisLine(false);
 
-        xAxis.a(new FatDateFormatter(this,data));
+        xAxis.setValueFormatter(new FatDateFormatter(this,data));
         // create a data object with the datasets
         data1= new LineData(set1);
         //折线
-        set1.a(10f);
-        set1.d(true);
-        set1.a(getResources().getDrawable(R.drawable.shape_home_record_fat_line));//填充
-        set1.e(getResources().getColor(R.color.white));
-        set1.a(new int[]{getResources().getColor(R.color.color_66aaf1)});//折线的颜色
-        set1.h(2f);//折线的粗细
-        set1.j(true);
-        set1.n(getResources().getColor(R.color.color_78949AEA));
-        set1.j(4f);
-        set1.c(false);
-        set1.o(getResources().getColor(R.color.color_949aea));
-        set1.i(2.5f);
-        set1.i(true);
-        set1.a(new LeftAxisMinimumProvider(this));//自定义设置Y轴最小值
+        set1.setValueTextSize(10f);
+        set1.setDrawFilled(true);
+        set1.setFillDrawable(getResources().getDrawable(R.drawable.shape_home_record_fat_line));//填充
+        set1.setValueTextColor(getResources().getColor(R.color.white));
+        set1.setColors(new int[]{getResources().getColor(R.color.color_66aaf1)});//折线的颜色
+        set1.setLineWidth(2f);//折线的粗细
+        set1.setDrawCircles(true);
+        set1.setCircleColor(getResources().getColor(R.color.color_78949AEA));
+        set1.setCircleRadius(4f);
+        set1.setDrawValues(false);
+        set1.setCircleHoleColor(getResources().getColor(R.color.color_949aea));
+        set1.setCircleHoleRadius(2.5f);
+        set1.setDrawCircleHole(true);
+        set1.setFillFormatter(new LeftAxisMinimumProvider(this));//自定义设置Y轴最小值
 
         //设置数据
         binding.fatChart.setData(data1);
         //重新绘制
-        binding.fatChart.r();
+        binding.fatChart.notifyDataSetChanged();
         binding.fatChart.invalidate();
-        binding.fatChart.a(binding.fatChart.getXChartMax());
+        binding.fatChart.moveViewToX(binding.fatChart.getXChartMax());
         //动画
-        binding.fatChart.a(750);
+        binding.fatChart.animateX(750);
     }
     private void loadBmiTrends(String type,String startTime,String  endTime) {
         viewModel.loadRecordTrends(type,"3",startTime, endTime,userId,visitorId,new RecordTrendCallback(RecordTrendFragment.this));
@@ -717,48 +717,48 @@ public class RecordTrendFragment  extends BaseFragment<RecordTrendBinding, Recor
         LineDataSet set1 = new LineDataSet(values, null);
         set1.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER );//设置曲线
         //设置图表左下角Y轴的最小值和最大值
-        e.c.a.a.c.l_2 axis = binding.bmiChart.getAxisLeft();
-        axis.d( true);
-        axis.h( floorMin);//设置Y轴的最小值
-        axis.f(ceilMax);//设置Y轴地最大值
-        axis.a(7, true);
-        axis.i(0.5f);
-        axis.a(10f); //设置字体
-        axis.a(getResources().getColor(R.color.color_999999)); //设置字体颜色
-        e.c.a.a.c.k_2 xAxis =binding.bmiChart.getXAxis();
-        xAxis.i(1f);// 设置单位 使X坐标均匀分布
-        xAxis.h(0);
-        xAxis.a(10f);
-        xAxis.a(getResources().getColor(R.color.color_999999));
-        xAxis.d(false);
+        com.github.mikephil.charting.components.YAxis axis = binding.bmiChart.getAxisLeft();
+        axis.setDrawAxisLine( true);
+        axis.setAxisMinimum( floorMin);//设置Y轴的最小值
+        axis.setAxisMaximum(ceilMax);//设置Y轴地最大值
+        axis.setLabelCount(7, true);
+        axis.setGranularity(0.5f);
+        axis.setTextSize(10f); //设置字体
+        axis.setTextColor(getResources().getColor(R.color.color_999999)); //设置字体颜色
+        com.github.mikephil.charting.components.XAxis xAxis =binding.bmiChart.getXAxis();
+        xAxis.setGranularity(1f);// 设置单位 使X坐标均匀分布
+        xAxis.setAxisMinimum(0);
+        xAxis.setTextSize(10f);
+        xAxis.setTextColor(getResources().getColor(R.color.color_999999));
+        xAxis.setDrawAxisLine(false);
 
-        xAxis.a(new DateAxisFormatter(this,data));
+        xAxis.setValueFormatter(new DateAxisFormatter(this,data));
         // create a data object with the datasets
         data1= new LineData(set1);
         //折线
-        set1.a(10f);
-        set1.d(true);
-        set1.a(getResources().getDrawable(R.drawable.shape_home_record_bmi_line));//填充
-        set1.e(getResources().getColor(R.color.white));
-        set1.a(new int[]{getResources().getColor(R.color.color_07C69A)});//折线的颜色
-        set1.h(2f);//折线的粗细
-        set1.j(true);
-        set1.n(getResources().getColor(R.color.color_78949AEA));
-        set1.j(4f);
+        set1.setValueTextSize(10f);
+        set1.setDrawFilled(true);
+        set1.setFillDrawable(getResources().getDrawable(R.drawable.shape_home_record_bmi_line));//填充
+        set1.setValueTextColor(getResources().getColor(R.color.white));
+        set1.setColors(new int[]{getResources().getColor(R.color.color_07C69A)});//折线的颜色
+        set1.setLineWidth(2f);//折线的粗细
+        set1.setDrawCircles(true);
+        set1.setCircleColor(getResources().getColor(R.color.color_78949AEA));
+        set1.setCircleRadius(4f);
 
-        set1.i(true);
-        set1.o(getResources().getColor(R.color.color_949aea));
-        set1.i(2.5f);
-        set1.c(false);
-        set1.a(new RightAxisMinimumProvider(this));//自定义设置Y轴最小值
+        set1.setDrawCircleHole(true);
+        set1.setCircleHoleColor(getResources().getColor(R.color.color_949aea));
+        set1.setCircleHoleRadius(2.5f);
+        set1.setDrawValues(false);
+        set1.setFillFormatter(new RightAxisMinimumProvider(this));//自定义设置Y轴最小值
 
         //设置数据
         binding.bmiChart.setData(data1);
         //重新绘制
-        binding.bmiChart.r();
+        binding.bmiChart.notifyDataSetChanged();
         binding.bmiChart.invalidate();
-        binding.bmiChart.a(binding.bmiChart.getXChartMax());
+        binding.bmiChart.moveViewToX(binding.bmiChart.getXChartMax());
         //动画
-        binding.bmiChart.a(750);
+        binding.bmiChart.animateX(750);
     }
 }

@@ -20,6 +20,6 @@ public class RecordTrendViewModel extends BaseViewModel {
      * null and "1" for the first two.
      */
     public void loadRecordTrends(String param1, String param2, String startTime, String endTime, String firstId, String secondId, ResultCallback callback) {
-        this.addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getRecordTrends(param1, param2, startTime, endTime, firstId, secondId).a(RxSchedulers.applySchedulers()).b(callback::onSuccess, callback::onError));
+        this.addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getRecordTrends(param1, param2, startTime, endTime, firstId, secondId).compose(RxSchedulers.applySchedulers()).subscribe(callback::onSuccess, callback::onError));
     }
 }

@@ -2,9 +2,9 @@ package com.torvotro.yixuejianzhong.home.above;
 
 import com.torvotro.yixuejianzhong.databinding.RecordTrendBinding;
 
-import e.c.a.a.e.f_2;
+import com.github.mikephil.charting.formatter.IFillFormatter;
 
-class RightAxisMinimumProvider implements f_2 {
+class RightAxisMinimumProvider implements IFillFormatter {
     private final RecordTrendFragment fragment;
 
     RightAxisMinimumProvider(RecordTrendFragment recordTrendFragment) {
@@ -12,9 +12,9 @@ class RightAxisMinimumProvider implements f_2 {
     }
 
     @Override
-    public float a(e.c.a.a.g.b.f_2 dataSet, e.c.a.a.g.a.g_2 provider) {
+    public float getFillLinePosition(com.github.mikephil.charting.interfaces.datasets.ILineDataSet dataSet, com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider provider) {
         // The value comes from firstChart's left axis, and the dataset and provider arguments are
         // not used.
-        return ((RecordTrendBinding) fragment.binding).firstChart.getAxisLeft().m();
+        return ((RecordTrendBinding) fragment.binding).firstChart.getAxisLeft().getAxisMinimum();
     }
 }

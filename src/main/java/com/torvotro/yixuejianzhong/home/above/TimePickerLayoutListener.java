@@ -3,7 +3,7 @@ package com.torvotro.yixuejianzhong.home.above;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bigkoo.pickerview.d.a_2;
+import com.bigkoo.pickerview.listener.CustomListener;
 import com.torvotro.commom.utils.DateUtils;
 import com.torvotro.yixuejianzhong.R;
 
@@ -11,7 +11,7 @@ import com.torvotro.yixuejianzhong.R;
  * Wires the picker's custom layout: the start and end views, the default start time, and the
  * button listeners.
  */
-class TimePickerLayoutListener implements a_2 {
+class TimePickerLayoutListener implements CustomListener {
 	final RecordTrendFragment fragment;
 
 	TimePickerLayoutListener(RecordTrendFragment fragment) {
@@ -23,7 +23,7 @@ class TimePickerLayoutListener implements a_2 {
 	 * 345,600,000 ms back, which fits an int before the subtraction widens it to long.
 	 */
 	@Override
-	public void a(View v) {
+	public void customLayout(View v) {
 		TextView finishView = v.findViewById(R.id.tv_finish);
 		TextView cancelView = v.findViewById(R.id.tv_cancel);
 		TextView titleView = v.findViewById(R.id.tv_title);

@@ -2,14 +2,14 @@ package com.torvotro.yixuejianzhong.home.above;
 
 import android.view.View;
 
-import com.bigkoo.pickerview.d.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Date;
 
 /**
  * Date selection callback with an empty body, so picking a date here changes no fragment state.
  */
-class TimeSelectListener implements g_2 {
+class TimeSelectListener implements OnTimeSelectListener {
 	final RecordTrendFragment fragment;
 
 	TimeSelectListener(RecordTrendFragment fragment) {
@@ -17,7 +17,7 @@ class TimeSelectListener implements g_2 {
 	}
 
 	@Override
-	public void a(Date date, View v) {
+	public void onTimeSelect(Date date, View v) {
 
 	}
 }

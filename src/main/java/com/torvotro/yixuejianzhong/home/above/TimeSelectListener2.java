@@ -2,11 +2,11 @@ package com.torvotro.yixuejianzhong.home.above;
 
 import android.util.Log;
 
-import com.bigkoo.pickerview.d.f_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 
 import java.util.Date;
 
-class TimeSelectListener2 implements f_2 {
+class TimeSelectListener2 implements OnTimeSelectChangeListener {
     private final RecordCalendarFragment fragment;
 
     TimeSelectListener2(RecordCalendarFragment recordCalendarFragment) {
@@ -14,7 +14,7 @@ class TimeSelectListener2 implements f_2 {
     }
 
     @Override
-    public void a(Date date) {
+    public void onTimeSelectChanged(Date date) {
         // Each change of the picked time is only logged, and no fragment state is updated.
         Log.i("pvTime", "onTimeSelectChanged");
     }

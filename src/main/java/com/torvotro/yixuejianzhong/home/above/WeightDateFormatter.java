@@ -6,7 +6,7 @@ import com.torvotro.yixuejianzhong.util.ListUtils;
 
 import java.util.List;
 
-class WeightDateFormatter extends e.c.a.a.e.l_2 {
+class WeightDateFormatter extends com.github.mikephil.charting.formatter.ValueFormatter {
     final RecordTrendFragment fragment;
     final List weightTrends;
     WeightDateFormatter(RecordTrendFragment fragment, List weightTrends) {
@@ -16,7 +16,7 @@ class WeightDateFormatter extends e.c.a.a.e.l_2 {
     }
 
     @Override
-    public String a(float value) {
+    public String getFormattedValue(float value) {
         // The axis value is truncated to an index, so 2.7 reads entry 2. A position with no entry
         // gives an empty label instead of throwing.
         return ListUtils.getOrNull(this.weightTrends, (int) value) == null ? "" : DateUtils.format(((RecordTrendBean.DataBean.WeightTrendsBean) this.weightTrends.get((int) value)).getRecord_time(), "MM/dd");

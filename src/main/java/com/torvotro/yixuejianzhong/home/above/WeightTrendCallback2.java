@@ -20,10 +20,10 @@ class WeightTrendCallback2 implements ResultCallback {
         // adding to them, and the calendar schemes are rebuilt from that whole list.
         fragment.weightTrends.clear();
         fragment.weightTrends.addAll(bean.getData().getWeight_trends());
-        ((RecordCalendarBinding) fragment.binding).calendarView.b();
+        ((RecordCalendarBinding) fragment.binding).calendarView.clearSchemeDate();
         ((RecordCalendarBinding) fragment.binding).calendarView.setSchemeDate(
                 ((RecordCalendarViewModel) fragment.viewModel).buildSchemes(fragment.weightTrends));
-        ((RecordCalendarBinding) fragment.binding).calendarView.y();
+        ((RecordCalendarBinding) fragment.binding).calendarView.update();
     }
 
     @Override

@@ -27,7 +27,7 @@ public class CircumferenceAddActivity extends BaseActivity<ActivityCircumference
     private RulerDialog       bustDialog;
     private RulerDialog       waistDialog;
     private RulerDialog       hipDialog;
-    private com.bigkoo.pickerview.view.i_2  timePicker;
+    private com.bigkoo.pickerview.view.TimePickerView  timePicker;
     /**
      * Seconds since the epoch from the picker. It stays 0 until a date is confirmed, and
      * validateInput reads 0 as not chosen.
@@ -84,7 +84,7 @@ public class CircumferenceAddActivity extends BaseActivity<ActivityCircumference
                 break;
             case R.id.ll_date:
                 // 时间选择器
-                timePicker.l();
+                timePicker.show();
                 break;
             case R.id.ll_bust:
                 bustDialog.show();
@@ -129,26 +129,26 @@ public class CircumferenceAddActivity extends BaseActivity<ActivityCircumference
         startDate.set(DateUtils.getYear() - 3, 0, 1);
         endDate.set(DateUtils.getYear(), DateUtils.getMonth(), DateUtils.getDay());
         //时间选择器
-        timePicker = new com.bigkoo.pickerview.b.b_2(mContext, new PickerTimeSelectListener(this))
-                .a(new PickerTimeChangedListener(this))
-                .a(new boolean[]{true, true, true, true, true, true})
-                .d(true)
-                .a("", "", "", "", "", "")
-                .a("取消")
-                .c(getResources().getColor(R.color.color_333333))
-                .c("选择测量时间")
-                .n(getResources().getColor(R.color.color_333333))
-                .o(16)
-                .b("确定")
-                .j(getResources().getColor(R.color.color_949aea))
-                .i(14)
-                .a(endDate)
-                .a(startDate, endDate)
-                .a(new PickerCancelListener(this))
-                .a();
+        timePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(mContext, new PickerTimeSelectListener(this))
+                .setTimeSelectChangeListener(new PickerTimeChangedListener(this))
+                .setType(new boolean[]{true, true, true, true, true, true})
+                .isDialog(true)
+                .setLabel("", "", "", "", "", "")
+                .setCancelText("取消")
+                .setCancelColor(getResources().getColor(R.color.color_333333))
+                .setTitleText("选择测量时间")
+                .setTitleColor(getResources().getColor(R.color.color_333333))
+                .setTitleSize(16)
+                .setSubmitText("确定")
+                .setSubmitColor(getResources().getColor(R.color.color_949aea))
+                .setSubCalSize(14)
+                .setDate(endDate)
+                .setRangDate(startDate, endDate)
+                .addOnCancelClickListener(new PickerCancelListener(this))
+                .build();
         // Layout and window tweaks apply only when the picker supplies a dialog: full-width
         // content at the bottom, a slide animation and a light 0.1 dim.
-        Dialog mDialog = timePicker.d();
+        Dialog mDialog = timePicker.getDialog();
         if (mDialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -156,7 +156,7 @@ public class CircumferenceAddActivity extends BaseActivity<ActivityCircumference
                     Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            timePicker.e().setLayoutParams(params);
+            timePicker.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样式

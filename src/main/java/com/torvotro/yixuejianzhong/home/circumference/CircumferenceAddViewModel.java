@@ -19,8 +19,8 @@ public class CircumferenceAddViewModel extends BaseViewModel {
     public void addRecord(@NonNull String recordTime,@NonNull String bust,@NonNull String waist,@NonNull String hip,ResultCallback callback) {
         Api api = RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class);
         addSubscrebe(api.postCircumference(recordTime,bust,waist,hip)
-                .a(RxSchedulers.ioToMain())
-                .b((g.a.f.g_2<Object>) callback::onSuccess, (g.a.f.g_2<Throwable>) callback::onError));
+                .compose(RxSchedulers.ioToMain())
+                .subscribe((io.reactivex.functions.Consumer<Object>) callback::onSuccess, (io.reactivex.functions.Consumer<Throwable>) callback::onError));
 
     }
 }

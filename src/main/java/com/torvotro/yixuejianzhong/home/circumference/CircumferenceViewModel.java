@@ -26,8 +26,8 @@ public class CircumferenceViewModel extends BaseViewModel {
     public void fetchRecords(String userId,int page , ResultCallback callback) {
         Api api = RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class);
         addSubscrebe(api.getCircumference(userId,page+"")
-                .a(RxSchedulers.ioToMain())
-                .b((g.a.f.g_2<CircumferenceBean>) callback::onSuccess, (g.a.f.g_2<Throwable>) callback::onError));
+                .compose(RxSchedulers.ioToMain())
+                .subscribe((io.reactivex.functions.Consumer<CircumferenceBean>) callback::onSuccess, (io.reactivex.functions.Consumer<Throwable>) callback::onError));
 
     }
 

@@ -7,13 +7,13 @@ import java.util.Date;
 /**
  * Scroll changes only log. recordTime is set only when a date is confirmed.
  */
-class PickerTimeChangedListener implements com.bigkoo.pickerview.d.f_2 {
+class PickerTimeChangedListener implements com.bigkoo.pickerview.listener.OnTimeSelectChangeListener {
     final CircumferenceAddActivity activity;
 
     PickerTimeChangedListener(CircumferenceAddActivity activity) {this.activity = activity;}
 
     @Override
-    public void a(Date date) {
+    public void onTimeSelectChanged(Date date) {
         Log.i("pvTime", "onTimeSelectChanged");
     }
 }

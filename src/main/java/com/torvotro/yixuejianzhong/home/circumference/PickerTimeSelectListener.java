@@ -7,13 +7,13 @@ import com.torvotro.commom.utils.DateUtils;
 import java.util.Calendar;
 import java.util.Date;
 
-class PickerTimeSelectListener implements com.bigkoo.pickerview.d.g_2 {
+class PickerTimeSelectListener implements com.bigkoo.pickerview.listener.OnTimeSelectListener {
     final CircumferenceAddActivity activity;
 
     PickerTimeSelectListener(CircumferenceAddActivity activity) {this.activity = activity;}
 
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         long timeInMillis = calendar.getTimeInMillis();

@@ -7,7 +7,7 @@ import com.torvotro.yixuejianzhong.bean.OldWeighCategoryBean;
 /**
  * Keeps exactly one category selected. Every flag is cleared before the tapped row is marked.
  */
-class FoodCategoryClickListener implements com.chad.library.a.a.l_2.d_2 {
+class FoodCategoryClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     final FoodExtimateWeightActivity activity;
 
     FoodCategoryClickListener(FoodExtimateWeightActivity activity) {
@@ -15,7 +15,7 @@ class FoodCategoryClickListener implements com.chad.library.a.a.l_2.d_2 {
     }
 
     @Override
-    public void a(com.chad.library.a.a.l_2 adapter, View view, int i) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
         for (OldWeighCategoryBean.ListBean bean : activity.categories)
             bean.isSelect = false;
         activity.categories.get(i).isSelect = true;

@@ -45,8 +45,8 @@ public class FoodCorrectMeActivity extends BaseActivity<ActivityFoodCorrectMeBin
      */
     private void subscribeUploadEvent() {
         addSubscrebe(RxBus.getInstance().toObservable(UploadEvent.class)
-                .a(RxSchedulers.applyEventSchedulers())
-                .k(event -> {
+                .compose(RxSchedulers.applyEventSchedulers())
+                .subscribe(event -> {
                     pickerDialog.onUploadFinished();
                     // A null event, or one carrying an error, shows a toast and leaves the stored
                     // ids unchanged.

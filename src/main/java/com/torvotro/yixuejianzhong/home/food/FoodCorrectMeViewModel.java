@@ -25,7 +25,7 @@ public class FoodCorrectMeViewModel extends BaseViewModel {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance())
                 .create(Api.class)
                 .postFoodFeed(name,frontUrl,nutritionUrl,barcodeUrl)
-                .a(RxSchedulers.applyRequestSchedulers())
-                .b(callback::onSuccess,callback::onError));
+                .compose(RxSchedulers.applyRequestSchedulers())
+                .subscribe(callback::onSuccess,callback::onError));
     }
 }

@@ -27,8 +27,8 @@ public class FoodDetailViewModel extends BaseViewModel {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance())
                 .create(Api.class)
                 .getFoodDetail(id)
-                .a(RxSchedulers.applyRequestSchedulers())
-                .b(callback::onSuccess,callback::onError));
+                .compose(RxSchedulers.applyRequestSchedulers())
+                .subscribe(callback::onSuccess,callback::onError));
     }
     /**
      * 取消食物收藏
@@ -38,8 +38,8 @@ public class FoodDetailViewModel extends BaseViewModel {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance())
                 .create(Api.class)
                 .postCancelFoodCollection(id)
-                .a(RxSchedulers.applyRequestSchedulers())
-                .b(callback::onSuccess,callback::onError));
+                .compose(RxSchedulers.applyRequestSchedulers())
+                .subscribe(callback::onSuccess,callback::onError));
     }
 
     /**
@@ -50,8 +50,8 @@ public class FoodDetailViewModel extends BaseViewModel {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance())
                 .create(Api.class)
                 .postFoodCollection(id)
-                .a(RxSchedulers.applyRequestSchedulers())
-                .b(callback::onSuccess,callback::onError));
+                .compose(RxSchedulers.applyRequestSchedulers())
+                .subscribe(callback::onSuccess,callback::onError));
     }
 
     //GI(0-<=55 低GI) (>55-<70 中GI)(>=70 高GI)

@@ -24,8 +24,8 @@ public class FoodExtimateWeightViewModel extends BaseViewModel {
         addSubscrebe(ApiClientProvider.getInstance(MyApp.getInstance())
                 .create(Api.class)
                 .getOldWeighCategory()
-                .a(RxSchedulers.applyRequestSchedulers())
-                .b(callback::onSuccess,callback::onError));
+                .compose(RxSchedulers.applyRequestSchedulers())
+                .subscribe(callback::onSuccess,callback::onError));
     }
 
     /**
@@ -37,7 +37,7 @@ public class FoodExtimateWeightViewModel extends BaseViewModel {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance())
                 .create(Api.class)
                 .getOldWeighs(page,"20",categoryId)
-                .a(RxSchedulers.applyRequestSchedulers())
-                .b(callback::onSuccess,callback::onError));
+                .compose(RxSchedulers.applyRequestSchedulers())
+                .subscribe(callback::onSuccess,callback::onError));
     }
 }

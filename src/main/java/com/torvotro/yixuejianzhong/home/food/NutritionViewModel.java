@@ -23,7 +23,7 @@ public class NutritionViewModel extends BaseViewModel {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance())
                 .create(Api.class)
                 .getFoodNutrition(foodId)
-                .a(RxSchedulers.applyRequestSchedulers())
-                .b(callback::onSuccess,callback::onError));
+                .compose(RxSchedulers.applyRequestSchedulers())
+                .subscribe(callback::onSuccess,callback::onError));
     }
 }

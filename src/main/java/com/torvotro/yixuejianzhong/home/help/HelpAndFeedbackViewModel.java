@@ -11,7 +11,7 @@ import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.bean.HelpBean;
 import com.torvotro.yixuejianzhong.config.Api;
 
-import g.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 public class HelpAndFeedbackViewModel extends BaseViewModel {
     public HelpAndFeedbackViewModel(@NonNull Application application) {
@@ -25,7 +25,7 @@ public class HelpAndFeedbackViewModel extends BaseViewModel {
      */
     public void loadHelpList(int page, final ResultCallback callback) {
         addSubscrebe(RetrofitClient.getRetrofit(MyApp.getInstance()).create(Api.class).getHelpList(page + "")
-                .a(RxSchedulers.ioMain())
-                .b((g_2<HelpBean>) callback::onSuccess, (g_2<Throwable>) callback::onError));
+                .compose(RxSchedulers.ioMain())
+                .subscribe((Consumer<HelpBean>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
     }
 }

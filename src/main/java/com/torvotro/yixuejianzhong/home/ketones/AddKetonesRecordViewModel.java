@@ -12,7 +12,7 @@ import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.config.Api;
 import com.torvotro.yixuejianzhong.config.PostKetonerBean;
 
-import g.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 public class AddKetonesRecordViewModel extends BaseViewModel {
     public AddKetonesRecordViewModel(@NonNull Application application) {
@@ -26,7 +26,7 @@ public class AddKetonesRecordViewModel extends BaseViewModel {
     public void submitRecord(@NonNull PostKetonerBean postKetonerBean, final ResultCallback callback) {
         addSubscrebe(ApiClientProvider.getClient(MyApp.getInstance()).create(Api.class)
                 .postKetonerRecord(postKetonerBean)
-                .a(RxSchedulers.ioMain())
-                .b((g_2<ApiResponse>) callback::onSuccess, (g_2<Throwable>) callback::onError));
+                .compose(RxSchedulers.ioMain())
+                .subscribe((Consumer<ApiResponse>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
     }
 }

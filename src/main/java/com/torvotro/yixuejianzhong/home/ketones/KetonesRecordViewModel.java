@@ -1,7 +1,7 @@
 package com.torvotro.yixuejianzhong.home.ketones;
 
 import android.app.Application;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 import android.util.Log;
 
 import com.google.gson.internal.u;
@@ -20,7 +20,7 @@ import java.util.Map;
 public class KetonesRecordViewModel extends BaseViewModel {
 
 
-    public KetonesRecordViewModel(@F Application application) {
+    public KetonesRecordViewModel(@NonNull Application application) {
         super(application);
     }
 
@@ -30,12 +30,12 @@ public class KetonesRecordViewModel extends BaseViewModel {
      * callback.onSuccess and failures to callback.onError. The subscription is registered through
      * addSubscrebe.
      */
-    public void loadKetonesRecords(@F String userId, ResultCallback callback) {
+    public void loadKetonesRecords(@NonNull String userId, ResultCallback callback) {
 
         addSubscrebe(ApiClientProvider.getInstance(MyApp.getInstance())
                 .create(Api.class).getKetonesRecord("1", "20", userId)
-                .a(RxSchedulers.applySchedulers())
-                .b(callback::onSuccess, callback::onError));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(callback::onSuccess, callback::onError));
 
     }
 

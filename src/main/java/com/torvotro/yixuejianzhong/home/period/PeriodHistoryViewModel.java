@@ -1,7 +1,7 @@
 package com.torvotro.yixuejianzhong.home.period;
 
 import android.app.Application;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 
 import com.google.gson.internal.u;
 import com.torvotro.commom.base.BaseViewModel;
@@ -19,7 +19,7 @@ import java.util.Map;
 public class PeriodHistoryViewModel extends BaseViewModel {
 
 
-    public PeriodHistoryViewModel(@F Application application) {
+    public PeriodHistoryViewModel(@NonNull Application application) {
         super(application);
     }
 
@@ -28,13 +28,13 @@ public class PeriodHistoryViewModel extends BaseViewModel {
      * Passes two null leading arguments, then userId and category. Results go to
      * callback.onSuccess and failures to callback.onError.
      */
-    public void loadPeriodRecords(@F String userId, String category, ResultCallback callback) {
+    public void loadPeriodRecords(@NonNull String userId, String category, ResultCallback callback) {
 
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance())
                 .create(Api.class)
                 .getPeriodRecords(null, null, userId, category)
-                .a(RxSchedulers.applySchedulers())
-                .b(callback::onSuccess, callback::onError));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(callback::onSuccess, callback::onError));
 
 
     }

@@ -7,12 +7,12 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.haibin.calendarview.MonthView;
-import com.haibin.calendarview.d_2;
+import com.haibin.calendarview.Calendar;
 
 public class PeriodMonthView extends MonthView {
 
     /**
-     * Fill paint for the circle drawn on a day where calendar.r() is true and the day is not
+     * Fill paint for the circle drawn on a day where calendar.isCurrentDay() is true and the day is not
      * selected.
      */
     private Paint selectedPaint = new Paint();
@@ -25,7 +25,7 @@ public class PeriodMonthView extends MonthView {
 
 
     /**
-     * This is recomputed on every draw as (q_2 - 2 * inset) / 2. For example, q_2 = 60 and inset =
+     * This is recomputed on every draw as (mItemHeight - 2 * inset) / 2. For example, mItemHeight = 60 and inset =
      * 2 give (60 - 4) / 2 = 28.
      */
     private int circleRadius;
@@ -40,57 +40,57 @@ public class PeriodMonthView extends MonthView {
         selectedPaint.setStyle(Paint.Style.FILL);
         selectedPaint.setColor(0xff949aea);
 
-        i.setColor(0xffffefef);
-        j.setColor(0xff4a4a4a);
+        mSchemePaint.setColor(0xffffefef);
+        mSelectedPaint.setColor(0xff4a4a4a);
 
 
     }
 
 
     @Override
-    protected boolean a(Canvas canvas, d_2 calendar, int x, int y, boolean hasScheme) {
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
 
 
-        int cx = x + r / 2;
-        int cy = y + q_2 / 2;
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
 
         // 圆形
-        circleRadius = (q_2 - 2 * inset) / 2;
+        circleRadius = (mItemHeight - 2 * inset) / 2;
 
 
-        // i is reset on every call. j is not, so it keeps whatever style and colour the previous
+        // mSchemePaint is reset on every call. mSelectedPaint is not, so it keeps whatever style and colour the previous
         // call left on it.
-        i.setColor(0xffffefef);
+        mSchemePaint.setColor(0xffffefef);
         // start_period draws from the cell centre to the right edge and end_period from the left
         // edge to the centre. period spans the full width, so neighbouring cells join into one
         // band behind the circle.
-        if ("start_period".equals(calendar.h())) {
+        if ("start_period".equals(calendar.getScheme())) {
 
-            // The rect runs to x + r + inset and overlaps the next cell by inset, so no seam shows
+            // The rect runs to x + mItemWidth + inset and overlaps the next cell by inset, so no seam shows
             // between cells.
-            canvas.drawRect((float) (x + r / 2), (float) (y + inset), (x + r + inset), (float) (y + q_2 - inset), i);
+            canvas.drawRect((float) (x + mItemWidth / 2), (float) (y + inset), (x + mItemWidth + inset), (float) (y + mItemHeight - inset), mSchemePaint);
 
-            canvas.drawCircle(cx, cy, circleRadius, j);
+            canvas.drawCircle(cx, cy, circleRadius, mSelectedPaint);
 
-        } else if ("end_period".equals(calendar.h())) {
+        } else if ("end_period".equals(calendar.getScheme())) {
 
-            canvas.drawRect((x - inset), (float) (y + inset), ((float) (x + r / 2)), (float) (y + q_2 - inset), i);
+            canvas.drawRect((x - inset), (float) (y + inset), ((float) (x + mItemWidth / 2)), (float) (y + mItemHeight - inset), mSchemePaint);
 
-            canvas.drawCircle(cx, cy, circleRadius, j);
+            canvas.drawCircle(cx, cy, circleRadius, mSelectedPaint);
 
-        } else if ("period".equals(calendar.h())) {
+        } else if ("period".equals(calendar.getScheme())) {
 
 
-            canvas.drawRect((float) (x + inset), (float) (y + inset), (float) (x + r + inset), (float) (y + q_2 - inset), i);
+            canvas.drawRect((float) (x + inset), (float) (y + inset), (float) (x + mItemWidth + inset), (float) (y + mItemHeight - inset), mSchemePaint);
 
-            canvas.drawCircle(cx, cy, circleRadius, j);
+            canvas.drawCircle(cx, cy, circleRadius, mSelectedPaint);
         } else {
 
 
 
-            j.setStyle(Paint.Style.FILL_AND_STROKE);
-            j.setColor(0xff949aea);
-            canvas.drawCircle(cx, cy, circleRadius, j);
+            mSelectedPaint.setStyle(Paint.Style.FILL_AND_STROKE);
+            mSelectedPaint.setColor(0xff949aea);
+            canvas.drawCircle(cx, cy, circleRadius, mSelectedPaint);
 
 
         }
@@ -98,9 +98,9 @@ public class PeriodMonthView extends MonthView {
         // drew.
         if (hasScheme) {
 
-            j.setStyle(Paint.Style.FILL_AND_STROKE);
-            j.setColor(0xff949aea);
-            canvas.drawCircle(cx, cy, circleRadius, j);
+            mSelectedPaint.setStyle(Paint.Style.FILL_AND_STROKE);
+            mSelectedPaint.setColor(0xff949aea);
+            canvas.drawCircle(cx, cy, circleRadius, mSelectedPaint);
 
         }
 
@@ -109,101 +109,101 @@ public class PeriodMonthView extends MonthView {
     }
 
     @Override
-    protected void a(Canvas canvas, d_2 calendar, int x, int y) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
 
 
-        int cx = x + r / 2;
-        int cy = y + q_2 / 2;
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
         // 圆形
-        circleRadius = (q_2 - 2 * inset) / 2;
+        circleRadius = (mItemHeight - 2 * inset) / 2;
 
         // one_period draws only a circle. start_period and end_period add a half-width band toward
         // the neighbouring cell.
-        if ("one_period".equals(calendar.h())) {
+        if ("one_period".equals(calendar.getScheme())) {
 
 
-            i.setColor(0xffffefef);
-            canvas.drawCircle(cx, cy, circleRadius, i);
+            mSchemePaint.setColor(0xffffefef);
+            canvas.drawCircle(cx, cy, circleRadius, mSchemePaint);
 
-        } else if ("start_period".equals(calendar.h())) {
+        } else if ("start_period".equals(calendar.getScheme())) {
 
-            i.setColor(0xffffefef);
-            canvas.drawCircle(cx, cy, circleRadius, i);
-
-
-            canvas.drawRect((float) (x + r / 2), (float) (y + inset), (x + r + inset), (float) (y + q_2 - inset), i);
-
-        } else if ("end_period".equals(calendar.h())) {
+            mSchemePaint.setColor(0xffffefef);
+            canvas.drawCircle(cx, cy, circleRadius, mSchemePaint);
 
 
-            i.setColor(0xffffefef);
-            canvas.drawCircle(cx, cy, circleRadius, i);
+            canvas.drawRect((float) (x + mItemWidth / 2), (float) (y + inset), (x + mItemWidth + inset), (float) (y + mItemHeight - inset), mSchemePaint);
 
-            canvas.drawRect((x - inset), (float) (y + inset), ((float) (x + r / 2)), (float) (y + q_2 - inset), i);
+        } else if ("end_period".equals(calendar.getScheme())) {
 
-        } else if ("period".equals(calendar.h())) {
+
+            mSchemePaint.setColor(0xffffefef);
+            canvas.drawCircle(cx, cy, circleRadius, mSchemePaint);
+
+            canvas.drawRect((x - inset), (float) (y + inset), ((float) (x + mItemWidth / 2)), (float) (y + mItemHeight - inset), mSchemePaint);
+
+        } else if ("period".equals(calendar.getScheme())) {
 
             // period draws only the band, with no circle.
-            i.setColor(0xffffefef);
+            mSchemePaint.setColor(0xffffefef);
 
-            canvas.drawRect((float) (x + inset), (float) (y + inset), (float) (x + r + inset), (float) (y + q_2 - inset), i);
+            canvas.drawRect((float) (x + inset), (float) (y + inset), (float) (x + mItemWidth + inset), (float) (y + mItemHeight - inset), mSchemePaint);
         }
 
     }
 
     @Override
-    protected void a(Canvas canvas, d_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        float baselineY = y + s;
-        boolean inRange = a(calendar);
-        boolean notIntercepted = !c(calendar);
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        float baselineY = y + mTextBaseLine;
+        boolean inRange = isInRange(calendar);
+        boolean notIntercepted = !onCalendarIntercept(calendar);
 
 
-        int cx = x + r / 2;
-        int cy = y + q_2 / 2;
-        int mRadius = q_2 / 6;
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
+        int mRadius = mItemHeight / 6;
 
         // 圆形
-        circleRadius = (q_2 - 2 * inset) / 2;
+        circleRadius = (mItemHeight - 2 * inset) / 2;
 
 
         // An empty scheme and the three period schemes set the same text colours. Any other scheme
         // keeps whatever colours the paints already hold.
-        if (TextUtils.isEmpty(calendar.h())) {
+        if (TextUtils.isEmpty(calendar.getScheme())) {
 
-            c.setColor(0xff4a4a4a);
-            this.e.setColor(0xff4a4a4a);
-            k.setColor(0xff4a4a4a);
-            h.setColor(0xff4a4a4a);
-            d.setColor(0xffd8d8d8);
-            g.setColor(0xffd8d8d8);
+            mCurMonthTextPaint.setColor(0xff4a4a4a);
+            this.mCurMonthLunarTextPaint.setColor(0xff4a4a4a);
+            mSchemeTextPaint.setColor(0xff4a4a4a);
+            mSchemeLunarTextPaint.setColor(0xff4a4a4a);
+            mOtherMonthTextPaint.setColor(0xffd8d8d8);
+            mOtherMonthLunarTextPaint.setColor(0xffd8d8d8);
 
 
         } else {
 
 
 
-            if (calendar.h().equals("period") || calendar.h().equals("start_period") || calendar.h().equals("end_period")) {
+            if (calendar.getScheme().equals("period") || calendar.getScheme().equals("start_period") || calendar.getScheme().equals("end_period")) {
 
 
-                k.setColor(0xff4a4a4a);
-                h.setColor(0xff4a4a4a);
+                mSchemeTextPaint.setColor(0xff4a4a4a);
+                mSchemeLunarTextPaint.setColor(0xff4a4a4a);
 
-                c.setColor(0xff4a4a4a);
-                this.e.setColor(0xff4a4a4a);
-                d.setColor(0xffd8d8d8);
-                g.setColor(0xffd8d8d8);
+                mCurMonthTextPaint.setColor(0xff4a4a4a);
+                this.mCurMonthLunarTextPaint.setColor(0xff4a4a4a);
+                mOtherMonthTextPaint.setColor(0xffd8d8d8);
+                mOtherMonthLunarTextPaint.setColor(0xffd8d8d8);
 
 
-                Log.e("----002>", calendar.b() + "");
+                Log.e("----002>", calendar.getDay() + "");
             }
 
         }
 
 
         //选择当前天
-        if (calendar.r() && !isSelected) {
-            // l is set only here, and it keeps white for later selected-day text.
-            l.setColor(0xffffffff);
+        if (calendar.isCurrentDay() && !isSelected) {
+            // mSelectTextPaint is set only here, and it keeps white for later selected-day text.
+            mSelectTextPaint.setColor(0xffffffff);
 
 
             //画圆形
@@ -216,24 +216,24 @@ public class PeriodMonthView extends MonthView {
 
         }
 
-        // Selected days use l. Otherwise m is used when calendar.r() is true. k (with scheme) or c
-        // (without) is used when calendar.s(), inRange and notIntercepted all hold, and d in every
+        // Selected days use mSelectTextPaint. Otherwise mCurDayTextPaint is used when calendar.isCurrentDay() is true. mSchemeTextPaint (with scheme) or mCurMonthTextPaint
+        // (without) is used when calendar.isCurrentMonth(), inRange and notIntercepted all hold, and mOtherMonthTextPaint in every
         // other case.
         if (isSelected) {
 
-            canvas.drawText(String.valueOf(calendar.b()),
+            canvas.drawText(String.valueOf(calendar.getDay()),
                     cx,
                     baselineY,
-                    l);
+                    mSelectTextPaint);
         } else {
             if (hasScheme) {
-                canvas.drawText(String.valueOf(calendar.b()),
+                canvas.drawText(String.valueOf(calendar.getDay()),
                         cx,
-                        baselineY, calendar.r() ? m : calendar.s() && inRange && notIntercepted ? k : d);
+                        baselineY, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() && inRange && notIntercepted ? mSchemeTextPaint : mOtherMonthTextPaint);
             } else {
-                canvas.drawText(String.valueOf(calendar.b()),
+                canvas.drawText(String.valueOf(calendar.getDay()),
                         cx,
-                        baselineY, calendar.r() ? m : calendar.s() && inRange && notIntercepted ? c : d);
+                        baselineY, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() && inRange && notIntercepted ? mCurMonthTextPaint : mOtherMonthTextPaint);
             }
 
         }

@@ -1,7 +1,7 @@
 package com.torvotro.yixuejianzhong.home.plan;
 
 import android.app.Application;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 
 import com.torvotro.commom.base.BaseViewModel;
 
@@ -10,7 +10,7 @@ import com.torvotro.commom.base.BaseViewModel;
  */
 public class LossWeightIntroductionViewModel extends BaseViewModel {
 
-    public LossWeightIntroductionViewModel(@F Application application) {
+    public LossWeightIntroductionViewModel(@NonNull Application application) {
         super(application);
     }
 

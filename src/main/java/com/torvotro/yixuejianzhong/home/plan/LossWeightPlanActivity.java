@@ -323,21 +323,21 @@ public class LossWeightPlanActivity extends BaseActivity<LossWeightPlanBinding, 
 
         pieChart.setDrawCenterText(false);
         pieChart.setDrawEntryLabels(false);
-        pieChart.getDescription().a(false);
+        pieChart.getDescription().setEnabled(false);
 
         pieChart.setDrawCenterText(false);
 
         pieChart.setRotationEnabled(false);
         pieChart.setHighlightPerTapEnabled(false);
 
-        e.c.a.a.c.f_2 l = pieChart.getLegend();
-        l.a(e.c.a.a.c.f_2.e_2.CENTER);
-        l.a(e.c.a.a.c.f_2.c_2.CENTER);
+        com.github.mikephil.charting.components.Legend l = pieChart.getLegend();
+        l.setVerticalAlignment(com.github.mikephil.charting.components.Legend.LegendVerticalAlignment.CENTER);
+        l.setHorizontalAlignment(com.github.mikephil.charting.components.Legend.LegendHorizontalAlignment.CENTER);
 
-        l.b(true);
-        l.a(false);
+        l.setDrawInside(true);
+        l.setEnabled(false);
 
-        pieChart.a(0f, 0f, 0f, 0f);
+        pieChart.setExtraOffsets(0f, 0f, 0f, 0f);
 
         ArrayList<PieEntry> entries = new ArrayList<>();
         // Entries and colors pair by index: vitamin takes the first colour, protein the second,
@@ -471,17 +471,17 @@ public class LossWeightPlanActivity extends BaseActivity<LossWeightPlanBinding, 
     private void bindPieData(ArrayList<PieEntry> entries, List<Integer> colors) {
 
         PieDataSet dataSet = new PieDataSet(entries, "");
-        dataSet.a(new e.c.a.a.e.j_2());
+        dataSet.setValueFormatter(new com.github.mikephil.charting.formatter.PercentFormatter());
 
-        dataSet.b(colors);
-        dataSet.c(false);
-        dataSet.g(0f);
+        dataSet.setColors(colors);
+        dataSet.setDrawValues(false);
+        dataSet.setSliceSpace(0f);
 
         PieData data = new PieData(dataSet);
 
         // setData alone does not redraw; invalidate makes the chart draw the new slices.
         pieChart.setData(data);
-        pieChart.b((e.c.a.a.f.d_2) null);
+        pieChart.highlightValue((com.github.mikephil.charting.highlight.Highlight) null);
         pieChart.invalidate();
     }
 }

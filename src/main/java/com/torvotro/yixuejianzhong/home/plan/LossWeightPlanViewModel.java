@@ -1,7 +1,7 @@
 package com.torvotro.yixuejianzhong.home.plan;
 
 import android.app.Application;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 import android.util.Log;
 
 import com.torvotro.commom.base.BaseViewModel;
@@ -38,7 +38,7 @@ public class LossWeightPlanViewModel extends BaseViewModel {
     private int exerciseRefreshInterval =  10*1000; // 刷新间隔10秒
     private long lastExerciseRefreshTime;
 
-    public LossWeightPlanViewModel(@F Application application) {
+    public LossWeightPlanViewModel(@NonNull Application application) {
         super(application);
     }
 
@@ -46,8 +46,8 @@ public class LossWeightPlanViewModel extends BaseViewModel {
     public void loadPlanDetail(String date, String userId, String planId, ResultCallback callback){
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
                 .getPlanDetail(date, userId, planId)
-                .a(RxSchedulers.applySchedulers())
-                .b(callback::onSuccess, callback::onError));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(callback::onSuccess, callback::onError));
     }
 
     /** 收集各顿的菜品 */
@@ -90,8 +90,8 @@ public class LossWeightPlanViewModel extends BaseViewModel {
 
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
                 .getHomeFoods(date, mealRange[0]+"", mealRange[1]+"")
-                .a(RxSchedulers.applySchedulers())
-                .b(callback::onSuccess, callback::onError));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(callback::onSuccess, callback::onError));
     }
 
     /** 根据餐类型将食物归纳 */
@@ -175,25 +175,25 @@ public class LossWeightPlanViewModel extends BaseViewModel {
     public void loadSports(String date, ResultCallback callback){
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
                 .getHomeSports(date)
-                .a(RxSchedulers.applySchedulers())
-                .b(callback::onSuccess, callback::onError));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(callback::onSuccess, callback::onError));
     }
 
     /** 结束计划 */
     public void endPlan(ResultCallback callback){
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
                 .postEndPlan(null)
-                .a(RxSchedulers.applySchedulers())
-                .b(callback::onSuccess, callback::onError));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(callback::onSuccess, callback::onError));
     }
 
     /** 修改减脂方案速度 */
-    public void changeSpeed(@F int speed, ResultCallback callback) {
+    public void changeSpeed(@NonNull int speed, ResultCallback callback) {
 
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
                 .postChangeSpeed(speed+"")
-                .a(RxSchedulers.applySchedulers())
-                .b(callback::onSuccess, callback::onError));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(callback::onSuccess, callback::onError));
     }
 
     /** 构建计划日期 */

@@ -8,7 +8,7 @@ import com.torvotro.yixuejianzhong.bean.ScheduleBean;
 /**
  * 计划表 选择某天回调
  */
-class ScheduleSelectListener implements com.chad.library.a.a.l_2.d_2 {
+class ScheduleSelectListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     /**
      * Owning screen; this listener reads and writes its schedule, date and plan-day fields
      * directly.
@@ -24,7 +24,7 @@ class ScheduleSelectListener implements com.chad.library.a.a.l_2.d_2 {
      * selected.
      */
     @Override
-    public void a(com.chad.library.a.a.l_2 adapter, View view1, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view1, int position) {
         for (ScheduleBean bean : activity.schedules) {
             bean.setSelect(false);
         }

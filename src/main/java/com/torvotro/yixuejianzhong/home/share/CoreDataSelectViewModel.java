@@ -1,7 +1,7 @@
 package com.torvotro.yixuejianzhong.home.share;
 
 import android.app.Application;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 
 import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.base.callback.ResultCallback;
@@ -18,7 +18,7 @@ import java.util.TreeMap;
 
 public class CoreDataSelectViewModel extends BaseViewModel {
 
-    public CoreDataSelectViewModel(@F Application application) {
+    public CoreDataSelectViewModel(@NonNull Application application) {
         super(application);
     }
 
@@ -29,8 +29,8 @@ public class CoreDataSelectViewModel extends BaseViewModel {
     public void requestRecordList(String visitorId, int page, ResultCallback callback) {
         // Results go straight to the callback's onSuccess and onError.
         addSubscrebe(ApiClientProvider.getClient(MyApp.getInstance()).create(Api.class)
-                .getRecordList(null, visitorId, page + "") .a(RxSchedulers.ioToMain())
-                .b(callback::onSuccess, callback::onError));
+                .getRecordList(null, visitorId, page + "") .compose(RxSchedulers.ioToMain())
+                .subscribe(callback::onSuccess, callback::onError));
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.torvotro.yixuejianzhong.home.share;
 
 import android.app.Application;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 
 import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.base.callback.ResultCallback;
@@ -12,7 +12,7 @@ import com.torvotro.yixuejianzhong.config.Api;
 
 public class CoreDataViewModel extends BaseViewModel {
 
-    public CoreDataViewModel(@F Application application) {
+    public CoreDataViewModel(@NonNull Application application) {
         super(application);
     }
 
@@ -22,7 +22,7 @@ public class CoreDataViewModel extends BaseViewModel {
      */
     public void requestCoreData(String visitorId, String id, ResultCallback callback) {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
-                .getCoreData(visitorId, id) .a(RxSchedulers.ioToMain())
-                .b(callback::onSuccess, callback::onError));
+                .getCoreData(visitorId, id) .compose(RxSchedulers.ioToMain())
+                .subscribe(callback::onSuccess, callback::onError));
     }
 }

@@ -3,7 +3,7 @@ package com.torvotro.yixuejianzhong.home.share;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.support.annotation.G;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.gyf.immersionbar.ImmersionBar;
@@ -103,7 +103,7 @@ public class LosssWeightCourseActivity extends BaseActivity<LossWeightCourseBind
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @G Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Share results are forwarded so ShareHelper can finish the share flow.
         ShareHelper.onShareActivityResult(mContext, requestCode, resultCode, data);

@@ -1,7 +1,7 @@
 package com.torvotro.yixuejianzhong.home.share;
 
 import android.app.Application;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 
 import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.base.callback.ResultCallback;
@@ -12,7 +12,7 @@ import com.torvotro.yixuejianzhong.config.Api;
 
 public class LosssWeightCourseViewModel extends BaseViewModel {
 
-    public LosssWeightCourseViewModel(@F Application application) {
+    public LosssWeightCourseViewModel(@NonNull Application application) {
         super(application);
     }
 
@@ -23,7 +23,7 @@ public class LosssWeightCourseViewModel extends BaseViewModel {
     public void requestCourse(ResultCallback callback) {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
                 .getLossWeightCourse()
-                .a(RxSchedulers.ioToMain())
-                .b(callback::onSuccess, callback::onError));
+                .compose(RxSchedulers.ioToMain())
+                .subscribe(callback::onSuccess, callback::onError));
     }
 }

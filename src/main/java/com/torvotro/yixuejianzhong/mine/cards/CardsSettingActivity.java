@@ -52,9 +52,9 @@ public class CardsSettingActivity extends BaseActivity<ActivityCardsSettingBindi
     }
 
     private void subscribeEvents() {
-        addSubscrebe(RxBus.getDefault().toObservable(ChangeCardsInfoEvent.class).a(RxSchedulers.forEvent()).k(new WechatNameChangeConsumer(this)));
+        addSubscrebe(RxBus.getDefault().toObservable(ChangeCardsInfoEvent.class).compose(RxSchedulers.forEvent()).subscribe(new WechatNameChangeConsumer(this)));
         //监听上传图片事件
-        addSubscrebe(RxBus.getDefault().toObservable(UploadEvent.class).a(RxSchedulers.forEvent()).k((g.a.f.g_2<UploadEvent>) event -> {
+        addSubscrebe(RxBus.getDefault().toObservable(UploadEvent.class).compose(RxSchedulers.forEvent()).subscribe((io.reactivex.functions.Consumer<UploadEvent>) event -> {
             // Called before any check, so the picker is told the upload ended even when it failed.
             qrCodeDialog.onUploadFinished();
             // A null event or a non-empty error counts as failure, and the previous QR code id is

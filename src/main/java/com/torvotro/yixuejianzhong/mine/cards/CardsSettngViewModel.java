@@ -26,8 +26,8 @@ public class CardsSettngViewModel extends BaseViewModel {
         // The result is handed to the callback as an Object, so callers cast it to UserCardsBean.
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
                 .getUserCards()
-                .a(RxSchedulers.forRequest())
-                .b((g.a.f.g_2<UserCardsBean>) t -> callback.onSuccess(t), (g.a.f.g_2<Throwable>) e -> callback.onError(e)));
+                .compose(RxSchedulers.forRequest())
+                .subscribe((io.reactivex.functions.Consumer<UserCardsBean>) t -> callback.onSuccess(t), (io.reactivex.functions.Consumer<Throwable>) e -> callback.onError(e)));
     }
 
     /**
@@ -36,7 +36,7 @@ public class CardsSettngViewModel extends BaseViewModel {
     public void saveUserCards(@Nullable PostCardBean postCard, ResultCallback callback) {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
                 .putUserCards(postCard)
-                .a(RxSchedulers.forRequest())
-                .b((g.a.f.g_2<Object>) t -> callback.onSuccess(t), (g.a.f.g_2<Throwable>) e -> callback.onError(e)));
+                .compose(RxSchedulers.forRequest())
+                .subscribe((io.reactivex.functions.Consumer<Object>) t -> callback.onSuccess(t), (io.reactivex.functions.Consumer<Throwable>) e -> callback.onError(e)));
     }
 }

@@ -2,7 +2,7 @@ package com.torvotro.yixuejianzhong.mine.cards;
 
 import com.torvotro.yixuejianzhong.bean.event.ChangeCardsInfoEvent;
 
-class WechatNameChangeConsumer implements g.a.f.g_2<ChangeCardsInfoEvent> {
+class WechatNameChangeConsumer implements io.reactivex.functions.Consumer<ChangeCardsInfoEvent> {
 
     final CardsSettingActivity activity;
 

@@ -15,7 +15,7 @@ class CancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        listener.activity.pickerView.b();
+        listener.activity.pickerView.dismiss();
     }
 
 }

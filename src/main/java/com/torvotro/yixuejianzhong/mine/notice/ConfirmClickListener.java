@@ -51,6 +51,6 @@ class ConfirmClickListener implements View.OnClickListener {
             }
         }
         // Runs for every slot, whether anything was saved or not.
-        listener.activity.pickerView.b();
+        listener.activity.pickerView.dismiss();
     }
 }

@@ -99,23 +99,23 @@ public class SettingNoticeActivity extends BaseActivity<ActivitySettingNoticeBin
                 // The slot is set before the picker opens, so TimeSelectListener and
                 // ConfirmClickListener write to this row.
                 editingIndex = 0;
-                pickerView.l();
+                pickerView.show();
                 break;
             case R.id.ll_switch_morning:
                 editingIndex = 1;
-                pickerView.l();
+                pickerView.show();
                 break;
             case R.id.ll_switch_noon:
                 editingIndex = 2;
-                pickerView.l();
+                pickerView.show();
                 break;
             case R.id.ll_switch_after:
                 editingIndex = 3;
-                pickerView.l();
+                pickerView.show();
                 break;
             case R.id.ll_switch_night:
                 editingIndex = 4;
-                pickerView.l();
+                pickerView.show();
                 break;
             case R.id.iv_switch_getup:
                 // Toggles between 2 and 1; any other stored value, such as 0, becomes 2. The
@@ -181,8 +181,8 @@ public class SettingNoticeActivity extends BaseActivity<ActivitySettingNoticeBin
         pickerView = new TimePickerBuilder(mContext, new TimeChangeListener(this)).setLayoutRes(R.layout.pickerview_clock,
                 new PickerLayoutListener(this))
                 .setTimeSelectChangeListener(new TimeSelectListener(this)).setType(new boolean[]{false, false, false, true, true, false})
-                .setLabel("年", "月", "日", "点", "分", "秒").g(5).d(20).setLineSpacingMultiplier(2.5f).build();
-        pickerView.a(false);
+                .setLabel("年", "月", "日", "点", "分", "秒").setItemVisibleCount(5).setContentTextSize(20).setLineSpacingMultiplier(2.5f).build();
+        pickerView.setKeyBackCancelable(false);
     }
 
     /**

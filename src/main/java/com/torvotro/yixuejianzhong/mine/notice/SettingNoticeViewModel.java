@@ -1,7 +1,7 @@
 package com.torvotro.yixuejianzhong.mine.notice;
 
 import android.app.Application;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 
 import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.base.callback.ResultCallback;
@@ -13,7 +13,7 @@ import com.torvotro.yixuejianzhong.config.Api;
 public class SettingNoticeViewModel extends BaseViewModel {
 
 
-    public SettingNoticeViewModel(@F Application application) {
+    public SettingNoticeViewModel(@NonNull Application application) {
         super(application);
     }
 
@@ -24,19 +24,19 @@ public class SettingNoticeViewModel extends BaseViewModel {
         // Both results reach the callback as Object, so the caller must cast the success value.
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
                 .getReminds()
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(callback::onSuccess, callback::onError));
     }
 
     /**
      * 保存提醒
      */
-    public void submitRemind(@F String id, @F String time, @F String status, ResultCallback callback) {
+    public void submitRemind(@NonNull String id, @NonNull String time, @NonNull String status, ResultCallback callback) {
         // All three values go as strings; id and time come straight from the activity fields and
         // may be null.
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
                 .pustRemind(id, time, status)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(callback::onSuccess, callback::onError));
     }
 }

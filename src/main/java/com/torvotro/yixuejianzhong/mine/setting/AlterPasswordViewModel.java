@@ -21,6 +21,6 @@ public class AlterPasswordViewModel extends BaseViewModel {
      * already encrypted. The callback's onSuccess and onError receive the result.
      */
     public void updatePassword(String oldPassword, String newPassword, ResultCallback callback) {
-        addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).postUpdatePassword(oldPassword, newPassword).a(RxTransformer.create()).b(callback::onSuccess, callback::onError));
+        addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).postUpdatePassword(oldPassword, newPassword).compose(RxTransformer.create()).subscribe(callback::onSuccess, callback::onError));
     }
 }

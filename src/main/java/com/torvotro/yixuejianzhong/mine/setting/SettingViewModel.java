@@ -23,7 +23,7 @@ public class SettingViewModel extends BaseViewModel {
      * The result goes to the callback's onSuccess or onError.
      */
     public void logout(ResultCallback callback) {
-        addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getLogout().a(RxTransformer.create()).b(callback::onSuccess, callback::onError));
+        addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getLogout().compose(RxTransformer.create()).subscribe(callback::onSuccess, callback::onError));
     }
 
 }

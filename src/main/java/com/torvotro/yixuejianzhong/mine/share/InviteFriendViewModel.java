@@ -23,7 +23,7 @@ public class InviteFriendViewModel extends BaseViewModel {
     public void loadShareData(ResultCallback callback){
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
                 .getShare()
-                .a(RxSchedulers.ioToMain())
-                .b(callback::onSuccess, callback::onError));
+                .compose(RxSchedulers.ioToMain())
+                .subscribe(callback::onSuccess, callback::onError));
     }
 }

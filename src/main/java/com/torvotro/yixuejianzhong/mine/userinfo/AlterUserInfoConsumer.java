@@ -2,13 +2,13 @@ package com.torvotro.yixuejianzhong.mine.userinfo;
 
 import com.torvotro.yixuejianzhong.bean.event.AlterUserInfoEvent;
 
-import g.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Reloads user info each time a save posts AlterUserInfoEvent, keeping the view and stored login
  * info current.
  */
-class  AlterUserInfoConsumer implements g_2<AlterUserInfoEvent> {
+class  AlterUserInfoConsumer implements Consumer<AlterUserInfoEvent> {
     final MineUserInfoActivity activity;
     AlterUserInfoConsumer(MineUserInfoActivity activity){ this.activity=activity; }
 

@@ -75,8 +75,8 @@ public class MineUserInfoActivity extends BaseActivity<ActivityMineUserInfoBindi
         //获取地点的返回
         addSubscrebe(RxBus.getDefault()
                 .toObservable(SelectLocationEvent.class)
-                .a(RxSchedulers.observeOnMain())
-                .k(event -> {
+                .compose(RxSchedulers.observeOnMain())
+                .subscribe(event -> {
                     postBean.setProvince(event.province);
                     postBean.setCity(event.city);
                     postBean.setArea(event.districy);
@@ -88,8 +88,8 @@ public class MineUserInfoActivity extends BaseActivity<ActivityMineUserInfoBindi
                 }));
         //获取上传头像的返回
         addSubscrebe(RxBus.getDefault().toObservable(UploadEvent.class)
-                .a(RxSchedulers.observeOnMain())
-                .k(event -> {
+                .compose(RxSchedulers.observeOnMain())
+                .subscribe(event -> {
                     // The picker's loading indicator is cleared first, whatever the outcome.
                     headImgPicker.dismissLoading();
                     if (event == null || !TextUtils.isEmpty(event.error)) {

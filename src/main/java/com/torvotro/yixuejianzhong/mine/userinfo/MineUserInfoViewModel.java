@@ -25,8 +25,8 @@ public class MineUserInfoViewModel extends BaseViewModel {
     public void postUserInfo(@NonNull PostUserInfoBean bean,ResultCallback callback){
         addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class)
                 .postCompleteUserInfo(bean)
-                .a(RxSchedulers.ioToMain())
-                .b(callback::onSuccess, callback::onError));
+                .compose(RxSchedulers.ioToMain())
+                .subscribe(callback::onSuccess, callback::onError));
     }
 
     /**
@@ -35,8 +35,8 @@ public class MineUserInfoViewModel extends BaseViewModel {
     public void getUserInfo2(ResultCallback callback){
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
                 .getUserInfo()
-                .a(RxSchedulers.ioToMain())
-                .b(callback::onSuccess, callback::onError));
+                .compose(RxSchedulers.ioToMain())
+                .subscribe(callback::onSuccess, callback::onError));
     }
 
     /**
@@ -46,7 +46,7 @@ public class MineUserInfoViewModel extends BaseViewModel {
     public void deleteUserInfo2(ResultCallback callback){
         addSubscrebe(ApiClientProvider.getInstance(BaseApplication.getInstance()).create(Api.class)
                 .deleteUserInfo()
-                .a(RxSchedulers.ioToMain())
-                .b(callback::onSuccess, callback::onError));
+                .compose(RxSchedulers.ioToMain())
+                .subscribe(callback::onSuccess, callback::onError));
     }
 }

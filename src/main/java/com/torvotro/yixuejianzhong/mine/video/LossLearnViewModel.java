@@ -1,7 +1,7 @@
 package com.torvotro.yixuejianzhong.mine.video;
 
 import android.app.Application;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 
 import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.base.callback.ResultCallback;
@@ -11,10 +11,10 @@ import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.bean.LossLearnBean;
 import com.torvotro.yixuejianzhong.config.Api;
 
-import g.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 public class LossLearnViewModel extends BaseViewModel {
-    public LossLearnViewModel(@F Application app) {
+    public LossLearnViewModel(@NonNull Application app) {
         super(app);
     }
 
@@ -25,6 +25,6 @@ public class LossLearnViewModel extends BaseViewModel {
         Api api = RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class);
 
         // The subscription goes to addSubscrebe; results reach callback's onSuccess or onError.
-        addSubscrebe(api.getLearnVideo(page + "").a(RxSchedulers.applySchedulers()).b((g_2<LossLearnBean>) callback::onSuccess, (g_2<Throwable>) callback::onError));
+        addSubscrebe(api.getLearnVideo(page + "").compose(RxSchedulers.applySchedulers()).subscribe((Consumer<LossLearnBean>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
     }
 }

@@ -1,7 +1,7 @@
 package com.torvotro.yixuejianzhong.mine.video;
 
 import android.app.Application;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 
 import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.base.callback.ResultCallback;
@@ -11,13 +11,13 @@ import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.bean.VideoStudyBean;
 import com.torvotro.yixuejianzhong.config.Api;
 
-import g.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 视频教程ViewModel
  */
 public class VideoStudyViewModel extends BaseViewModel {
-    public VideoStudyViewModel(@F Application app) {
+    public VideoStudyViewModel(@NonNull Application app) {
         super(app);
     }
 
@@ -28,6 +28,6 @@ public class VideoStudyViewModel extends BaseViewModel {
     public void fetchVideos(int page, ResultCallback callback) {
         Api api = RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class);
 
-        addSubscrebe(api.getVideo(page + "").a(RxSchedulers.applySchedulers()).b((g_2<VideoStudyBean>) callback::onSuccess, (g_2<Throwable>) callback::onError));
+        addSubscrebe(api.getVideo(page + "").compose(RxSchedulers.applySchedulers()).subscribe((Consumer<VideoStudyBean>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
     }
 }

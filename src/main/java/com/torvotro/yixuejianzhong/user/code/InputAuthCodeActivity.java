@@ -2,7 +2,7 @@ package com.torvotro.yixuejianzhong.user.code;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 import android.view.View;
 
 import com.torvotro.commom.base.activity.BaseActivity;
@@ -11,7 +11,7 @@ import com.torvotro.yixuejianzhong.databinding.InputAuthCodeBinding;
 
 import g.a.C;
 import g.a.c.c_2;
-import g.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -32,7 +32,7 @@ public class InputAuthCodeActivity
   private String email;
 
   public static void start(
-      @F Activity act, @F int type, @F String code, @F String phone
+      @NonNull Activity act, @NonNull int type, @NonNull String code, @NonNull String phone
   ) {
     Intent intent = new Intent(act, InputAuthCodeActivity.class);
     intent.putExtra(EXTRA_TYPE_KEY, type);
@@ -103,7 +103,7 @@ public class InputAuthCodeActivity
         .f(61L)
         .u(aLong -> (60L - aLong))
         .a(g.a.a.b.b_2.a())
-        .g((g_2<c_2>) disposable -> {
+        .g((Consumer<c_2>) disposable -> {
           binding.resendButton.setEnabled(false);
         })
         .a(new CountdownObserver(this));

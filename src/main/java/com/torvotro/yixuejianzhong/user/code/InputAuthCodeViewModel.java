@@ -1,7 +1,7 @@
 package com.torvotro.yixuejianzhong.user.code;
 
 import android.app.Application;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 
 import com.torvotro.commom.base.BaseApplication;
 import com.torvotro.commom.base.BaseViewModel;
@@ -17,96 +17,96 @@ import com.torvotro.yixuejianzhong.config.Api;
  */
 public class InputAuthCodeViewModel extends BaseViewModel {
 
-  public InputAuthCodeViewModel(@F Application application) {
+  public InputAuthCodeViewModel(@NonNull Application application) {
     super(application);
   }
 
   /**
    * 获取验证码
    */
-  public void requestVerificationCode(@F String phone, @F String code,
+  public void requestVerificationCode(@NonNull String phone, @NonNull String code,
       ResultCallback resultCallback) {
     // The response object is passed on as-is, and callers cast it to the bean they expect.
     addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance())
         .create(Api.class)
         .getVerificationCode(phone, code)
-        .a(RxSchedulers.applySchedulers())
-        .b(resultCallback::onSuccess, resultCallback::onError));
+        .compose(RxSchedulers.applySchedulers())
+        .subscribe(resultCallback::onSuccess, resultCallback::onError));
   }
 
   public void requestBindPhoneSms(
-      @F String phone, @F String code, ResultCallback resultCallback
+      @NonNull String phone, @NonNull String code, ResultCallback resultCallback
   ) {
     addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance())
         .create(Api.class)
         .postBindPhoneSms(phone, code)
-        .a(RxSchedulers.applySchedulers())
-        .b(resultCallback::onSuccess, resultCallback::onError));
+        .compose(RxSchedulers.applySchedulers())
+        .subscribe(resultCallback::onSuccess, resultCallback::onError));
   }
 
   public void logOutAccount(
-      @F String phone, @F String code, ResultCallback resultCallback
+      @NonNull String phone, @NonNull String code, ResultCallback resultCallback
   ) {
     addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance())
         .create(Api.class)
         .postLogOutAccount(phone, code)
-        .a(RxSchedulers.applySchedulers())
-        .b(resultCallback::onSuccess, resultCallback::onError));
+        .compose(RxSchedulers.applySchedulers())
+        .subscribe(resultCallback::onSuccess, resultCallback::onError));
   }
 
-  public void resetVerificationCode(@F String phone, @F String code,
+  public void resetVerificationCode(@NonNull String phone, @NonNull String code,
       ResultCallback resultCallback) {
     // The first argument is always the fixed "1"; callers cannot choose it.
     addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance())
         .create(Api.class)
         .postResetVerificationCodeOne("1", phone, code)
-        .a(RxSchedulers.applySchedulers())
-        .b(resultCallback::onSuccess, resultCallback::onError));
+        .compose(RxSchedulers.applySchedulers())
+        .subscribe(resultCallback::onSuccess, resultCallback::onError));
   }
 
-  public void sendCode(@F String phone, @F String code,
+  public void sendCode(@NonNull String phone, @NonNull String code,
       ResultCallback resultCallback){
     addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance())
         .create(Api.class)
         .postSendCode(phone,code)
-        .a(RxSchedulers.applySchedulers())
-        .b(resultCallback::onSuccess, resultCallback::onError));
+        .compose(RxSchedulers.applySchedulers())
+        .subscribe(resultCallback::onSuccess, resultCallback::onError));
   }
   /**
    * Serves both type 1 and type 5. The two flows differ only in which callback handles the result.
    */
-  public void logOutSms(@F String phone, @F String code,
+  public void logOutSms(@NonNull String phone, @NonNull String code,
       ResultCallback resultCallback){
     addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance())
         .create(Api.class)
         .postLogOutSms(phone,code)
-        .a(RxSchedulers.applySchedulers())
-        .b(resultCallback::onSuccess, resultCallback::onError));
+        .compose(RxSchedulers.applySchedulers())
+        .subscribe(resultCallback::onSuccess, resultCallback::onError));
   }
 
   /**
    * InputAuthCodeActivity uses this to send the reset code and starts the countdown on success.
    */
-  public void resetPassword(@F String phone, @F String code,
+  public void resetPassword(@NonNull String phone, @NonNull String code,
       ResultCallback resultCallback) {
     addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance())
         .create(Api.class)
         .postResetPassword(phone, code)
-        .a(RxSchedulers.applySchedulers())
-        .b(resultCallback::onSuccess, resultCallback::onError));
+        .compose(RxSchedulers.applySchedulers())
+        .subscribe(resultCallback::onSuccess, resultCallback::onError));
   }
 
   /**
    * Argument order must match postBindPhone. Swapping the two code strings would still compile.
    */
   public void bindPhone(
-      @F String phone, @F String countryCode, @F String verifyCode, ResultCallback resultCallback
+      @NonNull String phone, @NonNull String countryCode, @NonNull String verifyCode, ResultCallback resultCallback
   ) {
     addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance())
         .create(Api.class)
         .postBindPhone(phone, countryCode,verifyCode)
-        .a(RxSchedulers.applySchedulers())
-        .b(resultCallback::onSuccess, resultCallback::onError));
+        .compose(RxSchedulers.applySchedulers())
+        .subscribe(resultCallback::onSuccess, resultCallback::onError));
   }
 
   public void fetchUserInfo(ResultCallback resultCallback){
@@ -114,7 +114,7 @@ public class InputAuthCodeViewModel extends BaseViewModel {
     addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance())
         .create(Api.class)
         .getUserInfo()
-        .a(RxSchedulers.applySchedulers())
-        .b(resultCallback::onSuccess, resultCallback::onError));
+        .compose(RxSchedulers.applySchedulers())
+        .subscribe(resultCallback::onSuccess, resultCallback::onError));
   }
 }

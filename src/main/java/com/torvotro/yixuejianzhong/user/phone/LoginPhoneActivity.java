@@ -28,7 +28,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 
-import g.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Entry login screen: phone submission, country picker, WeChat and QQ login, and the first-run
@@ -194,8 +194,8 @@ public class LoginPhoneActivity extends BaseActivity<LoginPhoneBinding, LoginPho
 
     private void subscribeWeChatEvent() {
         addSubscrebe(RxBus.getInstance().toObservable(WeiXinLoginResultEvent.class)
-                .a(RxSchedulers.main())
-                .k((g_2<WeiXinLoginResultEvent>) event -> {
+                .compose(RxSchedulers.main())
+                .subscribe((Consumer<WeiXinLoginResultEvent>) event -> {
                     Log.e("wechat--->", "--initRxBus-->---code--" + event.code + "----state----" + wechatState);
                     // Events that arrive while no state is pending are ignored.
                     if (wechatState != null) {

@@ -14,7 +14,7 @@ import com.torvotro.yixuejianzhong.util.PasswordEncryptor;
 
 import g.a.a.b.b_2;
 import g.a.c.c_2;
-import g.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.text.MessageFormat;
 import java.util.concurrent.TimeUnit;
@@ -176,6 +176,6 @@ public class LoginPhonePassActivity extends BaseActivity<LoginPhonePassBinding, 
                 .f(61L)
                 .u(aLong -> 60 - aLong)
                 .a(b_2.a())
-                .g((g_2<c_2>) disposable -> binding.tvLoginPhoneGetAuthCode.setEnabled(false)).a(new CountdownObserver(this));
+                .g((Consumer<c_2>) disposable -> binding.tvLoginPhoneGetAuthCode.setEnabled(false)).a(new CountdownObserver(this));
     }
 }

@@ -14,7 +14,7 @@ import com.torvotro.yixuejianzhong.bean.UserInfoBean;
 import com.torvotro.yixuejianzhong.config.Api;
 import com.torvotro.yixuejianzhong.config.PostLoginBean;
 
-import g.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Network calls for the password/code login step; each result goes to callback.onSuccess and each
@@ -32,8 +32,8 @@ public class LoginPhonePassViewModel extends BaseViewModel {
     public void sendLoginCode(@NonNull String phone, @NonNull String area, ResultCallback callback) {
         addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class)
                 .postSendLoginCode(phone, area)
-                .a(RxSchedulers.io())
-                .b((g_2) callback::onSuccess, callback::onError));
+                .compose(RxSchedulers.io())
+                .subscribe((Consumer) callback::onSuccess, callback::onError));
     }
 
     /**
@@ -42,15 +42,15 @@ public class LoginPhonePassViewModel extends BaseViewModel {
     public void login(@NonNull PostLoginBean bean, ResultCallback callback) {
         addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class)
                 .login(bean)
-                .a(RxSchedulers.io())
-                .b(callback::onSuccess, callback::onError));
+                .compose(RxSchedulers.io())
+                .subscribe(callback::onSuccess, callback::onError));
     }
 
     public void loadUserInfo(ResultCallback callback) {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
                 .getUserInfo()
-                .a(RxSchedulers.io())
-                .b((g_2<UserInfoBean>) callback::onSuccess, callback::onError));
+                .compose(RxSchedulers.io())
+                .subscribe((Consumer<UserInfoBean>) callback::onSuccess, callback::onError));
     }
 
     /**
@@ -59,7 +59,7 @@ public class LoginPhonePassViewModel extends BaseViewModel {
     public void getAllAccount(@NonNull String phone, String authCode, String password, ResultCallback callback) {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
                 .getAllAccount(phone, authCode, password)
-                .a(RxSchedulers.io())
-                .b((g_2<AllAccountBean>) callback::onSuccess, callback::onError));
+                .compose(RxSchedulers.io())
+                .subscribe((Consumer<AllAccountBean>) callback::onSuccess, callback::onError));
     }
 }

@@ -15,7 +15,7 @@ import com.torvotro.yixuejianzhong.bean.WechatLoginInfoBean;
 import com.torvotro.yixuejianzhong.bean.WechatLoginStateBean;
 import com.torvotro.yixuejianzhong.config.Api;
 
-import g.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Network calls for the first login screen; results and failures go straight to the given
@@ -34,8 +34,8 @@ public class LoginPhoneViewModel extends BaseViewModel {
     public void requestWeChatAuth(String code, String state, ResultCallback callback) {
         addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class)
                 .getWeChatAuth("app", code, state)
-                .a(RxSchedulers.io())
-                .b((g_2) callback::onSuccess, callback::onError));
+                .compose(RxSchedulers.io())
+                .subscribe((Consumer) callback::onSuccess, callback::onError));
     }
 
     /**
@@ -44,8 +44,8 @@ public class LoginPhoneViewModel extends BaseViewModel {
     public void checkPhoneExistence(@NonNull String phone, @NonNull String code, ResultCallback callback) {
         addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class)
                 .postExistence(phone, code)
-                .a(RxSchedulers.io())
-                .b((g_2<PhoneExistenceBean>) callback::onSuccess, (g_2<Throwable>) callback::onError));
+                .compose(RxSchedulers.io())
+                .subscribe((Consumer<PhoneExistenceBean>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
     }
 
     /**
@@ -54,15 +54,15 @@ public class LoginPhoneViewModel extends BaseViewModel {
     public void fetchWeChatAuthState(ResultCallback callback) {
         addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class)
                 .getWeChatAuth("app")
-                .a(RxSchedulers.io())
-                .b((g_2<WechatLoginStateBean>) callback::onSuccess, callback::onError));
+                .compose(RxSchedulers.io())
+                .subscribe((Consumer<WechatLoginStateBean>) callback::onSuccess, callback::onError));
     }
 
     public void checkWeChatLogin(ResultCallback callback) {
         addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class)
                 .getWechatIsLogin()
-                .a(RxSchedulers.io())
-                .b((g_2<WechatLoginInfoBean>) callback::onSuccess, callback::onError));
+                .compose(RxSchedulers.io())
+                .subscribe((Consumer<WechatLoginInfoBean>) callback::onSuccess, callback::onError));
     }
 
     /**
@@ -71,8 +71,8 @@ public class LoginPhoneViewModel extends BaseViewModel {
     public void loadUserInfo(ResultCallback callback) {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
                 .getUserInfo()
-                .a(RxSchedulers.io())
-                .b((g_2<UserInfoBean>) callback::onSuccess, callback::onError));
+                .compose(RxSchedulers.io())
+                .subscribe((Consumer<UserInfoBean>) callback::onSuccess, callback::onError));
     }
 
     /**
@@ -81,8 +81,8 @@ public class LoginPhoneViewModel extends BaseViewModel {
     public void loginByQQ(@NonNull String openId, ResultCallback callback) {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
                 .postQQAuth(openId)
-                .a(RxSchedulers.io())
-                .b((g_2) callback::onSuccess, callback::onError));
+                .compose(RxSchedulers.io())
+                .subscribe((Consumer) callback::onSuccess, callback::onError));
     }
 
 }

@@ -10,7 +10,7 @@ import com.torvotro.commom.httplib.rx.RxSchedulers;
 import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.config.Api;
 
-import g.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Description: 推荐人手机号ViewModel
@@ -23,15 +23,15 @@ public class ReferrerPhoneViewModel extends BaseViewModel {
 
     /**
      * countryCode arrives with its first character already removed by ReferrerPhoneActivity. The
-     * callback's onSuccess and onError are handed over as g_2 method references.
+     * callback's onSuccess and onError are handed over as Consumer method references.
      */
     public void sendReferrerPhone(@NonNull String phone, @NonNull String countryCode,
                                   ResultCallback callback) {
 
         Api api = RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class);
         addSubscrebe(api.postReferrerPhone(phone, countryCode)
-                .a(RxSchedulers.applySchedulers())
-                .b((g_2<Object>) callback::onSuccess, (g_2<Throwable>) callback::onError));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe((Consumer<Object>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
 
     }
 }

@@ -10,7 +10,7 @@ import com.torvotro.commom.httplib.RetrofitClient;
 import com.torvotro.commom.httplib.rx.RxSchedulers;
 import com.torvotro.yixuejianzhong.config.Api;
 
-import g.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 public class ResetPhonePassViewModel extends BaseViewModel {
 
@@ -27,8 +27,8 @@ public class ResetPhonePassViewModel extends BaseViewModel {
 
         Api api = RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class);
         addSubscrebe(api.postResetVerificationCodeTwo("2", pass, token)
-                .a(RxSchedulers.applySchedulers())
-                .b((g_2<Object>) callback::onSuccess, (g_2<Throwable>) callback::onError));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe((Consumer<Object>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
 
     }
 }

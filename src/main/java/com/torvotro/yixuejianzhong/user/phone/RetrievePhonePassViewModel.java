@@ -11,7 +11,7 @@ import com.torvotro.commom.httplib.rx.RxSchedulers;
 import com.torvotro.yixuejianzhong.bean.PhoneExistenceBean;
 import com.torvotro.yixuejianzhong.config.Api;
 
-import g.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 public class RetrievePhonePassViewModel extends BaseViewModel {
 
@@ -28,8 +28,8 @@ public class RetrievePhonePassViewModel extends BaseViewModel {
 
         Api api = RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class);
         addSubscrebe(api.postExistence(phone, country)
-                .a(RxSchedulers.applySchedulers())
-                .b((g_2<PhoneExistenceBean>) callback::onSuccess, (g_2<Throwable>) callback::onError));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe((Consumer<PhoneExistenceBean>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
 
     }
 }

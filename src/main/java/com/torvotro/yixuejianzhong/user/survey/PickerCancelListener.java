@@ -12,6 +12,6 @@ class PickerCancelListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // Uses the picker stored on the activity, so it must already be set.
-    owner.activity.datePicker.b();
+    owner.activity.datePicker.dismiss();
   }
 }

@@ -12,7 +12,7 @@ class PickerConfirmListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // Uses the picker stored on the activity, so it must already be set.
-    owner.activity.datePicker.n();
-    owner.activity.datePicker.b();
+    owner.activity.datePicker.returnData();
+    owner.activity.datePicker.dismiss();
   }
 }

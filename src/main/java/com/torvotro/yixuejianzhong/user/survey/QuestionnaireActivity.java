@@ -29,7 +29,7 @@ public class QuestionnaireActivity extends BaseActivity<QuestionnaireBinding, Qu
    * Replaced on every showDatePicker call. The picker's confirm and cancel listeners read it
    * through the activity.
    */
-  com.bigkoo.pickerview.view.i_2 datePicker;
+  com.bigkoo.pickerview.view.TimePickerView datePicker;
 
   /**
    * Each question contributes the number of its selected answer. The time comes from the last
@@ -132,17 +132,17 @@ public class QuestionnaireActivity extends BaseActivity<QuestionnaireBinding, Qu
     // The lower bound is 99 years before the current year.
     startDate.set(DateUtils.getYear() - 99, 1, 1);
     endDate.set(DateUtils.getYear(), DateUtils.getMonth() + 1, DateUtils.getDay());
-    datePicker = new com.bigkoo.pickerview.b.b_2(mContext, new DatePickerSelectListener(this, pos, subPos))
-      .a(R.layout.pickerview_day, new PickerLayoutListener(this))
-      .a(new QuestionnaireDateListener(this)).a(new boolean[]{true, true, true, false, false, false})
-      .e(Color.DKGRAY).d(22)
-      .a(Calendar.getInstance())
-      .a(startDate, endDate)
-      .a(selectedDate)
-      .h(Color.TRANSPARENT)
-      .f(false).a();
-    datePicker.a(false);
-    datePicker.l();
+    datePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(mContext, new DatePickerSelectListener(this, pos, subPos))
+      .setLayoutRes(R.layout.pickerview_day, new PickerLayoutListener(this))
+      .setTimeSelectChangeListener(new QuestionnaireDateListener(this)).setType(new boolean[]{true, true, true, false, false, false})
+      .setDividerColor(Color.DKGRAY).setContentTextSize(22)
+      .setDate(Calendar.getInstance())
+      .setRangDate(startDate, endDate)
+      .setDate(selectedDate)
+      .setOutSideColor(Color.TRANSPARENT)
+      .setOutSideCancelable(false).build();
+    datePicker.setKeyBackCancelable(false);
+    datePicker.show();
   }
 
 }

@@ -1,13 +1,13 @@
 package com.torvotro.yixuejianzhong.user.survey;
 
-import com.bigkoo.pickerview.d.f_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 
 import java.util.Date;
 
 /**
  * Passed to the date picker builder in showDatePicker; holds the activity.
  */
-class QuestionnaireDateListener implements f_2 {
+class QuestionnaireDateListener implements OnTimeSelectChangeListener {
   final QuestionnaireActivity activity;
 
   QuestionnaireDateListener(QuestionnaireActivity activity) {
@@ -15,7 +15,7 @@ class QuestionnaireDateListener implements f_2 {
   }
 
   @Override
-  public void a(Date date) {
+  public void onTimeSelectChanged(Date date) {
 
   }
 }

@@ -7,7 +7,7 @@ import com.torvotro.commom.base.BaseApplication;
 import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.commom.httplib.RetrofitClient;
-import com.torvotro.commom.httplib.util.RxSchedulers;
+import com.torvotro.commom.httplib.rx.RxSchedulers;
 import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.bean.SaveSurveyBean;
 import com.torvotro.yixuejianzhong.config.Api;
@@ -25,8 +25,8 @@ public class QuestionnaireSurveyViewModel extends BaseViewModel {
     addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance())
       .create(Api.class)
       .getQuestionSurvey()
-      .a(RxSchedulers.applyApiSchedulers())
-      .b(callback::onSuccess, callback::onError));
+      .compose(RxSchedulers.applyApiSchedulers())
+      .subscribe(callback::onSuccess, callback::onError));
   }
 
   /**
@@ -36,8 +36,8 @@ public class QuestionnaireSurveyViewModel extends BaseViewModel {
     addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance())
       .create(Api.class)
       .postQuestionSurvey(surveyId + "", surveyPost)
-      .a(RxSchedulers.applyApiSchedulers())
-      .b((SaveSurveyBean resultBean) -> callback.onSuccess(resultBean), callback::onError));
+      .compose(RxSchedulers.applyApiSchedulers())
+      .subscribe((SaveSurveyBean resultBean) -> callback.onSuccess(resultBean), callback::onError));
   }
 
   /**
@@ -48,8 +48,8 @@ public class QuestionnaireSurveyViewModel extends BaseViewModel {
     addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance())
       .create(Api.class)
       .postCreatePlan(targetW, currentW, 2 + "", resultId, null,null,"")
-      .a(RxSchedulers.applyApiSchedulers())
-      .b(callback::onSuccess, callback::onError));
+      .compose(RxSchedulers.applyApiSchedulers())
+      .subscribe(callback::onSuccess, callback::onError));
   }
 
 }

@@ -8,8 +8,8 @@ import com.torvotro.commom.base.BaseApplication;
 import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.commom.httplib.RetrofitClient;
-import com.torvotro.commom.httplib.util.GsonUtils;
-import com.torvotro.commom.httplib.util.RxSchedulers;
+import com.torvotro.commom.httplib.utils.GsonUtils;
+import com.torvotro.commom.httplib.rx.RxSchedulers;
 import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.config.Api;
 
@@ -24,8 +24,8 @@ public class QuestionnaireViewModel extends BaseViewModel {
     addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance())
       .create(Api.class)
       .getQuestionnaire()
-      .a(RxSchedulers.applyApiSchedulers())
-      .b(callback::onSuccess, callback::onError));
+      .compose(RxSchedulers.applyApiSchedulers())
+      .subscribe(callback::onSuccess, callback::onError));
   }
 
   public void createPlan(String targetW, String currentW,String time, List<Integer> answersList, ResultCallback callback) {
@@ -39,7 +39,7 @@ public class QuestionnaireViewModel extends BaseViewModel {
     addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance())
       .create(Api.class)
       .postCreatePlan(targetW, currentW, 2 + "", null,null,time, answersStr)
-      .a(RxSchedulers.applyApiSchedulers())
-      .b(callback::onSuccess, callback::onError));
+      .compose(RxSchedulers.applyApiSchedulers())
+      .subscribe(callback::onSuccess, callback::onError));
   }
 }

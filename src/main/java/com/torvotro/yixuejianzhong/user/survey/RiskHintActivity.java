@@ -9,8 +9,8 @@ import android.view.View;
 
 import com.torvotro.commom.base.activity.BaseActivity;
 import com.torvotro.commom.httplib.bean.UploadEvent;
-import com.torvotro.commom.httplib.util.RxBus;
-import com.torvotro.commom.httplib.util.RxSchedulers;
+import com.torvotro.commom.httplib.rx.RxBus;
+import com.torvotro.commom.httplib.rx.RxSchedulers;
 import com.torvotro.commom.utils.ImageBindings;
 import com.torvotro.commom.utils.PhotoPickerDialog;
 import com.torvotro.commom.utils.SPUtils;
@@ -83,8 +83,8 @@ public class RiskHintActivity extends BaseActivity<ActivityRiskHintBinding, Risk
    */
   private void subscribeUpload() {
     addSubscrebe(RxBus.getInstance().toObservable(UploadEvent.class)
-      .a(RxSchedulers.applyBusSchedulers())
-      .k(uploadEvent -> {
+      .compose(RxSchedulers.applyBusSchedulers())
+      .subscribe(uploadEvent -> {
         bottomDialog.dismissLoading();
         if (uploadEvent != null && TextUtils.isEmpty(uploadEvent.error)) {
           bottomDialog.dismissLoading();

@@ -7,7 +7,7 @@ import com.torvotro.commom.base.BaseApplication;
 import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.commom.httplib.RetrofitClient;
-import com.torvotro.commom.httplib.util.RxSchedulers;
+import com.torvotro.commom.httplib.rx.RxSchedulers;
 import com.torvotro.yixuejianzhong.config.Api;
 
 public class RiskHintViewModel extends BaseViewModel {
@@ -22,8 +22,8 @@ public class RiskHintViewModel extends BaseViewModel {
     addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance())
       .create(Api.class)
       .getSurveyTip(login_id, userId)
-      .a(RxSchedulers.applyApiSchedulers())
-      .b(callback::onSuccess, callback::onError));
+      .compose(RxSchedulers.applyApiSchedulers())
+      .subscribe(callback::onSuccess, callback::onError));
   }
 
   /**
@@ -33,8 +33,8 @@ public class RiskHintViewModel extends BaseViewModel {
     addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance())
       .create(Api.class)
       .postMedicalReport(resultId)
-      .a(RxSchedulers.applyApiSchedulers())
-      .b(callback::onSuccess, callback::onError));
+      .compose(RxSchedulers.applyApiSchedulers())
+      .subscribe(callback::onSuccess, callback::onError));
   }
 
   /**
@@ -45,8 +45,8 @@ public class RiskHintViewModel extends BaseViewModel {
     addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance())
       .create(Api.class)
       .postCreatePlan(targetW, currentW, 2 + "", result_id, report_id,null, "")
-      .a(RxSchedulers.applyApiSchedulers())
-      .b(callback::onSuccess, callback::onError));
+      .compose(RxSchedulers.applyApiSchedulers())
+      .subscribe(callback::onSuccess, callback::onError));
   }
 
 }

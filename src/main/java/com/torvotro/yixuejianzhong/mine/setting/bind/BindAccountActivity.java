@@ -19,7 +19,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 
-import g.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Settings screen for the WeChat, QQ and phone bindings. The WeChat and QQ rows bind or unbind
@@ -176,8 +176,8 @@ public class BindAccountActivity extends BaseActivity<ActivitySettingBindAccount
      */
     private void subscribeWechatLoginEvent() {
         addSubscrebe(RxBus.getDefault().toObservable(WeiXinLoginResultEvent.class)
-                .a(RxSchedulers.mainThread())
-                .k((g_2<WeiXinLoginResultEvent>) event -> {
+                .compose(RxSchedulers.mainThread())
+                .subscribe((Consumer<WeiXinLoginResultEvent>) event -> {
                     if (wechatState!=null){
                         bindWechat(event.code,wechatState);
                         // Cleared after the first event so that a repeated result cannot bind

@@ -1,7 +1,7 @@
 package com.torvotro.yixuejianzhong.mine.setting.bind;
 
 import android.app.Application;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 
 import com.torvotro.commom.base.BaseApplication;
 import com.torvotro.commom.base.BaseViewModel;
@@ -13,14 +13,14 @@ import com.torvotro.yixuejianzhong.bean.WechatLoginInfoBean;
 import com.torvotro.yixuejianzhong.bean.WechatLoginStateBean;
 import com.torvotro.yixuejianzhong.config.Api;
 
-import g.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Account-binding API calls. Each request is registered with addSubscrebe and reports to the given
  * ResultCallback.
  */
 public class BindAccountViewModel extends BaseViewModel {
-    public BindAccountViewModel(@F Application application) {
+    public BindAccountViewModel(@NonNull Application application) {
         super(application);
     }
 
@@ -31,8 +31,8 @@ public class BindAccountViewModel extends BaseViewModel {
      */
     public void bindWechat(String code, String state,ResultCallback callback) {
         addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class).getWeChatAuth("app", code, state)
-                .a(RxSchedulers.ioToMain())
-                .b((g_2<Object>) callback::onSuccess, (g_2<Throwable>) callback::onError));
+                .compose(RxSchedulers.ioToMain())
+                .subscribe((Consumer<Object>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
     }
 
     /**
@@ -41,34 +41,34 @@ public class BindAccountViewModel extends BaseViewModel {
      */
     public void fetchWechatState(ResultCallback callback) {
         addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class).getWeChatAuth("app")
-                .a(RxSchedulers.ioToMain())
-                .b((g_2<WechatLoginStateBean>) callback::onSuccess, (g_2<Throwable>) callback::onError));
+                .compose(RxSchedulers.ioToMain())
+                .subscribe((Consumer<WechatLoginStateBean>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
     }
 
     public void unbindQq(ResultCallback callback) {
         addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class).deleteQQ()
-                .a(RxSchedulers.ioToMain())
-                .b((g_2<Object>) callback::onSuccess, (g_2<Throwable>) callback::onError));
+                .compose(RxSchedulers.ioToMain())
+                .subscribe((Consumer<Object>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
     }
 
     public void unbindWechat(ResultCallback callback) {
         addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class).deleteWechat()
-                .a(RxSchedulers.ioToMain())
-                .b((g_2<Object>) callback::onSuccess, (g_2<Throwable>) callback::onError));
+                .compose(RxSchedulers.ioToMain())
+                .subscribe((Consumer<Object>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
     }
 
     public void checkWechatLogin(ResultCallback callback) {
         addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class).getWechatIsLogin()
-                .a(RxSchedulers.ioToMain())
-                .b((g_2<WechatLoginInfoBean>) callback::onSuccess, (g_2<Throwable>) callback::onError));
+                .compose(RxSchedulers.ioToMain())
+                .subscribe((Consumer<WechatLoginInfoBean>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
     }
 
     /**
      * The token is the QQ access_token taken from the login result.
      */
-    public void bindQq(@F String token, ResultCallback callback) {
+    public void bindQq(@NonNull String token, ResultCallback callback) {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).postQQAuth(token)
-                .a(RxSchedulers.ioToMain())
-                .b((g_2<Object>) callback::onSuccess, (g_2<Throwable>) callback::onError));
+                .compose(RxSchedulers.ioToMain())
+                .subscribe((Consumer<Object>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
     }
 }

@@ -2,7 +2,7 @@ package com.torvotro.yixuejianzhong.mine.setting.bind;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 import android.view.View;
 
 import com.torvotro.commom.base.activity.BaseActivity;
@@ -14,7 +14,7 @@ import com.torvotro.yixuejianzhong.databinding.ActivityChangePhoneCodeBinding;
 import g.a.C;
 import g.a.a.b.b_2;
 import g.a.c.c_2;
-import g.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -36,7 +36,7 @@ public class ChangePhoneCodeActiviity extends BaseActivity<ActivityChangePhoneCo
      * Used for the new-phone step. Code is the country code shown before the number and sent with
      * the SMS request.
      */
-    public static  void  launch(Activity context,@F int type,@F String code,@F String phone){
+    public static  void  launch(Activity context,@NonNull int type,@NonNull String code,@NonNull String phone){
         Intent intent = new Intent(context,ChangePhoneCodeActiviity.class);
         intent.putExtra(EXTRA_TYPE_KEY,type);
         intent.putExtra(EXTRA_PHONE_KEY,phone);
@@ -48,7 +48,7 @@ public class ChangePhoneCodeActiviity extends BaseActivity<ActivityChangePhoneCo
      * Used for the current-phone step, where the number and country code come from the cached user
      * info.
      */
-    public static  void  launch(Activity context,@F int type){
+    public static  void  launch(Activity context,@NonNull int type){
         Intent intent = new Intent(context,ChangePhoneCodeActiviity.class);
         intent.putExtra(EXTRA_TYPE_KEY,type);
         context.startActivity(intent);
@@ -132,7 +132,7 @@ public class ChangePhoneCodeActiviity extends BaseActivity<ActivityChangePhoneCo
                 .f(61L)
                 .u(aLong -> 60L - aLong)
                 .a(b_2.a())
-                .g((g_2<c_2>) disposable -> {
+                .g((Consumer<c_2>) disposable -> {
                     binding.tvInputAuthCodeAfresh.setEnabled(false);
                 })
                 .a(new CountdownObserver(this));

@@ -1,0 +1,17 @@
+package com.torvotro.yixuejianzhong.bean;
+
+public class ChangePhoneBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String edit_phone_token;
+
+        public String getEdit_phone_token() {
+            return edit_phone_token;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.torvotro.yixuejianzhong.bean;
+
+public class CoachDetailBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private int id;
+        private String username;
+        private double coach_star;
+        private int is_can_comment;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getUsername() {
+            return username;
+        }
+
+        public double getCoach_star() {
+            return coach_star;
+        }
+
+        public int getIs_can_comment() {
+            return is_can_comment;
+        }
+    }
+}

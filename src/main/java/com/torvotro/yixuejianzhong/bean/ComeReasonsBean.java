@@ -1,0 +1,20 @@
+package com.torvotro.yixuejianzhong.bean;
+
+import java.util.List;
+
+public class ComeReasonsBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private int id;
+        public boolean isSelect;
+
+        public int getId() {
+            return id;
+        }
+    }
+}

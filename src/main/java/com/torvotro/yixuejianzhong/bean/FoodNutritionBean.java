@@ -1,0 +1,14 @@
+package com.torvotro.yixuejianzhong.bean;
+
+import java.util.List;
+
+public class FoodNutritionBean {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+    }
+}

@@ -1,0 +1,5 @@
+package com.torvotro.yixuejianzhong.bean;
+
+public class PostChatLoginbean {
+    public String client_id;
+}

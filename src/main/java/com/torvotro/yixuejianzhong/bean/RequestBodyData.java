@@ -1,0 +1,4 @@
+package com.torvotro.yixuejianzhong.bean;
+
+public class RequestBodyData {
+}

@@ -1,0 +1,27 @@
+package com.torvotro.yixuejianzhong.bean;
+
+import java.util.List;
+
+public class StudentApplyBean {
+    private ListBean list;
+
+    public ListBean getList() {
+        return list;
+    }
+
+    public static class ListBean {
+        private List<DataBean> data;
+
+        public List<DataBean> getData() {
+            return data;
+        }
+
+        public static class DataBean {
+            private int id;
+
+            public int getId() {
+                return id;
+            }
+        }
+    }
+}

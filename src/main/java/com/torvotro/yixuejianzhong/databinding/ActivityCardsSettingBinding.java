@@ -1,0 +1,141 @@
+package com.torvotro.yixuejianzhong.databinding;
+
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.torvotro.yixuejianzhong.BR;
+import com.torvotro.yixuejianzhong.R;
+
+/**
+ * Concrete binding for activity_cards_setting: it rebinds its included layout.
+ */
+public class ActivityCardsSettingBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root; the includes sit directly under it.
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, new String[] {"include_toolbar_left"}, new int[] {1}, new int[] {R.layout.include_toolbar_left});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_qr_code, 2);
+        sViewsWithIds.put(R.id.iv_switch_insert_cards, 3);
+        sViewsWithIds.put(R.id.ll_promotional_copy, 4);
+        sViewsWithIds.put(R.id.ll_qr_code, 5);
+        sViewsWithIds.put(R.id.ll_wechat, 6);
+        sViewsWithIds.put(R.id.tv_complete, 7);
+        sViewsWithIds.put(R.id.tv_promotional_copy, 8);
+        sViewsWithIds.put(R.id.tv_wechat, 9);
+    }
+
+    // Bit 1 is invalidateAll; bit 0 is toolbar.
+    private long mDirtyFlags = -1L;
+
+    @NonNull
+    public final ImageView ivQrCode;
+    @NonNull
+    public final ImageView ivSwitchInsertCards;
+    @NonNull
+    public final LinearLayout llPromotionalCopy;
+    @NonNull
+    public final LinearLayout llQrCode;
+    @NonNull
+    public final LinearLayout llWechat;
+    @NonNull
+    public final IncludeToolbarLeftBinding toolbar;
+    @NonNull
+    public final TextView tvComplete;
+    @NonNull
+    public final TextView tvPromotionalCopy;
+    @NonNull
+    public final TextView tvWechat;
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public ActivityCardsSettingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityCardsSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1);
+        this.ivQrCode = (ImageView) bindings[2];
+        this.ivSwitchInsertCards = (ImageView) bindings[3];
+        this.llPromotionalCopy = (LinearLayout) bindings[4];
+        this.llQrCode = (LinearLayout) bindings[5];
+        this.llWechat = (LinearLayout) bindings[6];
+        this.toolbar = (IncludeToolbarLeftBinding) bindings[1];
+        setContainedBinding(this.toolbar);
+        this.tvComplete = (TextView) bindings[7];
+        this.tvPromotionalCopy = (TextView) bindings[8];
+        this.tvWechat = (TextView) bindings[9];
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // A whole-object change of an include marks its bit dirty.
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 1) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(toolbar);
+    }
+}

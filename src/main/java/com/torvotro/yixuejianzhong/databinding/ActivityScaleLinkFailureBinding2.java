@@ -1,0 +1,90 @@
+package com.torvotro.yixuejianzhong.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.torvotro.yixuejianzhong.R;
+
+/**
+ * Binds activity_scale_link_failure: back icon and the retry action, found by id.
+ */
+public class ActivityScaleLinkFailureBinding2 extends ActivityScaleLinkFailureBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_scale_data_back, 1);
+        sViewsWithIds.put(R.id.tv_again, 2);
+        sViewsWithIds.put(R.id.tv_bind, 3);
+    }
+
+    @NonNull
+    private final LinearLayout mRoot;
+
+    // Dirty bits: the last bit asks for a full rebind.
+    private long mDirtyFlags = -1L;
+
+    public ActivityScaleLinkFailureBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityScaleLinkFailureBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[1]
+                , (TextView) bindings[2]
+                , (TextView) bindings[3]);
+        this.mRoot = (LinearLayout) bindings[0];
+        this.mRoot.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.torvotro.yixuejianzhong.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.torvotro.yixuejianzhong.R;
+
+/**
+ * Binds activity_scale_overrange: the picture and message of the base, plus the back icon and
+ * retry action the screen uses.
+ */
+public class ActivityScaleOverrangeBinding extends ScaleOverrangeBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_scale, 1);
+        sViewsWithIds.put(R.id.tv_scale, 2);
+        sViewsWithIds.put(R.id.iv_scale_data_back, 3);
+        sViewsWithIds.put(R.id.tv_again, 4);
+    }
+
+    @NonNull
+    public final ImageView ivScaleDataBack;
+
+    @NonNull
+    public final TextView tvAgain;
+
+    @NonNull
+    private final LinearLayout mRoot;
+
+    // Dirty bits: the last bit asks for a full rebind.
+    private long mDirtyFlags = -1L;
+
+    public ActivityScaleOverrangeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityScaleOverrangeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[1]
+                , (TextView) bindings[2]);
+        this.ivScaleDataBack = (ImageView) bindings[3];
+        this.tvAgain = (TextView) bindings[4];
+        this.mRoot = (LinearLayout) bindings[0];
+        this.mRoot.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.torvotro.yixuejianzhong.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.torvotro.yixuejianzhong.R;
+
+/**
+ * Binds dialog_chat_select, three choices of a picture source. No dialog uses it yet.
+ */
+public class DialogChatSelectBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_chat_photo, 1);
+        sViewsWithIds.put(R.id.tv_chat_camera, 2);
+        sViewsWithIds.put(R.id.tv_cancel, 3);
+    }
+
+    @NonNull
+    public final TextView tvChatPhoto;
+
+    @NonNull
+    public final TextView tvChatCamera;
+
+    @NonNull
+    public final TextView tvCancel;
+
+    @NonNull
+    private final LinearLayout mRoot;
+
+    // Dirty bits: the last bit asks for a full rebind.
+    private long mDirtyFlags = -1L;
+
+    public DialogChatSelectBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private DialogChatSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.tvChatPhoto = (TextView) bindings[1];
+        this.tvChatCamera = (TextView) bindings[2];
+        this.tvCancel = (TextView) bindings[3];
+        this.mRoot = (LinearLayout) bindings[0];
+        this.mRoot.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

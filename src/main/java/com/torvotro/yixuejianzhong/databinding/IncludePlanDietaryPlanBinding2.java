@@ -1,0 +1,132 @@
+package com.torvotro.yixuejianzhong.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.torvotro.yixuejianzhong.BR;
+import com.torvotro.yixuejianzhong.R;
+import com.torvotro.yixuejianzhong.bean.FoodsBean;
+import com.torvotro.yixuejianzhong.bean.LossWeightPlanBean;
+
+/**
+ * Binds include_plan_dietary_plan by id; the page fills the day and the tip itself.
+ */
+public class IncludePlanDietaryPlanBinding2 extends IncludePlanDietaryPlanBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_day, 1);
+        sViewsWithIds.put(R.id.stage_tip, 2);
+    }
+
+    @NonNull
+    private final LinearLayout mRoot;
+
+    // Dirty bits: one bit a variable, then the last bit asks for a full rebind.
+    private long mDirtyFlags = -1L;
+
+    public IncludePlanDietaryPlanBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private IncludePlanDietaryPlanBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (TextView) bindings[1]
+                , (TextView) bindings[2]);
+        this.mRoot = (LinearLayout) bindings[0];
+        this.mRoot.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.planBean == variableId) {
+            setPlan((LossWeightPlanBean.DataBean) variable);
+            return true;
+        }
+        if (BR.data == variableId) {
+            setPlanData((LossWeightPlanBean.DataBean) variable);
+            return true;
+        }
+        if (BR.foodsBean == variableId) {
+            setFood((FoodsBean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setPlan(@Nullable LossWeightPlanBean.DataBean plan) {
+        this.mPlan = plan;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.planBean);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setPlanData(@Nullable LossWeightPlanBean.DataBean planData) {
+        this.mPlanData = planData;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setFood(@Nullable FoodsBean food) {
+        this.mFood = food;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.foodsBean);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

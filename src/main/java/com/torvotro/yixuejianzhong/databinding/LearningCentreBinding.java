@@ -1,0 +1,31 @@
+package com.torvotro.yixuejianzhong.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Views of fragment_learning_centre: a refreshable list of lessons.
+ */
+public abstract class LearningCentreBinding extends ViewDataBinding {
+
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    protected LearningCentreBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
+            , SmartRefreshLayout refreshLayout
+            , RecyclerView recyclerView) {
+        super(bindingComponent, root, localFieldCount);
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
+    }
+
+}

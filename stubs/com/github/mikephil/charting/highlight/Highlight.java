@@ -1,0 +1,29 @@
+// Stands in for com.github.mikephil.charting.highlight.Highlight of MPAndroidChart 3.1.0
+// (com.github.PhilJay:MPAndroidChart), which no registry serves.
+package com.github.mikephil.charting.highlight;
+
+/** A highlighted value: its x and y and the index of its data set. */
+public class Highlight {
+
+    private final float mX;
+    private final float mY;
+    private final int mDataSetIndex;
+
+    public Highlight(float x, float y, int dataSetIndex) {
+        mX = x;
+        mY = y;
+        mDataSetIndex = dataSetIndex;
+    }
+
+    public float getX() {
+        return mX;
+    }
+
+    public float getY() {
+        return mY;
+    }
+
+    public int getDataSetIndex() {
+        return mDataSetIndex;
+    }
+}
