@@ -5,16 +5,22 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.torvotro.commom.databinding.ActivityPhotoBrowserBinding;
+
 import java.util.Collections;
 import java.util.List;
 
 /**
- * The data binding mapper of the com.torvotro.commom package. Its layouts have no binding classes,
- * so it binds nothing itself and hands on to the data binding library's adapter mapper.
+ * The data binding mapper of the com.torvotro.commom package. It binds activity_photo_browser, the
+ * one layout of this package with a binding class, and hands on to the data binding library's
+ * adapter mapper.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        if (layoutId == R.layout.activity_photo_browser && "layout/activity_photo_browser_0".equals(view.getTag())) {
+            return new ActivityPhotoBrowserBinding(bindingComponent, view);
+        }
         return null;
     }
 
@@ -25,7 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return 0;
+        return "layout/activity_photo_browser_0".equals(tag) ? R.layout.activity_photo_browser : 0;
     }
 
     @Override

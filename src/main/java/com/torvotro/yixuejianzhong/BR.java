@@ -23,7 +23,9 @@ public class BR {
     public static final int questionBean = 4;
     public static final int record = 11;
     public static final int studentBean = 14;
+    public static final int trainer = 17;
     public static final int unit = 8;
+    public static final int unitName = 16;
     public static final int user = 7;
     public static final int userBean = 7;
     public static final int userInfo = 2;

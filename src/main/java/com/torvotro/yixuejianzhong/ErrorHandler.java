@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import com.google.gson.s;
+import com.google.gson.JsonParseException;
 import com.torvotro.commom.base.BaseApplication;
 import com.torvotro.commom.httplib.TokenHelper;
 import com.torvotro.commom.httplib.bean.FailBean;
@@ -16,7 +16,7 @@ import com.torvotro.commom.utils.SPUtils;
 import com.torvotro.yixuejianzhong.user.LoginPwdActivity;
 import com.torvotro.yixuejianzhong.user.phone.LoginPhoneActivity;
 
-import i.X;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.net.ConnectException;
@@ -56,8 +56,8 @@ public class ErrorHandler {
 
             Toast.makeText(BaseApplication.getInstance(), e.getMessage(), Toast.LENGTH_LONG).show();
 
-        } else if (throwable instanceof m.m_2) {
-            X body = ((m.m_2) throwable).c().c();
+        } else if (throwable instanceof retrofit2.HttpException) {
+            ResponseBody body = ((retrofit2.HttpException) throwable).response().errorBody();
             FailBean errorBean = null;
             try {
                 errorBean = GsonUtils.fromJson(FailBean.class, body.string());
@@ -85,7 +85,7 @@ public class ErrorHandler {
             } else
                 Toast.makeText(BaseApplication.getInstance(), errorBean.error_msg, Toast.LENGTH_LONG).show();
         } else if (throwable instanceof JSONException
-                || throwable instanceof s
+                || throwable instanceof JsonParseException
                 || throwable instanceof ParseException) {
             Toast.makeText(BaseApplication.getInstance(), "解析出错，请重试", Toast.LENGTH_LONG).show();
         } else if (throwable instanceof ConnectException) {

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
 import com.zhihu.matisse.engine.ImageEngine;
 
 public class GlideImageLoader implements ImageEngine {
@@ -15,11 +16,11 @@ public class GlideImageLoader implements ImageEngine {
     public void loadThumbnail(Context context, int resize, Drawable placeholder,
                               ImageView imageView, Uri uri) {
         Glide.with(context)
-                .a()
+                .asBitmap()
                 .load(uri)
-                .c(placeholder)
-                .override(resize, resize)
-                .b()
+                .apply(RequestOptions.placeholderOf(placeholder))
+                .apply(RequestOptions.overrideOf(resize, resize))
+                .apply(RequestOptions.centerCropTransform())
                 .into(imageView);
     }
 
@@ -27,11 +28,11 @@ public class GlideImageLoader implements ImageEngine {
     public void loadGifThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
 
         Glide.with(context)
-                .a()
+                .asBitmap()
                 .load(uri)
-                .c(placeholder)
-                .override(resize, resize)
-                .b()
+                .apply(RequestOptions.placeholderOf(placeholder))
+                .apply(RequestOptions.overrideOf(resize, resize))
+                .apply(RequestOptions.centerCropTransform())
                 .into(imageView);
     }
 
@@ -40,10 +41,10 @@ public class GlideImageLoader implements ImageEngine {
                               Uri uri) {
 
         Glide.with(context)
-                .d()
+                .asDrawable()
                 .load(uri)
-                .override(width, height)
-                .priority(Priority.HIGH)
+                .apply(RequestOptions.overrideOf(width, height))
+                .apply(RequestOptions.priorityOf(Priority.HIGH))
                 .into(imageView);
     }
 
@@ -52,9 +53,9 @@ public class GlideImageLoader implements ImageEngine {
 
         Glide.with(context)
                 .load(uri)
-                .override(width, height)
-                .priority(Priority.HIGH)
-                .h()
+                .apply(RequestOptions.overrideOf(width, height))
+                .apply(RequestOptions.priorityOf(Priority.HIGH))
+                .apply(RequestOptions.fitCenterTransform())
                 .into(imageView);
     }
 

@@ -199,8 +199,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         fragments.put(0, fragmentGirlHome);
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
-        transaction.a(R.id.fl_container, fragmentGirlHome);
-        transaction.a();
+        transaction.add(R.id.fl_container, fragmentGirlHome);
+        transaction.commit();
         switchFragment(0);
         initProgressDialog();
     }
@@ -305,15 +305,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                             break;
                     }
                     fragments.put(position, currentFragment);
-                    transaction.a(R.id.fl_container, currentFragment);
+                    transaction.add(R.id.fl_container, currentFragment);
                 } else {
-                    transaction.f(fragments.get(i));
+                    transaction.show(fragments.get(i));
                 }
             } else if (currentFragment != null) {
-                transaction.c(currentFragment);
+                transaction.hide(currentFragment);
             }
         }
-        transaction.b();
+        transaction.commitAllowingStateLoss();
         switch (position) {
             case 0:
                 updateBottomTabStyle(0);

@@ -15,6 +15,7 @@ import com.torvotro.yixuejianzhong.bean.VisitorListBean;
 import com.torvotro.yixuejianzhong.ws.WebSocketsService;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public class MyApp extends BaseApplication {
     private static MyApp instance2;
@@ -170,8 +171,8 @@ public class MyApp extends BaseApplication {
         boolean isRunning = false;
         ActivityManager activityManager = (ActivityManager)
                 mContext.getSystemService(Context.ACTIVITY_SERVICE);
-        ArrayList<ActivityManager.RunningServiceInfo> serviceList
-                = (ArrayList<ActivityManager.RunningServiceInfo>) activityManager.getRunningServices(Integer.MAX_VALUE);
+        List<ActivityManager.RunningServiceInfo> serviceList
+                = activityManager.getRunningServices(Integer.MAX_VALUE);
 
         for (int i = 0; i < serviceList.size(); i++) {
             if (serviceList.get(i).service.getClassName().equals(className)) {

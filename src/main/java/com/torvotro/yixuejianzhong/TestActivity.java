@@ -45,7 +45,7 @@ public class TestActivity extends AppCompatActivity {
         smileys.add(new ImageView(this));
         smileys.add(new ImageView(this));
 
-        ringsView.startAnim();
+        ringsView.start();
         ringContainer = new FrameLayout(this);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
         ringContainer.setLayoutParams(params);
@@ -57,14 +57,14 @@ public class TestActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ringsView.stopAnim();
+        ringsView.stop();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         if (ringsView != null)
-            ringsView.startAnim();
+            ringsView.start();
     }
 
     final void layoutSmileys() {

@@ -18,8 +18,8 @@ import com.scwang.smartrefresh.layout.api.RefreshFooter;
  */
 public class ClassicsFooter extends LinearLayout implements RefreshFooter {
 
-    public static String REFRESH_FOOTER_LOADING = "正在加载...";
-    public static String REFRESH_FOOTER_NOTHING = "没有更多数据了";
+    private static final String REFRESH_FOOTER_LOADING = "正在加载...";
+    private static final String REFRESH_FOOTER_NOTHING = "没有更多数据了";
 
     private final ProgressBar progressView;
     private final TextView titleText;

@@ -1,6 +1,6 @@
 package com.norveto.ppscalelibrary.callback;
 
-import com.norveto.ppscalelibrary.measure.model.MeasureInfo;
+import com.norveto.ppscalelibrary.model.WeightRecord;
 import com.norveto.ppscalelibrary.model.PeopleData;
 
 /**
@@ -9,9 +9,9 @@ import com.norveto.ppscalelibrary.model.PeopleData;
  */
 public interface MeasureResultCallback {
 
-    void onMeasureResult(MeasureInfo measureInfo);
+    void onMeasureResult(WeightRecord measureInfo);
 
-    void onMeasureResult(PeopleData peopleData, MeasureInfo measureInfo);
+    void onMeasureResult(PeopleData peopleData, WeightRecord measureInfo);
 
     void onMeasureResult(PeopleData peopleData);
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.github.chrisbanes.photoview.PhotoView;
 
 /**
@@ -48,8 +49,8 @@ class PhotoPagerAdapter extends PagerAdapter
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
             
             //显示图片
-            Glide.with(activity).load(activity.imageUrls[position]).override(Integer.MIN_VALUE,Integer.MIN_VALUE)
-                    .h().into(imageView);
+            Glide.with(activity).load(activity.imageUrls[position]).apply(new RequestOptions().override(Integer.MIN_VALUE,Integer.MIN_VALUE)
+                    .dontAnimate()).into(imageView);
             container.addView(imageView);
             return imageView;
         }

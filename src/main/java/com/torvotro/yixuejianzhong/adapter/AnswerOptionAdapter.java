@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class AnswerOptionAdapter extends BaseRecyclerAdapter<QuestionsBean.ListBean.AnswerBean, AnswerOptionBinding> {
 
-    public AnswerOptionAdapter(int layoutResId, @android.support.annotation.G List<QuestionsBean.ListBean.AnswerBean> data) {
+    public AnswerOptionAdapter(int layoutResId, @android.support.annotation.Nullable List<QuestionsBean.ListBean.AnswerBean> data) {
         super(layoutResId, data);
     }
 

@@ -75,10 +75,10 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<MultipleChatItem, Bas
                 } else {
                     textView.setVisibility(View.GONE);
                     imageView.setVisibility(View.VISIBLE);
-                    ((com.bumptech.glide.m_2) com.bumptech.glide.d_2.c(mContext)
+                    (com.bumptech.glide.Glide.with(mContext)
                             .load(item.message)
-                            .e(R.mipmap.icon_default))
-                            .a(imageView);
+                            .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.icon_default)))
+                            .into(imageView);
                     // The listener is recreated on each bind, so a tap hands over the message of
                     // the row now shown.
                     imageView.setOnClickListener(new ChatReceiveImageClickListener(this, item));
@@ -103,10 +103,10 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<MultipleChatItem, Bas
                 } else {
                     textView2.setVisibility(View.GONE);
                     imageView2.setVisibility(View.VISIBLE);
-                    ((com.bumptech.glide.m_2) com.bumptech.glide.d_2.c(mContext)
+                    (com.bumptech.glide.Glide.with(mContext)
                             .load(item.message)
-                            .e(R.mipmap.default_head_icon))
-                            .a(imageView2);
+                            .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.default_head_icon)))
+                            .into(imageView2);
                     imageView2.setOnClickListener(new ChatSendImageClickListener(this, item));
                 }
 

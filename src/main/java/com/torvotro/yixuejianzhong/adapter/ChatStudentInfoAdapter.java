@@ -11,7 +11,7 @@ import java.util.List;
  * Selectable student rows. The selection icon follows item.isSelect.
  */
 public class ChatStudentInfoAdapter extends BaseRecyclerAdapter<ChatStudentInfoBean, ChatStudentInfoBinding> {
-    public ChatStudentInfoAdapter(int layoutResId, @android.support.annotation.G List<ChatStudentInfoBean> data) {
+    public ChatStudentInfoAdapter(int layoutResId, @android.support.annotation.Nullable List<ChatStudentInfoBean> data) {
         super(layoutResId, data);
     }
 

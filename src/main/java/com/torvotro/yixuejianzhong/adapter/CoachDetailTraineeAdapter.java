@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class CoachDetailTraineeAdapter extends BaseRecyclerAdapter<CoachDetailTraineeBean.ListBean.DataBean, CoachDetailTraineeBinding> {
 
-    public CoachDetailTraineeAdapter(int layoutResId, @android.support.annotation.G List<CoachDetailTraineeBean.ListBean.DataBean> data) {
+    public CoachDetailTraineeAdapter(int layoutResId, @android.support.annotation.Nullable List<CoachDetailTraineeBean.ListBean.DataBean> data) {
         super(layoutResId, data);
     }
 

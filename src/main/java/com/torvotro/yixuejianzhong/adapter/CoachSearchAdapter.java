@@ -17,7 +17,7 @@ import java.util.List;
  * Search results for coaches, with a colored help summary, star rating and apply/consult controls.
  */
 public class CoachSearchAdapter extends BaseRecyclerAdapter<CoachSearchBean.DataBean, CoachSearchBinding> {
-    public CoachSearchAdapter(int layoutResId, @android.support.annotation.G List<CoachSearchBean.DataBean> data) {
+    public CoachSearchAdapter(int layoutResId, @android.support.annotation.Nullable List<CoachSearchBean.DataBean> data) {
         super(layoutResId, data);
     }
 

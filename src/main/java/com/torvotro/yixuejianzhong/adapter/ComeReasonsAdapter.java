@@ -11,7 +11,7 @@ import java.util.List;
  * Selectable reason chips; the selection state is item.isSelect.
  */
 public class ComeReasonsAdapter extends BaseRecyclerAdapter<ComeReasonsBean.DataBean, ComeReasonsBinding> {
-    public ComeReasonsAdapter(int layoutResId, @android.support.annotation.G List<ComeReasonsBean.DataBean> data) {
+    public ComeReasonsAdapter(int layoutResId, @android.support.annotation.Nullable List<ComeReasonsBean.DataBean> data) {
         super(layoutResId, data);
     }
 

@@ -35,7 +35,7 @@ public class CoreDataSelectAdapter extends BaseRecyclerAdapter<CoreDataSelectBea
         void onItemSelected(int id, long time);
     }
 
-    public CoreDataSelectAdapter(int layoutResId, @android.support.annotation.G List<CoreDataSelectBean> data) {
+    public CoreDataSelectAdapter(int layoutResId, @android.support.annotation.Nullable List<CoreDataSelectBean> data) {
         super(layoutResId, data);
     }
 

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class FoodNutritionAdapter extends BaseRecyclerAdapter<FoodNutritionBean.ListBean, FoodNutritionBinding> {
 
-    public FoodNutritionAdapter(int layoutResId, @android.support.annotation.G List<FoodNutritionBean.ListBean> data) {
+    public FoodNutritionAdapter(int layoutResId, @android.support.annotation.Nullable List<FoodNutritionBean.ListBean> data) {
         super(layoutResId, data);
     }
 

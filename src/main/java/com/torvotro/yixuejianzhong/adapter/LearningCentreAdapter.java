@@ -18,7 +18,7 @@ public class LearningCentreAdapter extends BaseRecyclerAdapter<LearningCentreBea
 
     @Override
     protected void convert(LearningCentreBindingBase binding, LearningCentreBean.ListBean.DataBean item) {
-        binding.setItem(item);
+        binding.setData(item);
         // is_video equal to 1 shows the video layout; every other value shows the text layout.
         // Both branches set both views.
         if (item.getIs_video() == 1) {
@@ -37,6 +37,6 @@ public class LearningCentreAdapter extends BaseRecyclerAdapter<LearningCentreBea
     @Override
     protected void convert(BaseViewHolder<LearningCentreBindingBase> holder, LearningCentreBean.ListBean.DataBean item) {
         super.convert(holder, item);
-        holder.addOnClickIds(R.id.ll_video).addOnClickIds(R.id.ll_text);
+        holder.addOnClickListener(R.id.ll_video).addOnClickListener(R.id.ll_text);
     }
 }

@@ -24,7 +24,7 @@ public class LossLearnAdapter extends BaseRecyclerAdapter<LossLearnBean.ListBean
      * Package-visible so the play click listener in this package can start playback from it.
      */
     LossLearnActivity activity;
-    private com.shuyu.gsyvideoplayer.a.a_2 videoManager;
+    private com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder videoManager;
     private String userToken;
 
     public interface OnItemSelectListener {
@@ -34,7 +34,7 @@ public class LossLearnAdapter extends BaseRecyclerAdapter<LossLearnBean.ListBean
     public LossLearnAdapter(LossLearnActivity activity, int layoutResId, @Nullable List<LossLearnBean.ListBean.DataBean> data) {
         super(layoutResId, data);
         this.activity = activity;
-        videoManager = new com.shuyu.gsyvideoplayer.a.a_2();
+        videoManager = new com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder();
         userToken = MyApp.getInstance().getUnitName();
     }
 

@@ -30,17 +30,17 @@ public class MessageAdapter extends BaseRecyclerAdapter<ChatMessage, MessageItem
         if (item.getType() == 2) {
             binding.nameText.setText("系统公告");
 
-            com.bumptech.glide.d_2.c(mContext)
-                    .a(Integer.valueOf(R.mipmap.icon_system_message))
-                    .a(binding.avatarImage);
+            com.bumptech.glide.Glide.with(mContext)
+                    .load(Integer.valueOf(R.mipmap.icon_system_message))
+                    .into(binding.avatarImage);
         } else {
             binding.nameText.setText(item.getUsername());
 
-            ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.d_2.c(mContext)
+            ((com.bumptech.glide.Glide.with(mContext)
                     .load(item.getHeadimg())
-                    .e(R.mipmap.default_head_icon))
-                    .b(R.mipmap.default_head_icon))
-                    .a(binding.avatarImage);
+                    .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.default_head_icon)))
+                    .apply(new com.bumptech.glide.request.RequestOptions().error(R.mipmap.default_head_icon)))
+                    .into(binding.avatarImage);
         }
 
         // Both branches set the dot, so a recycled row never keeps an old unread state.

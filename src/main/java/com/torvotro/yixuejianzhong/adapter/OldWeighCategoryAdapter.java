@@ -11,7 +11,7 @@ import java.util.List;
  * Category list whose selected entry is marked by item.isSelect.
  */
 public class OldWeighCategoryAdapter extends BaseRecyclerAdapter<OldWeighCategoryBean.ListBean, OldWeighCategoryBinding> {
-    public OldWeighCategoryAdapter(int layoutResId, @android.support.annotation.G List<OldWeighCategoryBean.ListBean> data) {
+    public OldWeighCategoryAdapter(int layoutResId, @android.support.annotation.Nullable List<OldWeighCategoryBean.ListBean> data) {
         super(layoutResId, data);
     }
 

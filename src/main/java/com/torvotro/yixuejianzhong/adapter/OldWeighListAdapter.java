@@ -10,7 +10,7 @@ import java.util.List;
  * Each row shows one OldWeighListBean.ListBean.DataBean.
  */
 public class OldWeighListAdapter extends BaseRecyclerAdapter<OldWeighListBean.ListBean.DataBean, OldWeighListBinding> {
-    public OldWeighListAdapter(int layoutResId, @android.support.annotation.G List<OldWeighListBean.ListBean.DataBean> data) {
+    public OldWeighListAdapter(int layoutResId, @android.support.annotation.Nullable List<OldWeighListBean.ListBean.DataBean> data) {
         super(layoutResId, data);
     }
 

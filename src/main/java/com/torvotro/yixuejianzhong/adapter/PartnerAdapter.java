@@ -15,7 +15,7 @@ import java.util.List;
  * Partner rows use the same loss summary as the student list, with the invite time.
  */
 public class PartnerAdapter extends BaseRecyclerAdapter<PartnerBean.ListBean.DataBean, PartnerBinding> {
-    public PartnerAdapter(int layoutResId, @android.support.annotation.G List<PartnerBean.ListBean.DataBean> data) {
+    public PartnerAdapter(int layoutResId, @android.support.annotation.Nullable List<PartnerBean.ListBean.DataBean> data) {
         super(layoutResId, data);
     }
 

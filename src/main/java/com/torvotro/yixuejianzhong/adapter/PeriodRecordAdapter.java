@@ -12,7 +12,7 @@ import java.util.List;
  * Nested list of period records inside PeriodRecordCategoryAdapter.
  */
 public class PeriodRecordAdapter extends BaseRecyclerAdapter<PeriodRecordBean.ListBean.DataBean, PeriodRecordBinding> {
-    public PeriodRecordAdapter(int layoutResId, @android.support.annotation.G List<PeriodRecordBean.ListBean.DataBean> data) {
+    public PeriodRecordAdapter(int layoutResId, @android.support.annotation.Nullable List<PeriodRecordBean.ListBean.DataBean> data) {
         super(layoutResId, data);
     }
 

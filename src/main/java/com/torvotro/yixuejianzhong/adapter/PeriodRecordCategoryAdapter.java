@@ -14,7 +14,7 @@ import java.util.List;
  * Groups period records by date, each with its own nested list.
  */
 public class PeriodRecordCategoryAdapter extends BaseRecyclerAdapter<PeriodRecordCategoryBean, PeriodRecordCategoryBinding> {
-    public PeriodRecordCategoryAdapter(int layoutResId, @android.support.annotation.G List<PeriodRecordCategoryBean> data) {
+    public PeriodRecordCategoryAdapter(int layoutResId, @android.support.annotation.Nullable List<PeriodRecordCategoryBean> data) {
         super(layoutResId, data);
     }
 

@@ -38,7 +38,7 @@ public class QuestionAdapter extends BaseRecyclerAdapter<QuestionsBean.ListBean,
         void onAnswersChanged(List<PostQuestionBean> answers);
     }
 
-    public QuestionAdapter(int layoutResId, @android.support.annotation.G List<QuestionsBean.ListBean> data) {
+    public QuestionAdapter(int layoutResId, @android.support.annotation.Nullable List<QuestionsBean.ListBean> data) {
         super(layoutResId, data);
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
  * Each row shows one RecommendPlanBean.DataBean.
  */
 public class RecommendPlanAdapter extends BaseRecyclerAdapter<RecommendPlanBean.DataBean, RecommendPlanBinding> {
-    public RecommendPlanAdapter(int layoutResId, @android.support.annotation.G List<RecommendPlanBean.DataBean> data) {
+    public RecommendPlanAdapter(int layoutResId, @android.support.annotation.Nullable List<RecommendPlanBean.DataBean> data) {
         super(layoutResId, data);
     }
 

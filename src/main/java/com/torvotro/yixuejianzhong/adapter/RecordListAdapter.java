@@ -12,7 +12,20 @@ import java.util.List;
  * One row per weigh record: time, weight and fat amount.
  */
 public class RecordListAdapter extends BaseRecyclerAdapter<RecordListBean.ListBean.DataBean, RecordListBinding> {
-    public RecordListAdapter(int layoutResId, @android.support.annotation.G List<RecordListBean.ListBean.DataBean> data) {
+
+    /**
+     * What a record row reports: a tap (with the record id), a tap while selecting (with the
+     * record's year, month and row indexes) and its delete button (with the record id).
+     */
+    public interface OnItemActionListener {
+        void onItemClick(String id);
+
+        void onSelect(int levelIndex, int monthIndex, int recordIndex);
+
+        void onDeleteClick(String id);
+    }
+
+    public RecordListAdapter(int layoutResId, @android.support.annotation.Nullable List<RecordListBean.ListBean.DataBean> data) {
         super(layoutResId, data);
     }
 

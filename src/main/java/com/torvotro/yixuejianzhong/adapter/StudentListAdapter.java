@@ -12,7 +12,7 @@ import com.torvotro.yixuejianzhong.databinding.StudentListBinding;
 import java.util.List;
 
 public class StudentListAdapter extends BaseRecyclerAdapter<StudentListBean.ListBean.DataBean, StudentListBinding> {
-    public StudentListAdapter(int layoutResId, @android.support.annotation.G List<StudentListBean.ListBean.DataBean> data) {
+    public StudentListAdapter(int layoutResId, @android.support.annotation.Nullable List<StudentListBean.ListBean.DataBean> data) {
         super(layoutResId, data);
     }
 

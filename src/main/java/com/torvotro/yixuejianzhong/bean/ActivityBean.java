@@ -27,10 +27,25 @@ public class ActivityBean {
         }
 
         public static class DataBean {
+            private String title;
+            private String image;
+            private String price;
             private int id;
 
             public int getId() {
                 return id;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getImage() {
+                return image;
+            }
+
+            public String getPrice() {
+                return price;
             }
         }
     }

@@ -35,6 +35,16 @@ public class ActivityRankingBean {
         }
 
         public static class DataBeanX {
+            private String nickname;
+            private String weight;
+
+            public String getNickname() {
+                return nickname;
+            }
+
+            public String getWeight() {
+                return weight;
+            }
         }
     }
 }

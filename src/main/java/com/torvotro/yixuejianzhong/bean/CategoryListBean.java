@@ -10,10 +10,15 @@ public class CategoryListBean {
     }
 
     public static class DataBean {
+        private String title;
         private int id;
 
         public int getId() {
             return id;
+        }
+
+        public String getTitle() {
+            return title;
         }
     }
 }

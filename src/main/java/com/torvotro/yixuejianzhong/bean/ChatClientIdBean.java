@@ -45,6 +45,11 @@ public class ChatClientIdBean {
     public static class UserBean {
         private String headimg;
         private String username;
+        // Filled for a card: the sending coach's summary.
+        public int sex;
+        public String user_age;
+        public String help_user_num;
+        public String help_less_fat;
 
         public String getHeadimg() {
             return headimg;

@@ -40,6 +40,24 @@ public class CircumferenceBean {
         }
 
         public static class DataBeanX {
+            private String bust;
+
+            public String getBust() {
+                return bust;
+            }
+
+            private String waist;
+
+            public String getWaist() {
+                return waist;
+            }
+
+            private String hip;
+
+            public String getHip() {
+                return hip;
+            }
+
             private long record_time;
 
             public long getRecord_time() {

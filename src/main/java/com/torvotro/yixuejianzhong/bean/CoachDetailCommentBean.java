@@ -27,6 +27,37 @@ public class CoachDetailCommentBean {
         }
 
         public static class DataBean {
+            // One comment: who wrote it, the stars given and when (seconds).
+            private int id;
+            private String username;
+            private String headimg;
+            private double star;
+            private String content;
+            private long created_at;
+
+            public int getId() {
+                return id;
+            }
+
+            public String getUsername() {
+                return username;
+            }
+
+            public String getHeadimg() {
+                return headimg;
+            }
+
+            public double getStar() {
+                return star;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public long getCreated_at() {
+                return created_at;
+            }
         }
     }
 }

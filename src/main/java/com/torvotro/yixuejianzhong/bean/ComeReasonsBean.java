@@ -11,10 +11,15 @@ public class ComeReasonsBean {
 
     public static class DataBean {
         private int id;
+        private String name;
         public boolean isSelect;
 
         public int getId() {
             return id;
+        }
+
+        public String getName() {
+            return name;
         }
     }
 }

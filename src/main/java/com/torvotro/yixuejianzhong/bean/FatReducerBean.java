@@ -10,5 +10,15 @@ public class FatReducerBean {
     }
 
     public static class DataBean {
+        private String nickname;
+        private String less_weight;
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public String getLess_weight() {
+            return less_weight;
+        }
     }
 }

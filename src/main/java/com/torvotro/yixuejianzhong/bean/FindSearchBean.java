@@ -39,10 +39,15 @@ public class FindSearchBean {
             }
 
             public static class DataBean {
+                private String name;
                 private int id;
 
                 public int getId() {
                     return id;
+                }
+
+                public String getName() {
+                    return name;
                 }
             }
         }
@@ -60,10 +65,15 @@ public class FindSearchBean {
             }
 
             public static class DataBeanX {
+                private String title;
                 private int id;
 
                 public int getId() {
                     return id;
+                }
+
+                public String getTitle() {
+                    return title;
                 }
             }
         }
@@ -81,6 +91,11 @@ public class FindSearchBean {
             }
 
             public static class DataBeanXX {
+                private String name;
+
+                public String getName() {
+                    return name;
+                }
             }
         }
     }

@@ -27,10 +27,15 @@ public class FindSearchMoreFoodBean {
         }
 
         public static class DataBean {
+            private String name;
             private int id;
 
             public int getId() {
                 return id;
+            }
+
+            public String getName() {
+                return name;
             }
         }
     }

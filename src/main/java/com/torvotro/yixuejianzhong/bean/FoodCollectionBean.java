@@ -34,6 +34,21 @@ public class FoodCollectionBean {
             }
 
             public static class FoodBean {
+                private int id;
+                private String name;
+                private int calorie;
+
+                public int getId() {
+                    return id;
+                }
+
+                public String getName() {
+                    return name;
+                }
+
+                public int getCalorie() {
+                    return calorie;
+                }
             }
         }
     }

@@ -10,6 +10,12 @@ public class FoodDetailBean {
     }
 
     public static class DataBean {
+        private int calorie;
+
+        public int getCalorie() {
+            return calorie;
+        }
+
         private int id;
         private String name;
         private int health_light;
@@ -57,6 +63,18 @@ public class FoodDetailBean {
         }
 
         public static class UnitsBean {
+            private String unit;
+
+            public String getUnit() {
+                return unit;
+            }
+
+            private int weight;
+
+            public int getWeight() {
+                return weight;
+            }
+
         }
     }
 }

@@ -10,5 +10,17 @@ public class FoodNutritionBean {
     }
 
     public static class ListBean {
+        private String name;
+
+        public String getName() {
+            return name;
+        }
+
+        private String value;
+
+        public String getValue() {
+            return value;
+        }
+
     }
 }

@@ -27,10 +27,25 @@ public class FoodWeighlistBean {
         }
 
         public static class DataBean {
+            private String name;
+            private String image;
+            private String weight;
             private int id;
 
             public int getId() {
                 return id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getImage() {
+                return image;
+            }
+
+            public String getWeight() {
+                return weight;
             }
         }
     }

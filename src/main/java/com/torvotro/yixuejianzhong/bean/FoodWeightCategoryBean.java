@@ -10,11 +10,16 @@ public class FoodWeightCategoryBean {
     }
 
     public static class ListBean {
+        private String name;
         private int id;
         public boolean isSelect;
 
         public int getId() {
             return id;
+        }
+
+        public String getName() {
+            return name;
         }
     }
 }

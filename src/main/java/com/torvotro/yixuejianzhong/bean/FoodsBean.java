@@ -41,9 +41,19 @@ public class FoodsBean {
 
     public static class FoodListBean {
         private int id;
+        private String name;
+        private String weight;
 
         public int getId() {
             return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getWeight() {
+            return weight;
         }
     }
 }

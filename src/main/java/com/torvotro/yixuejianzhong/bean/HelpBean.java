@@ -27,6 +27,24 @@ public class HelpBean {
         }
 
         public static class DataBean {
+            private int id;
+
+            public int getId() {
+                return id;
+            }
+
+            private String title;
+
+            public String getTitle() {
+                return title;
+            }
+
+            private String content;
+
+            public String getContent() {
+                return content;
+            }
+
         }
     }
 }

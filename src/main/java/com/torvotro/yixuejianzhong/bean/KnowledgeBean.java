@@ -27,10 +27,20 @@ public class KnowledgeBean {
         }
 
         public static class DataBean {
+            private String title;
+            private String image;
             private int id;
 
             public int getId() {
                 return id;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getImage() {
+                return image;
             }
         }
     }

@@ -28,6 +28,26 @@ public class MineNotificationBean {
         }
 
         public static class DataBean {
+            private String title;
+            private String content;
+            private String url;
+            private String created_at;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public String getUrl() {
+                return url;
+            }
+
+            public String getCreated_at() {
+                return created_at;
+            }
         }
     }
 }

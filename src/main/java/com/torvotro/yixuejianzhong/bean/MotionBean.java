@@ -28,10 +28,20 @@ public class MotionBean {
         }
 
         public static class DataBean {
+            private String name;
+            private String calorie;
             private int id;
 
             public int getId() {
                 return id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getCalorie() {
+                return calorie;
             }
         }
     }

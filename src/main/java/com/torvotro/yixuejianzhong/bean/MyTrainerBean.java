@@ -9,9 +9,30 @@ public class MyTrainerBean {
 
     public static class DataBean {
         private double coach_star;
+        // The coach who accepted the signed-in user.
+        private int id;
+        private String username;
+        private String headimg;
+        private int help_user_num;
 
         public double getCoach_star() {
             return coach_star;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public String getUsername() {
+            return username;
+        }
+
+        public String getHeadimg() {
+            return headimg;
+        }
+
+        public int getHelp_user_num() {
+            return help_user_num;
         }
     }
 }

@@ -19,6 +19,16 @@ public class MyWeightPlanBean {
         public static class DataBean {
             private int id;
             private int is_on;
+            private String name;
+            private String created_at;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getCreated_at() {
+                return created_at;
+            }
 
             public int getId() {
                 return id;

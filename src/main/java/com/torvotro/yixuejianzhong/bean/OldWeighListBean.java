@@ -17,6 +17,18 @@ public class OldWeighListBean {
         }
 
         public static class DataBean {
+            private String name;
+
+            public String getName() {
+                return name;
+            }
+
+            private String weight;
+
+            public String getWeight() {
+                return weight;
+            }
+
         }
     }
 }

@@ -3,7 +3,12 @@ package com.torvotro.yixuejianzhong.bean;
 import java.util.List;
 
 public class QuestionSurveyBean {
+    private int survey_id;
     private List<ListBean> list;
+
+    public int getSurvey_id() {
+        return survey_id;
+    }
 
     public List<ListBean> getList() {
         return list;

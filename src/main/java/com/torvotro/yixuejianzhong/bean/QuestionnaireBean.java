@@ -10,8 +10,13 @@ public class QuestionnaireBean {
     }
 
     public static class ListBean {
+        private String title;
         private boolean show_time;
         private List<AnswerBean> answer;
+
+        public String getTitle() {
+            return title;
+        }
 
         public boolean isShow_time() {
             return show_time;

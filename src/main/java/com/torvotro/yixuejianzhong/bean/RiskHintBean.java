@@ -10,13 +10,28 @@ public class RiskHintBean {
     }
 
     public static class DataBean {
+        private int type;
         private List<TipsBean> tips;
+
+        public int getType() {
+            return type;
+        }
 
         public List<TipsBean> getTips() {
             return tips;
         }
 
         public static class TipsBean {
+            private String title;
+            private String content;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getContent() {
+                return content;
+            }
         }
     }
 }

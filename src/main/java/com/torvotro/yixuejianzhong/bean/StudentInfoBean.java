@@ -84,5 +84,21 @@ public class StudentInfoBean {
     }
 
     public static class ListBean {
+        // One of the student's measurements (record_time in seconds).
+        private long record_time;
+        private double weight;
+        private double bmi;
+
+        public long getRecord_time() {
+            return record_time;
+        }
+
+        public double getWeight() {
+            return weight;
+        }
+
+        public double getBmi() {
+            return bmi;
+        }
     }
 }

@@ -23,6 +23,26 @@ public class VideoStudyBean {
 
         public static class DataBean {
             private int is_show;
+            private String title;
+            private String content;
+            private String video_url;
+            private String cover_url;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public String getVideo_url() {
+                return video_url;
+            }
+
+            public String getCover_url() {
+                return cover_url;
+            }
 
             public boolean isExpand;
 

@@ -29,7 +29,7 @@ class AbnormalDataCallback implements ResultCallback {
 
         // A positive initWeChat() means the visitor's name, id and sex are passed on. Otherwise
         // the id and name stay null and the flags stay 0.
-        int isWechat = MyApp.getInstance().initWeChat();
+        int isWechat = MyApp.getInstance().getVisitorType();
         if (isWechat > 0) {
             visiotrName = MyApp.getInstance().getVisitor().getName();
             visitorId = "" + MyApp.getInstance().getVisitor().getId();

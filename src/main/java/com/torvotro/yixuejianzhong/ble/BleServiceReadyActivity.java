@@ -96,7 +96,7 @@ public abstract class BleServiceReadyActivity<T extends ViewDataBinding, V exten
     }
 
     //不在关闭时解绑
-    @RequiresPermission({Manifest.permission.BLUETOOTH_ADMIN})
+    @RequiresPermission(Manifest.permission.BLUETOOTH_ADMIN)
     protected void onBluetoothOff() {
         c_2.b("iweightlibrary", "蓝牙关闭中");
         if (service != null)

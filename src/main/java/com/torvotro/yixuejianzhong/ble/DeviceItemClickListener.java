@@ -6,6 +6,8 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvotro.commom.utils.SPUtils;
 import com.torvotro.yixuejianzhong.MyApp;
+import com.torvotro.yixuejianzhong.db.AppDatabase;
+import com.torvotro.yixuejianzhong.db.entity.Device;
 
 /**
  * 选择设备
@@ -25,8 +27,15 @@ class DeviceItemClickListener implements BaseQuickAdapter.OnItemChildClickListen
         // cast to String, so entries must be address strings.
         if (!TextUtils.isEmpty(address) && ((String) activity.deviceList.get(position)).equals(address)) {
             SPUtils.getInstance(MyApp.getInstance()).putString2("device_address", "");
+            AppDatabase.getInstance(MyApp.getInstance()).md5Dao().deleteAllDevices();
         } else {
             SPUtils.getInstance(MyApp.getInstance()).putString2("device_address", ((String) activity.deviceList.get(position)));
+            // the bound scale is the one row of the device table, which the measuring screen searches for
+            Device device = new Device();
+            device.setDeviceMac(activity.deviceList.get(position));
+            device.setDeviceName(activity.deviceNames.get(activity.deviceList.get(position)));
+            AppDatabase.getInstance(MyApp.getInstance()).md5Dao().deleteAllDevices();
+            AppDatabase.getInstance(MyApp.getInstance()).md5Dao().insertDevice(device);
         }
 
         // With scanType 0 the page only closes after saving. A positive scanType opens measuring

@@ -18,10 +18,10 @@ class InitChoiceListener implements ScanResultDialog.ScanResultCallback {
     @Override
     public void confirm() {
         // 设置为初始数据
-        activity.measureCount = 1;
+        activity.measureType = 1;
         // measureCount is set first so the activity and the uploaded bean agree: confirm sends
         // "1", cancel sends "0".
-        bean.setIs_init(activity.measureCount + "");
+        bean.setIs_init(activity.measureType + "");
         // 上传
         activity.uploadData(bean);
     }
@@ -29,9 +29,9 @@ class InitChoiceListener implements ScanResultDialog.ScanResultCallback {
     @Override
     public void cancel() {
         // 设置为非初始数据
-        activity.measureCount = 0;
+        activity.measureType = 0;
         // This is the same upload path as confirm, differing only in the flag value.
-        bean.setIs_init(activity.measureCount + "");
+        bean.setIs_init(activity.measureType + "");
         // 上传
         activity.uploadData(bean);
     }

@@ -70,9 +70,9 @@ public class MeasureActivity extends BaseActivity<ActivityMeasureBinding, Measur
      * 延时4秒后回调
      */
     final void subscribeTimeout() {
-        addSubscrebe(g.a.C.p(4, TimeUnit.SECONDS)
+        addSubscrebe(io.reactivex.Observable.timer(4, TimeUnit.SECONDS)
                 .compose(RxSchedulers.applySchedulers())
-                .j(new HideTextConsumer(this)));
+                .subscribe(new HideTextConsumer(this)));
     }
 
     /**
@@ -124,10 +124,10 @@ public class MeasureActivity extends BaseActivity<ActivityMeasureBinding, Measur
 
     @Override
     protected void initStatusBar() {
-        ImmersionBar.j(this)
-                .j(false)
-                .l(false)
-                .l();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(false)
+                .statusBarDarkFont(false)
+                .init();
     }
 
     @Override
@@ -140,8 +140,8 @@ public class MeasureActivity extends BaseActivity<ActivityMeasureBinding, Measur
         if (startFragment == null) startFragment = resultFragment;
         fragments.put(0, startFragment);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.a(R.id.fl_container, startFragment);
-        transaction.a();
+        transaction.add(R.id.fl_container, startFragment);
+        transaction.commit();
         switchTab(0);
 
         // A positive EXTRA_TYPE moves to the evaluation tab after the result tab is set up.
@@ -246,19 +246,19 @@ public class MeasureActivity extends BaseActivity<ActivityMeasureBinding, Measur
                             break;
                     }
                     fragments.put(pos, fragment);
-                    transaction.a(R.id.fl_container, fragment);
+                    transaction.add(R.id.fl_container, fragment);
                 } else {
-                    transaction.f(fragments.get(i));
+                    transaction.show(fragments.get(i));
                 }
             } else {
                 if (fragment != null) {
-                    transaction.c(fragment);
+                    transaction.hide(fragment);
                 }
             }
         }
 
         // One transaction applies the hide and show together.
-        transaction.b();
+        transaction.commitAllowingStateLoss();
         switch (pos) {
             case 0:
                 updateTabs(0);

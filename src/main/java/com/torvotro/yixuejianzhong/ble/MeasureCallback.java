@@ -26,7 +26,7 @@ class MeasureCallback implements ResultCallback {
         // Stored on the activity first, then the same object goes to both fragments so they show
         // one result.
         activity.measureData=data.getData();
-        activity.resultFragment.setMeasureData(activity.measureData);
+        activity.resultFragment.setData(activity.measureData);
         activity.evaluateFragment.setMeasureData(activity.measureData);
     }
 }

@@ -294,21 +294,21 @@ public class MeasureEvaluateFragment extends BaseFragment<MeasureEvaluateBinding
         if (data != null) {
             // 指导建议
             if (data.weight_control >= 0) {
-                binding.guideLayout.ivWeightArrow.loadImage(R.mipmap.icon_guide_up, context);
+                ImageBindings.loadImage(binding.guideLayout.ivWeightArrow, R.mipmap.icon_guide_up);
             } else {
-                binding.guideLayout.ivWeightArrow.loadImage(R.mipmap.icon_guide_down, context);
+                ImageBindings.loadImage(binding.guideLayout.ivWeightArrow, R.mipmap.icon_guide_down);
             }
 
             if (data.totalmuscle_control >= 0) {
-                binding.guideLayout.ivMuscleArrow.loadImage(R.mipmap.icon_guide_up, context);
+                ImageBindings.loadImage(binding.guideLayout.ivMuscleArrow, R.mipmap.icon_guide_up);
             } else {
-                binding.guideLayout.ivMuscleArrow.loadImage(R.mipmap.icon_guide_down, context);
+                ImageBindings.loadImage(binding.guideLayout.ivMuscleArrow, R.mipmap.icon_guide_down);
             }
 
             if (data.fatamount_control >= 0) {
-                binding.guideLayout.ivFatArrow.loadImage(R.mipmap.icon_guide_up, context);
+                ImageBindings.loadImage(binding.guideLayout.ivFatArrow, R.mipmap.icon_guide_up);
             } else {
-                binding.guideLayout.ivFatArrow.loadImage(R.mipmap.icon_guide_down, context);
+                ImageBindings.loadImage(binding.guideLayout.ivFatArrow, R.mipmap.icon_guide_down);
             }
         }
     }
@@ -456,9 +456,9 @@ public class MeasureEvaluateFragment extends BaseFragment<MeasureEvaluateBinding
     public void setMeasureData(MeasureDataBean.DataBean result) {
         this.data = result;
         measureType = result.type;
-        addDisposable(g.a.C.p(1L, TimeUnit.SECONDS)
+        addDisposable(io.reactivex.Observable.timer(1L, TimeUnit.SECONDS)
                 .compose(RxSchedulers.applySchedulers())
-                .j(new EvaluateRefreshConsumer(this)));
+                .subscribe(new EvaluateRefreshConsumer(this)));
     }
 
     // Positions the indicator (left margin) and returns the progress value for the given range boundaries

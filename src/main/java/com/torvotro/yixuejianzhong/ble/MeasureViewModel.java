@@ -12,7 +12,7 @@ import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.bean.BodyData;
 import com.torvotro.yixuejianzhong.config.Api;
 
-import g.a.c.c_2;
+import io.reactivex.disposables.Disposable;
 
 public class MeasureViewModel extends BaseViewModel {
 
@@ -28,9 +28,9 @@ public class MeasureViewModel extends BaseViewModel {
     public void uploadMeasureData(@NonNull BodyData.DataBean data, ResultCallback callback) {
         data.setEffective(null);
         data.setStable(null);
-        if(MyApp.getInstance().getVisitorStatus()>0)
+        if(MyApp.getInstance().getVisitorType()>0)
             data.setUser_visitant_id(MyApp.getInstance().getVisitorType()+"");
-        c_2 subscription = RetrofitClient.getInstance(MyApp.getInstance())
+        Disposable subscription = RetrofitClient.getInstance(MyApp.getInstance())
                 .create(Api.class)
                 .postMeasureData(data)
                 .compose(RxSchedulers.applySchedulers())
@@ -43,7 +43,7 @@ public class MeasureViewModel extends BaseViewModel {
         if (TextUtils.isEmpty(itemId)){
             itemId=null;
         }
-        c_2 subscription = RetrofitClient.getInstance(MyApp.getInstance())
+        Disposable subscription = RetrofitClient.getInstance(MyApp.getInstance())
                 .create(Api.class).getMeasureDataById(itemId,null)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(callback::onSuccess,callback::onError);

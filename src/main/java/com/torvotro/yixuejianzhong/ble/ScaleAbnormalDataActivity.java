@@ -111,7 +111,7 @@ public class ScaleAbnormalDataActivity extends BaseActivity<ActivityScaleAbnorma
             finish();
             return;
         }
-        if(MyApp.getInstance().getVisitorStatus()>0){
+        if(MyApp.getInstance().getVisitorType()>0){
 
             bodyData.setIs_init("0");
             // uploadMeasureData sets this same id again when a visitor is active.

@@ -26,10 +26,10 @@ import com.torvotro.yixuejianzhong.dialog.ScanResultDialog;
 import com.torvotro.yixuejianzhong.util.ScaleDataManager;
 import com.torvotro.yixuejianzhong.util.ValueFormatter;
 import com.norveto.ppscalelibrary.BleManager.Manager.BleManager;
-import com.norveto.ppscalelibrary.model.d_2;
-import com.norveto.ppscalelibrary.model.f_2;
+import com.norveto.ppscalelibrary.model.WeightRecord;
+import com.norveto.ppscalelibrary.scale.model.UserInfo;
 
-import g.a.c.c_2;
+import io.reactivex.disposables.Disposable;
 import pl.droidsonroids.gif.GifDrawable;
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -98,8 +98,8 @@ public class ScaleDataActivity extends BaseActivity<ActivityScaleDataBinding, Sc
 
         userInfo = MyApp.getInstance().getUserInfo();
 
-        ScaleDataManager.getInstance().setLatestData(userInfo);
-        if(MyApp.getInstance().getVisitorStatus()>0){
+        ScaleDataManager.getInstance().updateUserModel(userInfo);
+        if(MyApp.getInstance().getVisitorType()>0){
             binding.tvName.setText(MyApp.getInstance().getVisitor().getName());
             ImageBindings.setResourceImage(binding.ivHead, R.mipmap.default_head_icon);
         }else {
@@ -221,11 +221,11 @@ public class ScaleDataActivity extends BaseActivity<ActivityScaleDataBinding, Sc
 
     private void showLocationDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-        builder.b("提示");
-        builder.a("你的定位服务未打开，将搜索不到设备,请前往设置!");
-        builder.c("确定", new ScaleDataDialogListener(this));
-        builder.a("取消", null);
-        builder.c();
+        builder.setTitle("提示");
+        builder.setMessage("你的定位服务未打开，将搜索不到设备,请前往设置!");
+        builder.setPositiveButton("确定", new ScaleDataDialogListener(this));
+        builder.setNegativeButton("取消", null);
+        builder.show();
     }
 
     GifDrawable loadingDrawable;
@@ -247,19 +247,19 @@ public class ScaleDataActivity extends BaseActivity<ActivityScaleDataBinding, Sc
 
     private void startMeasuring() {
         // The device list comes from the local database. An empty list is passed on as it is.
-        List<d_2> devices=((ScaleDataViewModel) viewModel).loadUserModels();
-        f_2 userModel;
+        List<WeightRecord> devices=((ScaleDataViewModel) viewModel).loadUserModels();
+        UserInfo userModel;
         // Visitors get a model built from the visitor record. Everyone else uses the stored user
         // model.
-        if(MyApp.getInstance().getVisitorStatus()>0){
+        if(MyApp.getInstance().getVisitorType()>0){
             userModel=ScaleDataManager.getInstance().createVisitorModel(MyApp.getInstance().getVisitor());
         }else
             userModel=ScaleDataManager.getInstance().getUserModel();
-        String msg="userHeight:"+userModel.a;
-        String msg2="age:"+userModel.b;
-        String msg3="sex:"+userModel.c;
-        String msg4="unit:"+userModel.d;
-        String msg5="groupNum"+userModel.e;
+        String msg="userHeight:"+userModel.height;
+        String msg2="age:"+userModel.age;
+        String msg3="sex:"+userModel.sex;
+        String msg4="unit:"+userModel.unit;
+        String msg5="groupNum"+userModel.userIndex;
         Log.e("------userModel>",msg+msg2+msg3+msg4+msg5);
 
         // bleManager is null only before initData creates it. In that case nothing is started.
@@ -271,14 +271,14 @@ public class ScaleDataActivity extends BaseActivity<ActivityScaleDataBinding, Sc
         bleManager.a(true, devices, userModel, new ScaleDataCallback(this));
     }
 
-    private c_2 timerDisposable;
+    private Disposable timerDisposable;
     //倒计时（秒），到时后交给回调处理
     private void startCountdown(int seconds) {
         // Only one countdown is active at a time.
         disposeTimer();
-        timerDisposable = g.a.C.p(seconds, TimeUnit.SECONDS)
+        timerDisposable = io.reactivex.Observable.timer(seconds, TimeUnit.SECONDS)
                 .compose(RxSchedulers.applySchedulers())
-                .j(new NoOpConsumer(this));
+                .subscribe(new NoOpConsumer(this));
     }
 
     final void uploadData(BodyData.DataBean apiData) {
@@ -307,7 +307,7 @@ public class ScaleDataActivity extends BaseActivity<ActivityScaleDataBinding, Sc
 
         float lastWeight=0f;
         // Visitors use lastWeight 0, which turns off the change check below.
-        if(MyApp.getInstance().getVisitorStatus()>0) {
+        if(MyApp.getInstance().getVisitorType()>0) {
             lastWeight=0;
         }else
             lastWeight=MyApp.getInstance().getUserInfo().getLast_weight();
@@ -335,7 +335,7 @@ public class ScaleDataActivity extends BaseActivity<ActivityScaleDataBinding, Sc
                     finish();
                 }else{
                     // Same three-way split as ScaleAbnormalDataActivity.remeasure.
-                    if(MyApp.getInstance().getVisitorStatus()>0){
+                    if(MyApp.getInstance().getVisitorType()>0){
                         bodyData.setIs_init("0");
                         bodyData.setUser_visitant_id(MyApp.getInstance().getVisitorType()+"");
                         uploadData(bodyData);

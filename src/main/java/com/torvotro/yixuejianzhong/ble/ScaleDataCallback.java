@@ -2,15 +2,15 @@ package com.torvotro.yixuejianzhong.ble;
 
 import android.util.Log;
 
-import com.norveto.ppscalelibrary.callback.g_2;
-import com.norveto.ppscalelibrary.model.d_2;
-import com.norveto.ppscalelibrary.model.h_2;
+import com.norveto.ppscalelibrary.callback.MeasureResultCallback;
+import com.norveto.ppscalelibrary.model.WeightRecord;
+import com.norveto.ppscalelibrary.model.PeopleData;
 
 /**
  * Receives the scale library's callbacks and forwards live and final readings to the activity;
  * history and device-info callbacks are only logged.
  */
-class ScaleDataCallback implements g_2 {
+class ScaleDataCallback implements MeasureResultCallback {
 
     final ScaleDataActivity activity;
 
@@ -19,7 +19,7 @@ class ScaleDataCallback implements g_2 {
     }
 
     @Override
-    public void a(h_2 peopleData) {
+    public void onMeasureResult(PeopleData peopleData) {
         // Posted with runOnUiThread so the runnable reaches views on the UI thread, whichever
         // thread delivers the callback.
         activity.runOnUiThread(new ScaleMeasuringRunnable(this, peopleData));
@@ -27,14 +27,14 @@ class ScaleDataCallback implements g_2 {
     }
 
     @Override
-    public void a(h_2 peopleData, d_2 deviceInfo) {
+    public void onMeasureResult(PeopleData peopleData, WeightRecord deviceInfo) {
         // Only peopleData goes on to the result runnable; deviceInfo is only logged.
         activity.runOnUiThread(new ScaleResultRunnable(this, peopleData));
         Log.e("-----lockedData0>", peopleData.toString() + " : " + deviceInfo.toString());
     }
 
     @Override
-    public void a(boolean z, h_2 peopleData, String str) {
+    public void onMeasureResult(boolean z, PeopleData peopleData, String str) {
         // A record is logged only when z is false; when z is true nothing happens.
         if (!z) {
             Log.e("---historyData", str + "----" + peopleData.toString());
@@ -42,7 +42,7 @@ class ScaleDataCallback implements g_2 {
     }
 
     @Override
-    public void a(d_2 deviceInfo) {
-        Log.e("-----deviceInfo>", deviceInfo.toString() + "---" + deviceInfo.b() + "---" + deviceInfo.a());
+    public void onMeasureResult(WeightRecord deviceInfo) {
+        Log.e("-----deviceInfo>", deviceInfo.toString() + "---" + deviceInfo.getDeviceName() + "---" + deviceInfo.getDeviceMac());
     }
 }

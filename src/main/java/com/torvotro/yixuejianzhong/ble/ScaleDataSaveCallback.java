@@ -35,7 +35,7 @@ class ScaleDataSaveCallback implements ResultCallback {
         activity.closeProgressDialog();
 
         // A positive type takes the visitor path. Otherwise name and id stay null and sex stays 0.
-        int type = MyApp.getInstance().initWeChat();
+        int type = MyApp.getInstance().getVisitorType();
         int sex = 0;
         String name = null, id = null;
         if (type > 0) {

@@ -16,9 +16,9 @@ import com.torvotro.yixuejianzhong.bean.RequestBodyData;
 import com.torvotro.yixuejianzhong.config.Api;
 import com.torvotro.yixuejianzhong.db.AppDatabase;
 import com.torvotro.yixuejianzhong.db.entity.Device;
-import com.norveto.ppscalelibrary.model.d_2;
+import com.norveto.ppscalelibrary.model.WeightRecord;
 
-import g.a.c.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class ScaleDataViewModel extends BaseViewModel {
 
-    private c_2 subscription;
+    private Disposable subscription;
     public ScaleDataViewModel(@NonNull Application application) {
         super(application);
     }
@@ -41,10 +41,10 @@ public class ScaleDataViewModel extends BaseViewModel {
     public void uploadMeasureData(@NonNull BodyData.DataBean data,ResultCallback callback){
         data.setEffective(null);
         data.setStable(null);
-        if(MyApp.getInstance().getVisitorStatus()>0)
+        if(MyApp.getInstance().getVisitorType()>0)
             data.setUser_visitant_id(MyApp.getInstance().getVisitorType()+"");
 
-        c_2 subscription=RetrofitClient.getInstance(MyApp.getInstance())
+        Disposable subscription=RetrofitClient.getInstance(MyApp.getInstance())
                 .create(Api.class)
                 .postMeasureData(data)
                 .compose(RxSchedulers.applySchedulers())
@@ -56,7 +56,7 @@ public class ScaleDataViewModel extends BaseViewModel {
     public void calcBodyData2(@NonNull String email,RequestBodyData requestBodyData,ResultCallback callback){
 
         // This call goes through ApiClientProvider, not RetrofitClient like the upload.
-        c_2 subscription=ApiClientProvider.getInstance(MyApp.getInstance())
+        Disposable subscription=ApiClientProvider.getInstance(MyApp.getInstance())
                 .create(Api.class)
                 .calcBodyData(email,requestBodyData)
                 .compose(RxSchedulers.applySchedulers())
@@ -68,11 +68,11 @@ public class ScaleDataViewModel extends BaseViewModel {
      * One entry per stored device, built from its MAC and name, in database order. An empty table
      * gives an empty list.
      */
-    public List<d_2> loadUserModels(){
-        List<d_2> deviceList=new ArrayList<>();
+    public List<WeightRecord> loadUserModels(){
+        List<WeightRecord> deviceList=new ArrayList<>();
         List<Device> deviceListUser = AppDatabase.getInstance(MyApp.getInstance()).md5Dao().getAll();
         for(Device device: deviceListUser){
-            deviceList.add(new d_2(device.getDeviceMac(),device.getDeviceName()));
+            deviceList.add(new WeightRecord(device.getDeviceMac(),device.getDeviceName()));
         }
         return  deviceList;
     }

@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.torvotro.yixuejianzhong.databinding.ActivityScaleDataBinding;
 import com.torvotro.yixuejianzhong.util.ValueFormatter;
-import com.norveto.ppscalelibrary.model.h_2;
+import com.norveto.ppscalelibrary.model.PeopleData;
 
 /**
  * Updates the UI while the scale is still measuring
  */
 class ScaleMeasuringRunnable implements Runnable {
     final ScaleDataCallback owner;
-    final h_2 measurer;
+    final PeopleData measurer;
 
-    ScaleMeasuringRunnable(ScaleDataCallback owner, h_2 measurer) {
+    ScaleMeasuringRunnable(ScaleDataCallback owner, PeopleData measurer) {
         this.owner = owner;
         this.measurer = measurer;
     }
@@ -26,7 +26,7 @@ class ScaleMeasuringRunnable implements Runnable {
         ((ActivityScaleDataBinding) owner.activity.binding).layoutResult.layoutData.setVisibility(View.GONE);
 
         //判断是否显示请上称
-        if (measurer.P() <= 1.0) {
+        if (measurer.getWeightKg() <= 1.0) {
             ((ActivityScaleDataBinding) owner.activity.binding).layoutMeasure.ivStepOn.setVisibility(View.VISIBLE);
             // At P() of 1.0 or below, the step-on prompt and animation run and the weight shows 0.
             // At 1.1 the branch below formats the value instead.
@@ -40,7 +40,7 @@ class ScaleMeasuringRunnable implements Runnable {
             ((ActivityScaleDataBinding) owner.activity.binding).layoutMeasure.ivStepOn.setVisibility(View.GONE);
             ((ActivityScaleDataBinding) owner.activity.binding).layoutMeasure.tvStatus.setText("测量中...");
             ((ActivityScaleDataBinding) owner.activity.binding).layoutMeasure.tvUnit.setVisibility(View.VISIBLE);
-            ((ActivityScaleDataBinding) owner.activity.binding).layoutMeasure.tvWeight.setText(ValueFormatter.convertForDisplay("" + measurer.P()));
+            ((ActivityScaleDataBinding) owner.activity.binding).layoutMeasure.tvWeight.setText(ValueFormatter.convertForDisplay("" + measurer.getWeightKg()));
         }
     }
 }

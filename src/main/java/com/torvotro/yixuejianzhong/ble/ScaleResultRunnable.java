@@ -6,16 +6,16 @@ import com.torvotro.yixuejianzhong.bean.BodyData;
 import com.torvotro.yixuejianzhong.databinding.ActivityScaleDataBinding;
 import com.torvotro.yixuejianzhong.util.BodyDataCalculator;
 import com.torvotro.yixuejianzhong.util.ValueFormatter;
-import com.norveto.ppscalelibrary.model.h_2;
+import com.norveto.ppscalelibrary.model.PeopleData;
 
 /**
  * Updates the UI once the final data has arrived
  */
 class ScaleResultRunnable implements Runnable {
     final ScaleDataCallback owner;
-    final h_2 measurer;
+    final PeopleData measurer;
 
-    ScaleResultRunnable(ScaleDataCallback owner, h_2 measurer) {
+    ScaleResultRunnable(ScaleDataCallback owner, PeopleData measurer) {
         this.owner = owner;
         this.measurer = measurer;
     }
@@ -29,7 +29,7 @@ class ScaleResultRunnable implements Runnable {
 
         // The panels are already switched at this point. A null result skips both handleResult and
         // the weight text.
-        BodyData.DataBean info = BodyDataCalculator.getInstance().buildBodyData(measurer.P(), measurer.x(), measurer.G(), measurer.c(), measurer.b(), measurer.S());
+        BodyData.DataBean info = BodyDataCalculator.getInstance().buildBodyData(measurer.getWeightKg(), measurer.getHeightCm(), measurer.getSex(), measurer.getAge(), measurer.getImpedance(), measurer.getScaleName());
         if (info == null)
             return;
 

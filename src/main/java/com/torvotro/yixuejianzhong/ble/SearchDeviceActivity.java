@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
+import com.inuker.bluetooth.library.BluetoothClient;
+import com.inuker.bluetooth.library.search.SearchRequest;
 import com.torvotro.commom.httplib.rx.RxSchedulers;
 import com.torvotro.commom.utils.SPUtils;
 import com.torvotro.yixuejianzhong.MyApp;
@@ -13,11 +15,13 @@ import com.torvotro.yixuejianzhong.adapter.SearchDeviceAdapter;
 import com.torvotro.yixuejianzhong.bean.UserInfoBean;
 import com.torvotro.yixuejianzhong.databinding.ActivitySearchDeviceBinding;
 
-import g.a.c.c_2;
+import io.reactivex.disposables.Disposable;
 import pl.droidsonroids.gif.GifDrawable;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -34,13 +38,18 @@ public class SearchDeviceActivity extends BlePermissionActivity<ActivitySearchDe
      * Handle to the pending 15 s timeout. It is kept so that a restarted search or onDestroy can
      * cancel it.
      */
-    private c_2 timerDisposable;
+    private Disposable timerDisposable;
 
     GifDrawable gifDrawable;
 
     private UserInfoBean.DataBean userInfo;
 
     List<String> deviceList = new ArrayList<>();
+
+    /** advertised name of each listed address */
+    Map<String, String> deviceNames = new HashMap<>();
+
+    private BluetoothClient bluetoothClient;
 
     private SearchDeviceAdapter adapter;
 
@@ -116,6 +125,24 @@ public class SearchDeviceActivity extends BlePermissionActivity<ActivitySearchDe
             timerDisposable.dispose();
             timerDisposable=null;
         }
+        if(bluetoothClient!=null)
+            bluetoothClient.stopSearch();
+    }
+
+    final void stopDeviceSearch() {
+        if(bluetoothClient!=null)
+            bluetoothClient.stopSearch();
+    }
+
+    /**
+     * A scale found by the search joins the list once.
+     */
+    final void onDeviceFound(String address, String name) {
+        if (deviceList.contains(address))
+            return;
+        deviceList.add(address);
+        deviceNames.put(address, name);
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -144,10 +171,15 @@ public class SearchDeviceActivity extends BlePermissionActivity<ActivitySearchDe
         }
         gifDrawable.start();
 
+        // search for scales until the timeout
+        if(bluetoothClient==null)
+            bluetoothClient=new BluetoothClient(this);
+        bluetoothClient.search(new SearchRequest.Builder().searchBluetoothLeDevice(15000).build(), new DeviceSearchResponse(this));
+
         // search times out after 15 seconds
-        timerDisposable= g.a.C.p(15L, TimeUnit.SECONDS)
+        timerDisposable= io.reactivex.Observable.timer(15L, TimeUnit.SECONDS)
                 .compose(RxSchedulers.applySchedulers())
-                .j(new SearchTimeoutConsumer(this));
+                .subscribe(new SearchTimeoutConsumer(this));
 
     }
 

@@ -1,5 +1,7 @@
 package com.torvotro.yixuejianzhong.ble;
 
+import com.torvotro.yixuejianzhong.databinding.ActivitySearchDeviceBinding;
+
 import io.reactivex.functions.Consumer;
 
 /**
@@ -19,7 +21,8 @@ class SearchTimeoutConsumer implements Consumer<Long> {
     @Override
     public void accept(Long aLong) throws Exception {
         // 重新开始搜索按钮可点击
-        activity.binding.H.setEnabled(true);
+        ((ActivitySearchDeviceBinding) activity.binding).tvSearch.setEnabled(true);
+        activity.stopDeviceSearch();
         // 停止搜索动画
         if (activity.gifDrawable.isPlaying()) {
             activity.gifDrawable.stop();

@@ -39,7 +39,7 @@ import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import io.github.rockerhieu.emojicon.EmojiconsFragment;
-import io.github.rockerhieu.emojicon.c_2;
+import io.github.rockerhieu.emojicon.EmojiconGridFragment;
 import io.github.rockerhieu.emojicon.emoji.Emojicon;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ import top.zibin.luban.Luban;
  * 聊天界面
  */
 public class ChatActivity extends BaseActivity<ActivityChatBinding, com.torvotro.yixuejianzhong.chat.ChatViewModel>
-        implements View.OnClickListener, c_2.a_2, EasyPermissions.PermissionCallbacks,
+        implements View.OnClickListener, EmojiconGridFragment.OnEmojiconClickedListener, EasyPermissions.PermissionCallbacks,
         EmojiconsFragment.OnEmojiconBackspaceClickedListener, View.OnLayoutChangeListener {
     /**
      * start() writes these keys and initData() reads them. If one side is renamed alone, the
@@ -129,7 +129,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, com.torvotro
         // place. Assigning a new list to the field would leave the adapter on the old rows.
         chatAdapter = new ChatAdapter(messages, new ImageClickListener(this));
         ((ActivityChatBinding) binding).chatList.setAdapter(chatAdapter);
-        ((ActivityChatBinding) binding).chatList.a(new ChatScrollListener(this));
+        ((ActivityChatBinding) binding).chatList.addOnScrollListener(new ChatScrollListener(this));
         bindMessageListener();
         chatAdapter.setOnItemClickListener((adapter, view, position) -> {
 
@@ -159,8 +159,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, com.torvotro
     private void showEmojiFragment() {
         getSupportFragmentManager()
                 .beginTransaction()
-                .b(R.id.emojicons, EmojiconsFragment.newInstance(true))
-                .a();
+                .replace(R.id.emojicons, EmojiconsFragment.newInstance(true))
+                .commit();
     }
 
     /**
@@ -211,7 +211,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, com.torvotro
             }
 
         } else {
-            if (android.support.v4.content.b_2.a(ChatActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            if (android.support.v4.content.ContextCompat.checkSelfPermission(ChatActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
 
                 ActivityCompat.requestPermissions(ChatActivity.this, new String[]{Manifest.permission.CAMERA}, 101);
 
@@ -272,7 +272,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, com.torvotro
         subscribeUploadEvents();
         initEmojiPanel();
         imageWatcher = ImageWatcherHelper.with(ChatActivity.this, new ImageWatcherLoader())
-                .setTranslucentStatus(io.github.rockerhieu.emojicon.a.a_2.a(ChatActivity.this))
+                .setTranslucentStatus(com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(ChatActivity.this))
                 .setErrorImageRes(R.mipmap.error_picture);
     }
 
@@ -470,7 +470,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, com.torvotro
         activity.startActivity(intent);
     }
 
-    private void onMessagesLoaded(List<ChatMessage> messages) {
+    void onMessagesLoaded(List<ChatMessage> messages) {
         // The parameter shadows the field: this.messages is the adapter's list, while messages
         // holds the database rows.
         this.messages.clear();
@@ -527,7 +527,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, com.torvotro
         // 刷新列表
         if (chatAdapter != null) {
             chatAdapter.notifyDataSetChanged();
-            ((ActivityChatBinding) binding).chatList.n(this.messages.size());
+            ((ActivityChatBinding) binding).chatList.scrollToPosition(this.messages.size());
         }
         // When nothing was unread there is nothing to save, so the method returns here.
         if (autoScroll) {
@@ -541,7 +541,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, com.torvotro
     }
 
     @Override
-    public void a(Emojicon emojicon) {
+    public void onEmojiconClicked(Emojicon emojicon) {
         EmojiconsFragment.input(((ActivityChatBinding) binding).chatInput, emojicon);
     }
 

@@ -26,10 +26,10 @@ class MessageListConsumer implements Consumer<List<ChatMessage>> {
         Log.e("-------11>", activity.chatHistory.size()+"--");
         // An empty result shows the empty view.
         if(activity.chatHistory.size()==0){
-            activity.chatAdapter.setEmptyView(activity.getEmptyView(activity.binding.recyclerView));
+            activity.chatAdapter.setEmptyView(activity.getEmptyView(activity.binding.chatList));
         }
         // sendMessageTimes receives the full refreshed list, and the progress dialog closes last.
-        activity.sendMessageTimes(activity.chatHistory);
+        activity.onMessagesLoaded(activity.chatHistory);
         activity.closeProgressDialog();
     }
 }

@@ -26,7 +26,7 @@ public class MyTrainerActivity extends BaseActivity<MyTrainerBinding, MyTrainerV
 
     @Override
     protected void initStatusBar() {
-        ImmersionBar.with(this).p(false).l();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
     }
 
     @Override

@@ -24,12 +24,12 @@ class AppBarOffsetListener extends AppBarStateChangeListener {
         if (state == AppBarStateChangeListener.State.EXPANDED) {
             Log.e("----->", "open");
             ((CourseLayoutBinding) this.fragment.binding).collapsedTitleView.setVisibility(View.GONE);
-            ImmersionBar.with(this.fragment).p(true).j(false).l();
+            ImmersionBar.with(this.fragment.getActivity()).statusBarDarkFont(true).keyboardEnable(false).init();
         } else if (state == AppBarStateChangeListener.State.COLLAPSED) {
             ((CourseLayoutBinding) this.fragment.binding).collapsedTitleView.setVisibility(View.VISIBLE);
             // The collapsed title is shown, and the status bar styling switches using the
             // color_949aea resource.
-            ImmersionBar.with(this.fragment).o(true).l(R.color.color_949aea).l();
+            ImmersionBar.with(this.fragment.getActivity()).fitsSystemWindows(true).statusBarColor(R.color.color_949aea).init();
             Log.e("----->", "close");
         }
     }

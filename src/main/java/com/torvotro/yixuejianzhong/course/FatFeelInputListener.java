@@ -18,7 +18,7 @@ class FatFeelInputListener implements AddFatFeelDialog.FatFeelListener {
         if (TextUtils.isEmpty(feelingText)) {
             this.fragment.showError("请输入您的减脂感受");
         } else {
-            this.fragment.fatFeelFragment.submitFatFeel(feelingText);
+            this.fragment.fatFeelFragment.postFatFeel(feelingText);
         }
     }
 }

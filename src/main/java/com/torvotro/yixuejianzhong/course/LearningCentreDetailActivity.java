@@ -38,7 +38,7 @@ implements View.OnClickListener{
    {
        // detail must be set first. Only LearningCentreDetailCallback.onSuccess sets it, and it
        // does so before calling this.
-       binding.contentView.a(detail.getContent());
+       binding.contentView.loadContent(detail.getContent());
    }
 
     @Override
@@ -48,8 +48,8 @@ implements View.OnClickListener{
 
     @Override
     protected void initViews() {
-        binding.toolbar.tvTitle.setText("知情书详情");
-        binding.toolbar.ivRight.setVisibility(View.GONE);
+        binding.toolbar.tvToolbarTitle.setText("知情书详情");
+        binding.toolbar.ivToolbarRight.setVisibility(View.GONE);
         if (TextUtils.isEmpty(courseId))
         {
             showErrorToast("数据异常");
@@ -65,8 +65,8 @@ implements View.OnClickListener{
 
     @Override
     protected void initListener() {
-        binding.toolbar.ivLeft.setOnClickListener(this);
-        binding.toolbar.ivRight.setOnClickListener(this);
+        binding.toolbar.ivToolbarLeft.setOnClickListener(this);
+        binding.toolbar.ivToolbarRight.setOnClickListener(this);
     }
 
     @Override

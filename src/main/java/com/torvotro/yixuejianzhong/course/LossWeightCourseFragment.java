@@ -85,7 +85,7 @@ public class LossWeightCourseFragment extends BaseFragment<CourseLayoutBinding, 
 
     @Override
     protected void initListeners() {
-       binding.appBar.a(new AppBarOffsetListener(this));
+       binding.appBar.addOnOffsetChangedListener(new AppBarOffsetListener(this));
        binding.addButton.setOnClickListener(new ShowDialogClickListener(this));
     }
 
@@ -99,7 +99,7 @@ public class LossWeightCourseFragment extends BaseFragment<CourseLayoutBinding, 
         binding.viewPager.setOffscreenPageLimit(titles.size());
         binding.tabLayout.setViewPager(binding.viewPager);
         binding.viewPager.setCurrentItem(0);
-        binding.viewPager.a(new PagerVisibilityListener(this));
+        binding.viewPager.addOnPageChangeListener(new PagerVisibilityListener(this));
         initFatFeelDialog();
     }
 }

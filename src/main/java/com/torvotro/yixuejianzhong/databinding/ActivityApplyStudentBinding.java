@@ -24,11 +24,12 @@ public class ActivityApplyStudentBinding extends ApplyStudentBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0 is the root; the includes sit directly under it.
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, new String[] {"include_toolbar_left"}, new int[] {1}, new int[] {R.layout.include_toolbar_left});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.et_apply_content, 2);
         sViewsWithIds.put(R.id.tv_submit, 3);
+        sViewsWithIds.put(R.id.tv_text_count, 4);
     }
 
     // Bit 1 is invalidateAll; bit 0 is toolbar.
@@ -38,7 +39,7 @@ public class ActivityApplyStudentBinding extends ApplyStudentBinding {
     private final LinearLayout mboundView0;
 
     public ActivityApplyStudentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityApplyStudentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,6 +47,7 @@ public class ActivityApplyStudentBinding extends ApplyStudentBinding {
             , (EditText) bindings[2]
             , (IncludeToolbarLeftBinding) bindings[1]
             , (TextView) bindings[3]
+            , (TextView) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

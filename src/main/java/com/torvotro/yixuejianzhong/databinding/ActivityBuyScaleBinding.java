@@ -4,6 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 /**
@@ -14,13 +15,21 @@ public abstract class ActivityBuyScaleBinding extends ViewDataBinding {
     public final IncludeToolbarLeftBinding toolbar;
     @NonNull
     public final TextView tvConsultCoach;
+    @NonNull
+    public final TextView tvTotalPrice;
+    @NonNull
+    public final WebView webView;
 
     protected ActivityBuyScaleBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , IncludeToolbarLeftBinding toolbar
-            , TextView tvConsultCoach) {
+            , TextView tvConsultCoach
+            , TextView tvTotalPrice
+            , WebView webView) {
         super(bindingComponent, root, localFieldCount);
         this.toolbar = toolbar;
         setContainedBinding(this.toolbar);
         this.tvConsultCoach = tvConsultCoach;
+        this.tvTotalPrice = tvTotalPrice;
+        this.webView = webView;
     }
 }

@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.torvotro.yixuejianzhong.BR;
@@ -23,10 +24,12 @@ public class ActivityBuyScaleBinding2 extends ActivityBuyScaleBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0 is the root; the includes sit directly under it.
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, new String[] {"include_toolbar_left"}, new int[] {1}, new int[] {R.layout.include_toolbar_left});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_consult_coach, 2);
+        sViewsWithIds.put(R.id.tv_total_price, 3);
+        sViewsWithIds.put(R.id.web_view, 4);
     }
 
     // Bit 1 is invalidateAll; bit 0 is toolbar.
@@ -36,13 +39,15 @@ public class ActivityBuyScaleBinding2 extends ActivityBuyScaleBinding {
     private final LinearLayout mboundView0;
 
     public ActivityBuyScaleBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityBuyScaleBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (IncludeToolbarLeftBinding) bindings[1]
             , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (WebView) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -29,6 +29,7 @@ public class ActivityChangePhoneCodeBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tv_input_auth_code_afresh, 3);
         sViewsWithIds.put(R.id.tv_phone, 4);
         sViewsWithIds.put(R.id.verification_code_input, 5);
+        sViewsWithIds.put(R.id.tv_countdown_hint, 6);
     }
 
     // Bit 0 is invalidateAll.
@@ -45,10 +46,12 @@ public class ActivityChangePhoneCodeBinding extends ViewDataBinding {
     @NonNull
     public final VerificationCodeInput verificationCodeInput;
     @NonNull
+    public final android.widget.TextView tvCountdownHint;
+    @NonNull
     private final LinearLayout mboundView0;
 
     public ActivityChangePhoneCodeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityChangePhoneCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,6 +63,7 @@ public class ActivityChangePhoneCodeBinding extends ViewDataBinding {
         this.verificationCodeInput = (VerificationCodeInput) bindings[5];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvCountdownHint = (android.widget.TextView) bindings[6];
         setRootTag(root);
         invalidateAll();
     }

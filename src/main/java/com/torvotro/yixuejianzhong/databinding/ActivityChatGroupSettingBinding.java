@@ -1,5 +1,6 @@
 package com.torvotro.yixuejianzhong.databinding;
 
+import android.widget.TextView;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -23,13 +24,23 @@ public abstract class ActivityChatGroupSettingBinding extends ViewDataBinding {
     @NonNull
     public final IncludeToolbarLeftBinding toolbar;
 
+    @NonNull
+    public final TextView tvGroupName;
+
+    @NonNull
+    public final TextView tvGroupNotice;
+
     protected ActivityChatGroupSettingBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , ImageView ivMuteSwitch
             , LinearLayout llGroupSettingNotice
             , LinearLayout llMute
             , RecyclerView rvGroupMembers
-            , IncludeToolbarLeftBinding toolbar) {
+            , IncludeToolbarLeftBinding toolbar
+            , TextView tvGroupName
+            , TextView tvGroupNotice) {
         super(bindingComponent, root, localFieldCount);
+        this.tvGroupNotice = tvGroupNotice;
+        this.tvGroupName = tvGroupName;
         this.ivMuteSwitch = ivMuteSwitch;
         this.llGroupSettingNotice = llGroupSettingNotice;
         this.llMute = llMute;

@@ -1,5 +1,6 @@
 package com.torvotro.yixuejianzhong.databinding;
 
+import android.widget.TextView;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -24,13 +25,15 @@ public class ActivityChatGroupSettingBinding2 extends ActivityChatGroupSettingBi
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0 is the root; the includes sit directly under it.
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, new String[] {"include_toolbar_left"}, new int[] {1}, new int[] {R.layout.include_toolbar_left});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_mute_switch, 2);
         sViewsWithIds.put(R.id.ll_group_setting_notice, 3);
         sViewsWithIds.put(R.id.ll_mute, 4);
         sViewsWithIds.put(R.id.rv_group_members, 5);
+        sViewsWithIds.put(R.id.tv_group_name, 6);
+        sViewsWithIds.put(R.id.tv_group_notice, 7);
     }
 
     // Bit 1 is invalidateAll; bit 0 is toolbar.
@@ -40,7 +43,7 @@ public class ActivityChatGroupSettingBinding2 extends ActivityChatGroupSettingBi
     private final LinearLayout mboundView0;
 
     public ActivityChatGroupSettingBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ActivityChatGroupSettingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +53,8 @@ public class ActivityChatGroupSettingBinding2 extends ActivityChatGroupSettingBi
             , (LinearLayout) bindings[4]
             , (RecyclerView) bindings[5]
             , (IncludeToolbarLeftBinding) bindings[1]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,9 +3,11 @@ package com.torvotro.yixuejianzhong.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import com.torvotro.yixuejianzhong.bean.RongUserInfoBean;
 
 /**
  * Binding of the activity_chat_private_setting layout as its screen uses it, with its views by id.
@@ -43,5 +45,15 @@ public abstract class ActivityChatPrivateSettingBinding extends ViewDataBinding 
         this.llProfile = llProfile;
         this.toolbar = toolbar;
         setContainedBinding(this.toolbar);
+    }
+
+    @Nullable
+    protected RongUserInfoBean mUserInfo;
+
+    public abstract void setUserInfo(@Nullable RongUserInfoBean userInfo);
+
+    @Nullable
+    public RongUserInfoBean getUserInfo() {
+        return mUserInfo;
     }
 }

@@ -9,6 +9,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.databinding.adapters.TextViewBindingAdapter;
+import com.torvotro.yixuejianzhong.bean.RongUserInfoBean;
 import com.torvotro.yixuejianzhong.BR;
 import com.torvotro.yixuejianzhong.R;
 
@@ -23,7 +26,7 @@ public class ActivityChatPrivateSettingBinding2 extends ActivityChatPrivateSetti
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0 is the root; the includes sit directly under it.
-        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, new String[] {"include_toolbar_left"}, new int[] {1}, new int[] {R.layout.include_toolbar_left});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_mute_switch, 2);
@@ -34,14 +37,16 @@ public class ActivityChatPrivateSettingBinding2 extends ActivityChatPrivateSetti
         sViewsWithIds.put(R.id.ll_profile, 7);
     }
 
-    // Bit 1 is invalidateAll; bit 0 is toolbar.
+    // Bit 1 is invalidateAll; bit 0 is toolbar; bit 2 is userInfo.
     private long mDirtyFlags = -1L;
 
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView profileName;
 
     public ActivityChatPrivateSettingBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ActivityChatPrivateSettingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,6 +61,8 @@ public class ActivityChatPrivateSettingBinding2 extends ActivityChatPrivateSetti
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.profileName = (TextView) bindings[8];
+        this.profileName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,7 +70,7 @@ public class ActivityChatPrivateSettingBinding2 extends ActivityChatPrivateSetti
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x6L;
         }
         toolbar.invalidateAll();
         requestRebind();
@@ -84,8 +91,21 @@ public class ActivityChatPrivateSettingBinding2 extends ActivityChatPrivateSetti
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // This layout declares no variables.
+        if (BR.userInfo == variableId) {
+            setUserInfo((RongUserInfoBean) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setUserInfo(@Nullable RongUserInfoBean userInfo) {
+        this.mUserInfo = userInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.userInfo);
+        super.requestRebind();
     }
 
     @Override
@@ -112,6 +132,10 @@ public class ActivityChatPrivateSettingBinding2 extends ActivityChatPrivateSetti
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        RongUserInfoBean userInfo = this.mUserInfo;
+        if ((dirtyFlags & 0x6L) != 0) {
+            TextViewBindingAdapter.setText(this.profileName, userInfo == null ? null : userInfo.getUsername());
         }
         executeBindingsOn(toolbar);
     }

@@ -23,6 +23,14 @@ public abstract class ActivityCircumferenceAddBinding extends ViewDataBinding {
     public final IncludeToolbarLeftBinding toolbar;
     @NonNull
     public final TextView tvSubmit;
+    @NonNull
+    public final TextView tvBust;
+    @NonNull
+    public final TextView tvDate;
+    @NonNull
+    public final TextView tvHip;
+    @NonNull
+    public final TextView tvWaist;
 
     protected ActivityCircumferenceAddBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , LinearLayout llBust
@@ -30,7 +38,11 @@ public abstract class ActivityCircumferenceAddBinding extends ViewDataBinding {
             , LinearLayout llHip
             , LinearLayout llWaist
             , IncludeToolbarLeftBinding toolbar
-            , TextView tvSubmit) {
+            , TextView tvSubmit
+            , TextView tvBust
+            , TextView tvDate
+            , TextView tvHip
+            , TextView tvWaist) {
         super(bindingComponent, root, localFieldCount);
         this.llBust = llBust;
         this.llDate = llDate;
@@ -39,5 +51,9 @@ public abstract class ActivityCircumferenceAddBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         setContainedBinding(this.toolbar);
         this.tvSubmit = tvSubmit;
+        this.tvBust = tvBust;
+        this.tvDate = tvDate;
+        this.tvHip = tvHip;
+        this.tvWaist = tvWaist;
     }
 }

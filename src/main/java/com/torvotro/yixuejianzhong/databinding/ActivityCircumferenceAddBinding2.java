@@ -23,7 +23,7 @@ public class ActivityCircumferenceAddBinding2 extends ActivityCircumferenceAddBi
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0 is the root; the includes sit directly under it.
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0, new String[] {"include_toolbar_left"}, new int[] {1}, new int[] {R.layout.include_toolbar_left});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_bust, 2);
@@ -31,6 +31,10 @@ public class ActivityCircumferenceAddBinding2 extends ActivityCircumferenceAddBi
         sViewsWithIds.put(R.id.ll_hip, 4);
         sViewsWithIds.put(R.id.ll_waist, 5);
         sViewsWithIds.put(R.id.tv_submit, 6);
+        sViewsWithIds.put(R.id.tv_bust, 7);
+        sViewsWithIds.put(R.id.tv_date, 8);
+        sViewsWithIds.put(R.id.tv_hip, 9);
+        sViewsWithIds.put(R.id.tv_waist, 10);
     }
 
     // Bit 1 is invalidateAll; bit 0 is toolbar.
@@ -40,7 +44,7 @@ public class ActivityCircumferenceAddBinding2 extends ActivityCircumferenceAddBi
     private final LinearLayout mboundView0;
 
     public ActivityCircumferenceAddBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private ActivityCircumferenceAddBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,6 +55,10 @@ public class ActivityCircumferenceAddBinding2 extends ActivityCircumferenceAddBi
             , (LinearLayout) bindings[5]
             , (IncludeToolbarLeftBinding) bindings[1]
             , (TextView) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
+            , (TextView) bindings[9]
+            , (TextView) bindings[10]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -29,7 +29,7 @@ public class ActivityCoachManageBinding extends CoachManageBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0 is the root; the includes sit directly under it.
-        sIncludes = new ViewDataBinding.IncludedLayouts(29);
+        sIncludes = new ViewDataBinding.IncludedLayouts(30);
         sIncludes.setIncludes(0, new String[] {"include_toolbar_left"}, new int[] {3}, new int[] {R.layout.include_toolbar_left});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_coach_certified, 4);
@@ -57,6 +57,7 @@ public class ActivityCoachManageBinding extends CoachManageBinding {
         sViewsWithIds.put(R.id.view_coach_detail_login, 26);
         sViewsWithIds.put(R.id.view_coach_detail_loss, 27);
         sViewsWithIds.put(R.id.view_use_product, 28);
+        sViewsWithIds.put(R.id.tv_filter, 29);
     }
 
     // Bit 2 is invalidateAll; bit 0 is toolbar; bit 1 is coachData.
@@ -70,7 +71,7 @@ public class ActivityCoachManageBinding extends CoachManageBinding {
     private final TextView helpLessWeightText;
 
     public ActivityCoachManageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
 
     private ActivityCoachManageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -101,6 +102,7 @@ public class ActivityCoachManageBinding extends CoachManageBinding {
             , (View) bindings[26]
             , (View) bindings[27]
             , (View) bindings[28]
+            , (TextView) bindings[29]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

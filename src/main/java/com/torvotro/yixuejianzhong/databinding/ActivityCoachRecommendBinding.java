@@ -25,7 +25,7 @@ public class ActivityCoachRecommendBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0 is the root; the includes sit directly under it.
-        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         sIncludes.setIncludes(0, new String[] {"include_toolbar_left"}, new int[] {1}, new int[] {R.layout.include_toolbar_left});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.anim_view, 2);
@@ -38,6 +38,7 @@ public class ActivityCoachRecommendBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.iv_avatar7, 9);
         sViewsWithIds.put(R.id.iv_avatar8, 10);
         sViewsWithIds.put(R.id.tv_search, 11);
+        sViewsWithIds.put(R.id.tv_coach_sum, 12);
     }
 
     // Bit 1 is invalidateAll; bit 0 is toolbar.
@@ -68,8 +69,11 @@ public class ActivityCoachRecommendBinding extends ViewDataBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
+    @NonNull
+    public final TextView tvCoachSum;
+
     public ActivityCoachRecommendBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private ActivityCoachRecommendBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -88,6 +92,7 @@ public class ActivityCoachRecommendBinding extends ViewDataBinding {
         this.tvSearch = (TextView) bindings[11];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvCoachSum = (TextView) bindings[12];
         setRootTag(root);
         invalidateAll();
     }

@@ -44,6 +44,21 @@ public abstract class ActivityCompleteUserMsgBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvSubmit;
 
+    @NonNull
+    public final TextView sexText;
+
+    @NonNull
+    public final TextView heightText;
+
+    @NonNull
+    public final TextView tvBirthday;
+
+    @NonNull
+    public final TextView tvTargetWeight;
+
+    @NonNull
+    public final TextView tvWeightGap;
+
     protected ActivityCompleteUserMsgBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , EditText etName
             , ImageView ivAvatar
@@ -59,7 +74,12 @@ public abstract class ActivityCompleteUserMsgBinding extends ViewDataBinding {
             , LinearLayout llTargetWeight
             , TextView tvArea
             , TextView tvCurrWeight
-            , TextView tvSubmit) {
+            , TextView tvSubmit
+            , TextView sexText
+            , TextView heightText
+            , TextView tvBirthday
+            , TextView tvTargetWeight
+            , TextView tvWeightGap) {
         super(bindingComponent, root, localFieldCount);
         this.etName = etName;
         this.ivAvatar = ivAvatar;
@@ -76,5 +96,10 @@ public abstract class ActivityCompleteUserMsgBinding extends ViewDataBinding {
         this.tvArea = tvArea;
         this.tvCurrWeight = tvCurrWeight;
         this.tvSubmit = tvSubmit;
+        this.sexText = sexText;
+        this.heightText = heightText;
+        this.tvBirthday = tvBirthday;
+        this.tvTargetWeight = tvTargetWeight;
+        this.tvWeightGap = tvWeightGap;
     }
 }

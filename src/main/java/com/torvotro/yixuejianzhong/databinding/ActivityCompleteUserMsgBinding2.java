@@ -39,6 +39,11 @@ public class ActivityCompleteUserMsgBinding2 extends ActivityCompleteUserMsgBind
         sViewsWithIds.put(R.id.tv_area, 13);
         sViewsWithIds.put(R.id.tv_curr_weight, 14);
         sViewsWithIds.put(R.id.tv_register_phone_submit, 15);
+        sViewsWithIds.put(R.id.sex_text, 16);
+        sViewsWithIds.put(R.id.height_text, 17);
+        sViewsWithIds.put(R.id.tv_birthday, 18);
+        sViewsWithIds.put(R.id.tv_target_weight, 19);
+        sViewsWithIds.put(R.id.tv_weight_gap, 20);
     }
 
     // Bit 0 is invalidateAll.
@@ -48,7 +53,7 @@ public class ActivityCompleteUserMsgBinding2 extends ActivityCompleteUserMsgBind
     private final LinearLayout mboundView0;
 
     public ActivityCompleteUserMsgBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
     private ActivityCompleteUserMsgBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,6 +73,11 @@ public class ActivityCompleteUserMsgBinding2 extends ActivityCompleteUserMsgBind
             , (TextView) bindings[13]
             , (TextView) bindings[14]
             , (TextView) bindings[15]
+            , (TextView) bindings[16]
+            , (TextView) bindings[17]
+            , (TextView) bindings[18]
+            , (TextView) bindings[19]
+            , (TextView) bindings[20]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,8 +3,10 @@ package com.torvotro.yixuejianzhong.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import com.torvotro.yixuejianzhong.bean.FindDetailBean;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -54,5 +56,13 @@ public abstract class ActivityFindDetailBinding extends ViewDataBinding {
         this.K = K;
         this.L = L;
         this.M = M;
+    }
+
+    // The article shown; the screen reads its fields itself.
+    @Nullable
+    protected FindDetailBean.DataBean mDetail;
+
+    public void setDetail(@Nullable FindDetailBean.DataBean detail) {
+        this.mDetail = detail;
     }
 }

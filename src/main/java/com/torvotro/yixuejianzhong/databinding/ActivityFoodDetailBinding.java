@@ -9,6 +9,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.torvotro.yixuejianzhong.BR;
@@ -26,7 +27,7 @@ public class ActivityFoodDetailBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0 is the root; the includes sit directly under it.
-        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
         sIncludes.setIncludes(0, new String[] {"include_food_blood_sugar", "include_food_comment", "include_food_nutrition", "include_food_unit_weight", "include_toolbar_left"}, new int[] {2, 3, 4, 5, 6}, new int[] {R.layout.include_food_blood_sugar, R.layout.include_food_comment, R.layout.include_food_nutrition, R.layout.include_food_unit_weight, R.layout.include_toolbar_left});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.indicator_high, 7);
@@ -38,6 +39,7 @@ public class ActivityFoodDetailBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.rv_food_highlight, 13);
         sViewsWithIds.put(R.id.tv_health_light, 14);
         sViewsWithIds.put(R.id.view_health_light, 15);
+        sViewsWithIds.put(R.id.iv_food_detail_favorites, 16);
     }
 
     // Bit 6 is invalidateAll; bit 0 is layoutFoodGi; bit 1 is layoutFoodInfo; bit 2 is layoutFoodNutrition; bit 3 is layoutFoodUnit; bit 4 is toolbar; bit 5 is food.
@@ -49,6 +51,8 @@ public class ActivityFoodDetailBinding extends ViewDataBinding {
     public final View indicatorLow;
     @NonNull
     public final View indicatorMedium;
+    @NonNull
+    public final ImageView ivFoodDetailFavorites;
     @NonNull
     public final IncludeFoodBloodSugarBinding layoutFoodGi;
     @NonNull
@@ -79,7 +83,7 @@ public class ActivityFoodDetailBinding extends ViewDataBinding {
     private final TextView foodNameText;
 
     public ActivityFoodDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private ActivityFoodDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -87,6 +91,7 @@ public class ActivityFoodDetailBinding extends ViewDataBinding {
         this.indicatorHigh = (View) bindings[7];
         this.indicatorLow = (View) bindings[8];
         this.indicatorMedium = (View) bindings[9];
+        this.ivFoodDetailFavorites = (ImageView) bindings[16];
         this.layoutFoodGi = (IncludeFoodBloodSugarBinding) bindings[2];
         setContainedBinding(this.layoutFoodGi);
         this.layoutFoodInfo = (IncludeFoodCommentBinding) bindings[3];

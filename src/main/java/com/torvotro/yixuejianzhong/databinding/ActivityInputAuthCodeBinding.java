@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.torvotro.yixuejianzhong.BR;
 import com.torvotro.yixuejianzhong.R;
-import com.torvotro.yixuejianzhong.view.VerificationCodeInput;
+import com.torvotro.yixuejianzhong.view.VerificationCodeEditText;
 
 /**
  * Concrete binding for activity_input_auth_code: it rebinds its included layout.
@@ -31,6 +31,7 @@ public class ActivityInputAuthCodeBinding extends InputAuthCodeBinding {
         sViewsWithIds.put(R.id.hint_text, 3);
         sViewsWithIds.put(R.id.phone_text, 4);
         sViewsWithIds.put(R.id.tv_input_auth_code_afresh, 5);
+        sViewsWithIds.put(R.id.countdown_layout, 6);
     }
 
     // Bit 1 is invalidateAll; bit 0 is toolbar.
@@ -40,16 +41,17 @@ public class ActivityInputAuthCodeBinding extends InputAuthCodeBinding {
     private final LinearLayout mboundView0;
 
     public ActivityInputAuthCodeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityInputAuthCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (VerificationCodeInput) bindings[2]
+            , (VerificationCodeEditText) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[5]
             , (IncludeToolbarLeftBinding) bindings[1]
+            , (LinearLayout) bindings[6]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

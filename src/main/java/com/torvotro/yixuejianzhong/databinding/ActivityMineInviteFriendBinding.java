@@ -23,12 +23,13 @@ public class ActivityMineInviteFriendBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0 is the root; the includes sit directly under it.
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, new String[] {"include_toolbar_left"}, new int[] {1}, new int[] {R.layout.include_toolbar_left});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_invite_area_link, 2);
         sViewsWithIds.put(R.id.ll_invite_area_yard, 3);
         sViewsWithIds.put(R.id.tv_referral_code, 4);
+        sViewsWithIds.put(R.id.tv_less_fat, 5);
     }
 
     // Bit 1 is invalidateAll; bit 0 is toolbar.
@@ -43,10 +44,12 @@ public class ActivityMineInviteFriendBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvReferralCode;
     @NonNull
+    public final android.widget.TextView tvLessFat;
+    @NonNull
     private final LinearLayout mboundView0;
 
     public ActivityMineInviteFriendBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivityMineInviteFriendBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,6 +61,7 @@ public class ActivityMineInviteFriendBinding extends ViewDataBinding {
         this.tvReferralCode = (TextView) bindings[4];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvLessFat = (android.widget.TextView) bindings[5];
         setRootTag(root);
         invalidateAll();
     }

@@ -26,6 +26,7 @@ public class ActivityMineShareCodeBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.iv_share_code, 1);
         sViewsWithIds.put(R.id.iv_toolbar_left, 2);
         sViewsWithIds.put(R.id.tv_share_code, 3);
+        sViewsWithIds.put(R.id.share_code_content, 4);
     }
 
     // Bit 0 is invalidateAll.
@@ -38,10 +39,12 @@ public class ActivityMineShareCodeBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvShareCode;
     @NonNull
+    public final android.widget.LinearLayout shareCodeContent;
+    @NonNull
     private final LinearLayout mboundView0;
 
     public ActivityMineShareCodeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityMineShareCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,6 +54,7 @@ public class ActivityMineShareCodeBinding extends ViewDataBinding {
         this.tvShareCode = (TextView) bindings[3];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.shareCodeContent = (android.widget.LinearLayout) bindings[4];
         setRootTag(root);
         invalidateAll();
     }

@@ -12,9 +12,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.torvotro.yixuejianzhong.BR;
 import com.torvotro.yixuejianzhong.R;
+import com.torvotro.yixuejianzhong.bean.UserInfoBean;
+import com.torvotro.commom.utils.ImageBindings;
 
 /**
- * Concrete binding for activity_mine_user_info: it rebinds its included layout.
+ * Concrete binding for activity_mine_user_info: it rebinds its included layout and shows the
+ * userInfo variable (avatar, nickname, sex, age and height).
  */
 public class ActivityMineUserInfoBinding extends ViewDataBinding {
 
@@ -24,7 +27,7 @@ public class ActivityMineUserInfoBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0 is the root; the includes sit directly under it.
-        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0, new String[] {"include_toolbar_left"}, new int[] {1}, new int[] {R.layout.include_toolbar_left});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_avatar, 2);
@@ -35,7 +38,7 @@ public class ActivityMineUserInfoBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tv_area, 7);
     }
 
-    // Bit 1 is invalidateAll; bit 0 is toolbar.
+    // Bit 2 is invalidateAll; bit 1 is userInfo; bit 0 is toolbar.
     private long mDirtyFlags = -1L;
 
     @NonNull
@@ -54,9 +57,15 @@ public class ActivityMineUserInfoBinding extends ViewDataBinding {
     public final TextView tvArea;
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView8;
+    @NonNull
+    private final TextView mboundView9;
+    @Nullable
+    private UserInfoBean.DataBean mUserInfo;
 
     public ActivityMineUserInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ActivityMineUserInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,6 +80,10 @@ public class ActivityMineUserInfoBinding extends ViewDataBinding {
         this.tvArea = (TextView) bindings[7];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,7 +91,7 @@ public class ActivityMineUserInfoBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         toolbar.invalidateAll();
         requestRebind();
@@ -99,8 +112,25 @@ public class ActivityMineUserInfoBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // This layout declares no variables.
+        if (BR.userInfo == variableId) {
+            setUserInfo((UserInfoBean.DataBean) variable);
+            return true;
+        }
         return false;
+    }
+
+    public void setUserInfo(@Nullable UserInfoBean.DataBean userInfo) {
+        this.mUserInfo = userInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.userInfo);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public UserInfoBean.DataBean getUserInfo() {
+        return mUserInfo;
     }
 
     @Override
@@ -127,6 +157,15 @@ public class ActivityMineUserInfoBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        UserInfoBean.DataBean userInfo = mUserInfo;
+        if ((dirtyFlags & 0x6L) != 0 && userInfo != null) {
+            ImageBindings.setImageUrl(this.ivAvatar, userInfo.getHeadimg());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, userInfo.getUsername());
+            // 1 男 2 女
+            String sex = userInfo.getSex() == 1 ? "男" : userInfo.getSex() == 2 ? "女" : "";
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9,
+                    sex + "  " + userInfo.getAge() + "岁  " + userInfo.getStature() + "cm");
         }
         executeBindingsOn(toolbar);
     }

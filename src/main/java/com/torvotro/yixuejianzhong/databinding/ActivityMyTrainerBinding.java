@@ -1,5 +1,6 @@
 package com.torvotro.yixuejianzhong.databinding;
 
+import com.torvotro.commom.view.RatingBar;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -8,9 +9,12 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.torvotro.commom.utils.ImageBindings;
 import com.torvotro.yixuejianzhong.BR;
+import com.torvotro.yixuejianzhong.bean.MyTrainerBean;
 import com.torvotro.yixuejianzhong.R;
 
 /**
@@ -24,31 +28,41 @@ public class ActivityMyTrainerBinding extends MyTrainerBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0 is the root; the includes sit directly under it.
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, new String[] {"include_toolbar_left"}, new int[] {2}, new int[] {R.layout.include_toolbar_left});
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.star_view, 3);
     }
 
-    // Bit 2 is invalidateAll; bit 0 is toolbar; bit 1 is unitName.
+    // Bit 2 is invalidateAll; bit 0 is toolbar; bit 1 is unitName; bit 3 is trainer.
     private long mDirtyFlags = -1L;
 
     @NonNull
     private final LinearLayout mboundView0;
     @NonNull
     private final TextView unitText;
+    @NonNull
+    private final TextView trainerName;
+    @NonNull
+    private final ImageView trainerHead;
 
     public ActivityMyTrainerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivityMyTrainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (IncludeToolbarLeftBinding) bindings[2]
+            , (RatingBar) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.unitText = (TextView) bindings[1];
         this.unitText.setTag(null);
+        this.trainerName = (TextView) bindings[4];
+        this.trainerName.setTag(null);
+        this.trainerHead = (ImageView) bindings[5];
+        this.trainerHead.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,7 +70,7 @@ public class ActivityMyTrainerBinding extends MyTrainerBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x4L;
+            mDirtyFlags = 0xcL;
         }
         toolbar.invalidateAll();
         requestRebind();
@@ -81,6 +95,9 @@ public class ActivityMyTrainerBinding extends MyTrainerBinding {
         if (BR.unit == variableId) {
             setUnitName((String) variable);
         }
+        else if (BR.trainer == variableId) {
+            setTrainer((MyTrainerBean.DataBean) variable);
+        }
         else {
             variableSet = false;
         }
@@ -94,6 +111,16 @@ public class ActivityMyTrainerBinding extends MyTrainerBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.unit);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setTrainer(@Nullable MyTrainerBean.DataBean trainer) {
+        this.mTrainer = trainer;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.trainer);
         super.requestRebind();
     }
 
@@ -125,6 +152,11 @@ public class ActivityMyTrainerBinding extends MyTrainerBinding {
         String unitName = this.mUnitName;
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.unitText, unitName);
+        }
+        MyTrainerBean.DataBean trainer = this.mTrainer;
+        if ((dirtyFlags & 0xcL) != 0) {
+            TextViewBindingAdapter.setText(this.trainerName, trainer == null ? null : trainer.getUsername());
+            ImageBindings.setHeadImage(this.trainerHead, trainer == null ? null : trainer.getHeadimg());
         }
         executeBindingsOn(toolbar);
     }

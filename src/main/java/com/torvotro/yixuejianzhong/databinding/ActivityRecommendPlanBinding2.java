@@ -130,7 +130,7 @@ public class ActivityRecommendPlanBinding2 extends ActivityRecommendPlanBinding 
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            String planTitle = planTitle;
+            String planTitle = this.planTitle;
             TextViewBindingAdapter.setText(tvTitle, planTitle);
         }
         executeBindingsOn(toolbarLayout);

@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.webkit.WebView;
+import com.torvotro.commom.view.SystemWebView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -52,7 +52,7 @@ public class ActivityUserAgreementBinding extends MineShopBinding {
                 , (IncludeToolbarRightText1Binding) bindings[1]
                 , (ProgressBar) bindings[2]
                 , (LinearLayout) bindings[3]
-                , (WebView) bindings[4]);
+                , (SystemWebView) bindings[4]);
         this.tvAgreementTitle = (TextView) bindings[5];
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);

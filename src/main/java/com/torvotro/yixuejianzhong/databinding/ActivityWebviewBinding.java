@@ -6,14 +6,14 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.LinearLayout;
 
+import com.torvotro.commom.view.SystemWebView;
 import com.torvotro.yixuejianzhong.BR;
 import com.torvotro.yixuejianzhong.R;
 
 /**
- * Binds activity_webview, the included left toolbar over a web view. No screen uses it yet.
+ * Binds activity_webview, the included left toolbar over a web view. Used by WebViewActivity.
  */
 public class ActivityWebviewBinding extends ViewDataBinding {
 
@@ -34,7 +34,7 @@ public class ActivityWebviewBinding extends ViewDataBinding {
     public final IncludeToolbarLeftBinding toolbar;
 
     @NonNull
-    public final WebView webView;
+    public final SystemWebView webView;
 
     @NonNull
     private final LinearLayout mRoot;
@@ -49,7 +49,7 @@ public class ActivityWebviewBinding extends ViewDataBinding {
     private ActivityWebviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
         this.toolbar = (IncludeToolbarLeftBinding) bindings[1];
-        this.webView = (WebView) bindings[2];
+        this.webView = (SystemWebView) bindings[2];
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);

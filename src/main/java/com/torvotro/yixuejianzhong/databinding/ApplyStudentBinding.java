@@ -18,11 +18,16 @@ public abstract class ApplyStudentBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvSubmit;
 
+    @NonNull
+    public final TextView tvTextCount;
+
     protected ApplyStudentBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , EditText etApplyContent
             , IncludeToolbarLeftBinding toolbar
-            , TextView tvSubmit) {
+            , TextView tvSubmit
+            , TextView tvTextCount) {
         super(bindingComponent, root, localFieldCount);
+        this.tvTextCount = tvTextCount;
         this.etApplyContent = etApplyContent;
         this.toolbar = toolbar;
         setContainedBinding(this.toolbar);

@@ -73,6 +73,9 @@ public abstract class CoachManageBinding extends ViewDataBinding {
     @Nullable
     protected CoachManageBean.DataBean mCoachData;
 
+    @NonNull
+    public final TextView tvFilter;
+
     protected CoachManageBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , ImageView ivCoachCertified
             , LinearLayout llCoachDetailAdd
@@ -99,8 +102,10 @@ public abstract class CoachManageBinding extends ViewDataBinding {
             , View viewCoachDetailAdd
             , View viewCoachDetailLogin
             , View viewCoachDetailLoss
-            , View viewUseProduct) {
+            , View viewUseProduct
+            , TextView tvFilter) {
         super(bindingComponent, root, localFieldCount);
+        this.tvFilter = tvFilter;
         this.ivCoachCertified = ivCoachCertified;
         this.llCoachDetailAdd = llCoachDetailAdd;
         this.llCoachDetailAll = llCoachDetailAll;

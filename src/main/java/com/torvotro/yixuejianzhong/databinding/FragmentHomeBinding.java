@@ -231,7 +231,7 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x110L) != 0) {
-            HomeBean.DataBean.UserBean user = mUser;
+            HomeBean.DataBean.UserBean user = this.mUser;
             TextViewBindingAdapter.setText(tvCurrentWeight, user != null ? user.getLast_weight() : null);
             TextViewBindingAdapter.setText(tvFatRate, user != null ? user.getFatStr() : null);
             TextViewBindingAdapter.setText(tvBodyScore, user != null ? user.getScoreStr() : null);

@@ -146,7 +146,7 @@ public class FragmentMineBinding2 extends FragmentMineBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            UserInfoBean.DataBean dataBean = dataBean;
+            UserInfoBean.DataBean dataBean = this.dataBean;
             TextViewBindingAdapter.setText(tvMineName, dataBean != null ? dataBean.getUsername() : null);
         }
     }

@@ -42,6 +42,7 @@ public class FragmentRecordListBinding extends RecordListBinding {
 
     private FragmentRecordListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+                , null, null, null
                 , (RecyclerView) bindings[2]
                 , (SmartRefreshLayout) bindings[1]);
         this.mRoot = (LinearLayout) bindings[0];

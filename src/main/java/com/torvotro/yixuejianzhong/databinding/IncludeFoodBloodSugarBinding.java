@@ -119,7 +119,7 @@ public class IncludeFoodBloodSugarBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            FoodDetailBean.DataBean food = mFood;
+            FoodDetailBean.DataBean food = this.mFood;
             TextViewBindingAdapter.setText(tvFoodGi, food != null ? food.getGi() : null);
             TextViewBindingAdapter.setText(tvFoodGl, food != null ? food.getGl() : null);
         }

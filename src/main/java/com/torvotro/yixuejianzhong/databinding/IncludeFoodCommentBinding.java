@@ -109,7 +109,7 @@ public class IncludeFoodCommentBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            FoodDetailBean.DataBean food = mFood;
+            FoodDetailBean.DataBean food = this.mFood;
             TextViewBindingAdapter.setText(tvFoodName, food != null ? food.getName() : null);
         }
     }

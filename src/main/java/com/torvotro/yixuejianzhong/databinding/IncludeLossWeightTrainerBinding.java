@@ -132,7 +132,7 @@ public class IncludeLossWeightTrainerBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            HomeBean.DataBean.CoachBean coach = mCoach;
+            HomeBean.DataBean.CoachBean coach = this.mCoach;
             TextViewBindingAdapter.setText(tvHomeTrainerName, coach != null ? coach.getUsername() : null);
         }
     }

@@ -1,5 +1,7 @@
 package com.torvotro.yixuejianzhong.databinding;
 
+import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -29,6 +31,21 @@ public class IncludePlanDietaryPlanBinding2 extends IncludePlanDietaryPlanBindin
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_day, 1);
         sViewsWithIds.put(R.id.stage_tip, 2);
+        sViewsWithIds.put(R.id.ll_plan_food1, 3);
+        sViewsWithIds.put(R.id.tv_plan_food1, 4);
+        sViewsWithIds.put(R.id.v_plan_food1, 5);
+        sViewsWithIds.put(R.id.ll_plan_food3, 6);
+        sViewsWithIds.put(R.id.tv_plan_food3, 7);
+        sViewsWithIds.put(R.id.v_plan_food3, 8);
+        sViewsWithIds.put(R.id.ll_plan_food5, 9);
+        sViewsWithIds.put(R.id.tv_plan_food5, 10);
+        sViewsWithIds.put(R.id.v_plan_food5, 11);
+        sViewsWithIds.put(R.id.iv_plan_food_refresh, 12);
+        sViewsWithIds.put(R.id.rv_plan_foods, 13);
+        sViewsWithIds.put(R.id.iv_plan_exercises_refresh, 14);
+        sViewsWithIds.put(R.id.rv_plan_exercises, 15);
+        sViewsWithIds.put(R.id.ll_loss_weight_plan_questionnaire, 16);
+        sViewsWithIds.put(R.id.ll_loss_weight_plan_article, 17);
     }
 
     @NonNull
@@ -38,13 +55,28 @@ public class IncludePlanDietaryPlanBinding2 extends IncludePlanDietaryPlanBindin
     private long mDirtyFlags = -1L;
 
     public IncludePlanDietaryPlanBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     private IncludePlanDietaryPlanBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
-                , (TextView) bindings[2]);
+                , (TextView) bindings[2]
+                , (LinearLayout) bindings[3]
+                , (TextView) bindings[4]
+                , (View) bindings[5]
+                , (LinearLayout) bindings[6]
+                , (TextView) bindings[7]
+                , (View) bindings[8]
+                , (LinearLayout) bindings[9]
+                , (TextView) bindings[10]
+                , (View) bindings[11]
+                , (ImageView) bindings[12]
+                , (RecyclerView) bindings[13]
+                , (ImageView) bindings[14]
+                , (RecyclerView) bindings[15]
+                , (LinearLayout) bindings[16]
+                , (LinearLayout) bindings[17]);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);

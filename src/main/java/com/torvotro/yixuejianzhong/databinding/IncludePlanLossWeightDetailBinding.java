@@ -1,5 +1,7 @@
 package com.torvotro.yixuejianzhong.databinding;
 
+import android.support.v7.widget.RecyclerView;
+import com.github.mikephil.charting.charts.PieChart;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -32,6 +34,24 @@ public abstract class IncludePlanLossWeightDetailBinding extends ViewDataBinding
     @NonNull
     public final LinearLayout layoutLogs;
 
+    @NonNull
+    public final TextView tvCalories;
+
+    @NonNull
+    public final TextView tvVitamin;
+
+    @NonNull
+    public final TextView tvProtein;
+
+    @NonNull
+    public final TextView tvCarbohydrate;
+
+    @NonNull
+    public final PieChart pcNutrition;
+
+    @NonNull
+    public final RecyclerView rvPlanLog;
+
     @Nullable
     protected LossWeightPlanBean.DataBean mPlan;
 
@@ -40,13 +60,25 @@ public abstract class IncludePlanLossWeightDetailBinding extends ViewDataBinding
             , ImageView ivStage
             , LinearLayout layoutStage
             , TextView tvBmr
-            , LinearLayout layoutLogs) {
+            , LinearLayout layoutLogs
+            , TextView tvCalories
+            , TextView tvVitamin
+            , TextView tvProtein
+            , TextView tvCarbohydrate
+            , PieChart pcNutrition
+            , RecyclerView rvPlanLog) {
         super(bindingComponent, root, localFieldCount);
         this.tvDate = tvDate;
         this.ivStage = ivStage;
         this.layoutStage = layoutStage;
         this.tvBmr = tvBmr;
         this.layoutLogs = layoutLogs;
+        this.tvCalories = tvCalories;
+        this.tvVitamin = tvVitamin;
+        this.tvProtein = tvProtein;
+        this.tvCarbohydrate = tvCarbohydrate;
+        this.pcNutrition = pcNutrition;
+        this.rvPlanLog = rvPlanLog;
     }
 
     public abstract void setPlan(@Nullable LossWeightPlanBean.DataBean plan);

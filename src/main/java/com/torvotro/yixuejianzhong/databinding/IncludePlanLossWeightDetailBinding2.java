@@ -1,5 +1,7 @@
 package com.torvotro.yixuejianzhong.databinding;
 
+import android.support.v7.widget.RecyclerView;
+import com.github.mikephil.charting.charts.PieChart;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -32,6 +34,12 @@ public class IncludePlanLossWeightDetailBinding2 extends IncludePlanLossWeightDe
         sViewsWithIds.put(R.id.layout_stage, 3);
         sViewsWithIds.put(R.id.tv_bmr, 4);
         sViewsWithIds.put(R.id.layout_logs, 5);
+        sViewsWithIds.put(R.id.tv_calories, 6);
+        sViewsWithIds.put(R.id.tv_vitamin, 7);
+        sViewsWithIds.put(R.id.tv_protein, 8);
+        sViewsWithIds.put(R.id.tv_carbohydrate, 9);
+        sViewsWithIds.put(R.id.pc_nutrition, 10);
+        sViewsWithIds.put(R.id.rv_plan_log, 11);
     }
 
     @NonNull
@@ -41,7 +49,7 @@ public class IncludePlanLossWeightDetailBinding2 extends IncludePlanLossWeightDe
     private long mDirtyFlags = -1L;
 
     public IncludePlanLossWeightDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private IncludePlanLossWeightDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,7 +58,13 @@ public class IncludePlanLossWeightDetailBinding2 extends IncludePlanLossWeightDe
                 , (ImageView) bindings[2]
                 , (LinearLayout) bindings[3]
                 , (TextView) bindings[4]
-                , (LinearLayout) bindings[5]);
+                , (LinearLayout) bindings[5]
+                , (TextView) bindings[6]
+                , (TextView) bindings[7]
+                , (TextView) bindings[8]
+                , (TextView) bindings[9]
+                , (PieChart) bindings[10]
+                , (RecyclerView) bindings[11]);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);

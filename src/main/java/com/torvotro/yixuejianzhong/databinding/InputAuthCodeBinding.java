@@ -1,18 +1,19 @@
 package com.torvotro.yixuejianzhong.databinding;
 
+import android.widget.LinearLayout;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.TextView;
-import com.torvotro.yixuejianzhong.view.VerificationCodeInput;
+import com.torvotro.yixuejianzhong.view.VerificationCodeEditText;
 
 /**
  * Binding of the activity_input_auth_code layout as its screen uses it, with its views by id.
  */
 public abstract class InputAuthCodeBinding extends ViewDataBinding {
     @NonNull
-    public final VerificationCodeInput codeInput;
+    public final VerificationCodeEditText codeInput;
     @NonNull
     public final TextView hintText;
     @NonNull
@@ -22,12 +23,16 @@ public abstract class InputAuthCodeBinding extends ViewDataBinding {
     @NonNull
     public final IncludeToolbarLeftBinding toolbar;
 
+    @NonNull
+    public final LinearLayout countdownLayout;
+
     protected InputAuthCodeBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
-            , VerificationCodeInput codeInput
+            , VerificationCodeEditText codeInput
             , TextView hintText
             , TextView phoneText
             , TextView resendButton
-            , IncludeToolbarLeftBinding toolbar) {
+            , IncludeToolbarLeftBinding toolbar
+            , LinearLayout countdownLayout) {
         super(bindingComponent, root, localFieldCount);
         this.codeInput = codeInput;
         this.hintText = hintText;
@@ -35,5 +40,6 @@ public abstract class InputAuthCodeBinding extends ViewDataBinding {
         this.resendButton = resendButton;
         this.toolbar = toolbar;
         setContainedBinding(this.toolbar);
+        this.countdownLayout = countdownLayout;
     }
 }

@@ -4,6 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +13,7 @@ import android.widget.TextView;
 import com.torvotro.yixuejianzhong.R;
 
 /**
- * Binds item_circumference_one, one circumference row; the views are found by id.
+ * Binds item_circumference_one: one year of circumference records, with its records in a nested list.
  */
 public class ItemCircumferenceOneBinding extends ViewDataBinding {
 
@@ -24,15 +25,15 @@ public class ItemCircumferenceOneBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_name, 1);
-        sViewsWithIds.put(R.id.tv_value, 2);
+        sViewsWithIds.put(R.id.tv_year, 1);
+        sViewsWithIds.put(R.id.rv_days, 2);
     }
 
     @NonNull
-    public final TextView tvName;
+    public final TextView tvYear;
 
     @NonNull
-    public final TextView tvValue;
+    public final RecyclerView rvDays;
 
     @NonNull
     private final LinearLayout mRoot;
@@ -46,8 +47,8 @@ public class ItemCircumferenceOneBinding extends ViewDataBinding {
 
     private ItemCircumferenceOneBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.tvName = (TextView) bindings[1];
-        this.tvValue = (TextView) bindings[2];
+        this.tvYear = (TextView) bindings[1];
+        this.rvDays = (RecyclerView) bindings[2];
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);

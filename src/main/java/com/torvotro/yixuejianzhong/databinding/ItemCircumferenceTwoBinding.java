@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.torvotro.yixuejianzhong.R;
 
 /**
- * Binds item_circumference_two, one circumference row; the views are found by id.
+ * Binds item_circumference_two: one circumference record, its date and the three girths.
  */
 public class ItemCircumferenceTwoBinding extends ViewDataBinding {
 
@@ -24,15 +24,23 @@ public class ItemCircumferenceTwoBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_name, 1);
-        sViewsWithIds.put(R.id.tv_value, 2);
+        sViewsWithIds.put(R.id.tv_record_date, 1);
+        sViewsWithIds.put(R.id.tv_record_bust, 2);
+        sViewsWithIds.put(R.id.tv_record_waist, 3);
+        sViewsWithIds.put(R.id.tv_record_hip, 4);
     }
 
     @NonNull
-    public final TextView tvName;
+    public final TextView tvRecordDate;
 
     @NonNull
-    public final TextView tvValue;
+    public final TextView tvRecordBust;
+
+    @NonNull
+    public final TextView tvRecordWaist;
+
+    @NonNull
+    public final TextView tvRecordHip;
 
     @NonNull
     private final LinearLayout mRoot;
@@ -41,13 +49,15 @@ public class ItemCircumferenceTwoBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public ItemCircumferenceTwoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemCircumferenceTwoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.tvName = (TextView) bindings[1];
-        this.tvValue = (TextView) bindings[2];
+        this.tvRecordDate = (TextView) bindings[1];
+        this.tvRecordBust = (TextView) bindings[2];
+        this.tvRecordWaist = (TextView) bindings[3];
+        this.tvRecordHip = (TextView) bindings[4];
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);

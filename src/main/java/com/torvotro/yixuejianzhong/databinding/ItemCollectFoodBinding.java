@@ -6,10 +6,13 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.torvotro.yixuejianzhong.R;
+import com.torvotro.yixuejianzhong.bean.FoodCollectionBean;
 
 /**
- * Binds item_collect_food, whose views no code reads through the binding; it holds only the root.
+ * Binds one collected food of item_collect_food: name and calories.
  */
 public class ItemCollectFoodBinding extends ViewDataBinding {
 
@@ -17,33 +20,42 @@ public class ItemCollectFoodBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
+
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_food_name, 1);
+        sViewsWithIds.put(R.id.tv_food_calorie, 2);
     }
 
-
-    // views
     @NonNull
-    private final FrameLayout mboundView0;
+    public final TextView tvName;
+
+    @NonNull
+    public final TextView tvCalorie;
+
+    @NonNull
+    private final LinearLayout mRoot;
 
     private long mDirtyFlags = -1L;
 
     public ItemCollectFoodBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemCollectFoodBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.tvName = (TextView) bindings[1];
+        this.tvCalorie = (TextView) bindings[2];
+        this.mRoot = (LinearLayout) bindings[0];
+        this.mRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -51,12 +63,28 @@ public class ItemCollectFoodBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
+        synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Nullable
+    private FoodCollectionBean.ListBean.DataBean.FoodBean mItem;
+
+    public void setItem(@Nullable FoodCollectionBean.ListBean.DataBean.FoodBean item) {
+        this.mItem = item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public FoodCollectionBean.ListBean.DataBean.FoodBean getItem() {
+        return mItem;
     }
 
     @Override
@@ -71,10 +99,17 @@ public class ItemCollectFoodBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
+        synchronized (this) {
             mDirtyFlags = 0;
         }
+        FoodCollectionBean.ListBean.DataBean.FoodBean item = mItem;
+        String name = null;
+        String calorie = null;
+        if (item != null) {
+            name = item.getName();
+            calorie = item.getCalorie() + "千卡/100克";
+        }
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, name);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCalorie, calorie);
     }
 }

@@ -2,6 +2,7 @@ package com.torvotro.yixuejianzhong.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -96,6 +97,10 @@ public class ItemComeReasonBinding extends ComeReasonsBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ComeReasonsBean.DataBean item = mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.tvReason, item != null ? item.getName() : null);
         }
     }
 }

@@ -33,11 +33,15 @@ public class ItemFatReducerBinding extends FatReducerItemBinding {
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView3;
+    @NonNull
+    private final TextView mboundView4;
 
     private long mDirtyFlags = -1L;
 
     public ItemFatReducerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemFatReducerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,6 +51,10 @@ public class ItemFatReducerBinding extends FatReducerItemBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,6 +107,18 @@ public class ItemFatReducerBinding extends FatReducerItemBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // @{data.nickname}, @{data.less_weight}
+        FatReducerBean.DataBean data = mData;
+        String nickname = null;
+        String lessWeight = null;
+        if ((dirtyFlags & 0x3L) != 0 && data != null) {
+            nickname = data.getNickname();
+            lessWeight = data.getLess_weight();
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            mboundView3.setText(nickname);
+            mboundView4.setText(lessWeight);
         }
     }
 }

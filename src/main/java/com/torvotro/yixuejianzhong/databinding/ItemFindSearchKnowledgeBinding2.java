@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.torvotro.yixuejianzhong.BR;
 import com.torvotro.yixuejianzhong.bean.FindSearchBean;
@@ -28,11 +29,13 @@ public class ItemFindSearchKnowledgeBinding2 extends ItemFindSearchKnowledgeBind
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView1;
 
     private long mDirtyFlags = -1L;
 
     public ItemFindSearchKnowledgeBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemFindSearchKnowledgeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +43,8 @@ public class ItemFindSearchKnowledgeBinding2 extends ItemFindSearchKnowledgeBind
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,6 +97,15 @@ public class ItemFindSearchKnowledgeBinding2 extends ItemFindSearchKnowledgeBind
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // @{dataBean.title}
+        FindSearchBean.DataBeanXXX.KnowledgeBean.DataBeanX dataBean = this.dataBean;
+        String title = null;
+        if ((dirtyFlags & 0x3L) != 0 && dataBean != null) {
+            title = dataBean.getTitle();
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            mboundView1.setText(title);
         }
     }
 }

@@ -6,11 +6,13 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.torvotro.yixuejianzhong.R;
 
 /**
- * Binds item_food_unit_weight, whose views no code reads through the binding; it holds only the
- * root.
+ * Binds item_food_unit_weight: one serving unit of a food, its weight and its calories.
  */
 public class ItemFoodUnitWeightBinding extends ViewDataBinding {
 
@@ -18,33 +20,48 @@ public class ItemFoodUnitWeightBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
+
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_unit, 1);
+        sViewsWithIds.put(R.id.tv_unit_weight, 2);
+        sViewsWithIds.put(R.id.tv_unit_calorie, 3);
     }
 
-
-    // views
     @NonNull
-    private final FrameLayout mboundView0;
+    public final TextView tvUnit;
 
+    @NonNull
+    public final TextView tvUnitWeight;
+
+    @NonNull
+    public final TextView tvUnitCalorie;
+
+    @NonNull
+    private final LinearLayout mRoot;
+
+    // Dirty bits: the last bit asks for a full rebind.
     private long mDirtyFlags = -1L;
 
     public ItemFoodUnitWeightBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemFoodUnitWeightBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.tvUnit = (TextView) bindings[1];
+        this.tvUnitWeight = (TextView) bindings[2];
+        this.tvUnitCalorie = (TextView) bindings[3];
+        this.mRoot = (LinearLayout) bindings[0];
+        this.mRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -52,7 +69,7 @@ public class ItemFoodUnitWeightBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
+        synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -72,8 +89,8 @@ public class ItemFoodUnitWeightBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
+        long dirtyFlags;
+        synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }

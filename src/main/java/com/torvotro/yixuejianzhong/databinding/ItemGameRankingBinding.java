@@ -6,10 +6,12 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.torvotro.yixuejianzhong.R;
 
 /**
- * Binds item_game_ranking, whose views no code reads through the binding; it holds only the root.
+ * Binds item_game_ranking, one member of a challenge ranking: rank, nickname and weight.
  */
 public class ItemGameRankingBinding extends ViewDataBinding {
 
@@ -19,24 +21,38 @@ public class ItemGameRankingBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_rank, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.tv_weight, 3);
     }
-
 
     // views
     @NonNull
-    private final FrameLayout mboundView0;
+    private final LinearLayout mboundView0;
+
+    @NonNull
+    public final TextView tvRank;
+
+    @NonNull
+    public final TextView tvName;
+
+    @NonNull
+    public final TextView tvWeight;
 
     private long mDirtyFlags = -1L;
 
     public ItemGameRankingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemGameRankingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvRank = (TextView) bindings[1];
+        this.tvName = (TextView) bindings[2];
+        this.tvWeight = (TextView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }

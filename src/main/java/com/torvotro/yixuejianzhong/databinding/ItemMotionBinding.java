@@ -6,10 +6,12 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.torvotro.yixuejianzhong.R;
 
 /**
- * Binds item_motion, whose views no code reads through the binding; it holds only the root.
+ * Binds item_motion, one exercise: name and calories.
  */
 public class ItemMotionBinding extends ViewDataBinding {
 
@@ -19,24 +21,33 @@ public class ItemMotionBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.tv_calorie, 2);
     }
-
 
     // views
     @NonNull
-    private final FrameLayout mboundView0;
+    private final LinearLayout mboundView0;
+
+    @NonNull
+    public final TextView tvName;
+
+    @NonNull
+    public final TextView tvCalorie;
 
     private long mDirtyFlags = -1L;
 
     public ItemMotionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemMotionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvName = (TextView) bindings[1];
+        this.tvCalorie = (TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }

@@ -6,11 +6,12 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.torvotro.yixuejianzhong.R;
 
 /**
- * Binds item_my_weight_plan, whose views no code reads through the binding; it holds only the
- * root.
+ * Binds one plan row of item_my_weight_plan: name, time and its three entries.
  */
 public class ItemMyWeightPlanBinding extends ViewDataBinding {
 
@@ -18,33 +19,57 @@ public class ItemMyWeightPlanBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
+
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_plan_name, 1);
+        sViewsWithIds.put(R.id.tv_plan_time, 2);
+        sViewsWithIds.put(R.id.ll_item_recommend, 3);
+        sViewsWithIds.put(R.id.ll_item_overview, 4);
+        sViewsWithIds.put(R.id.ll_item_weight_plan, 5);
     }
 
-
-    // views
     @NonNull
-    private final FrameLayout mboundView0;
+    public final TextView tvName;
+
+    @NonNull
+    public final TextView tvTime;
+
+    @NonNull
+    public final TextView llItemRecommend;
+
+    @NonNull
+    public final TextView llItemOverview;
+
+    @NonNull
+    public final TextView llItemWeightPlan;
+
+    @NonNull
+    private final LinearLayout mRoot;
 
     private long mDirtyFlags = -1L;
 
     public ItemMyWeightPlanBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ItemMyWeightPlanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.tvName = (TextView) bindings[1];
+        this.tvTime = (TextView) bindings[2];
+        this.llItemRecommend = (TextView) bindings[3];
+        this.llItemOverview = (TextView) bindings[4];
+        this.llItemWeightPlan = (TextView) bindings[5];
+        this.mRoot = (LinearLayout) bindings[0];
+        this.mRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -52,7 +77,7 @@ public class ItemMyWeightPlanBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
+        synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -72,9 +97,7 @@ public class ItemMyWeightPlanBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
+        synchronized (this) {
             mDirtyFlags = 0;
         }
     }

@@ -2,11 +2,13 @@ package com.torvotro.yixuejianzhong.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.torvotro.yixuejianzhong.BR;
 import com.torvotro.yixuejianzhong.bean.FoodNutritionBean;
@@ -28,11 +30,15 @@ public class ItemNutritionBinding extends FoodNutritionBinding {
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView nameText;
+    @NonNull
+    private final TextView valueText;
 
     private long mDirtyFlags = -1L;
 
     public ItemNutritionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemNutritionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +46,10 @@ public class ItemNutritionBinding extends FoodNutritionBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.nameText = (TextView) bindings[1];
+        this.nameText.setTag(null);
+        this.valueText = (TextView) bindings[2];
+        this.valueText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,6 +102,12 @@ public class ItemNutritionBinding extends FoodNutritionBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // Bit 0 is item, bit 1 a full rebind: the nutrient's name and its amount, e.g. "蛋白质" "12.5克".
+        FoodNutritionBean.ListBean item = mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(nameText, item != null ? item.getName() : null);
+            TextViewBindingAdapter.setText(valueText, item != null ? item.getValue() : null);
         }
     }
 }

@@ -4,13 +4,16 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.torvotro.yixuejianzhong.R;
 
 /**
- * Binds item_record_list_level_one, whose views no code reads through the binding; it holds only
- * the root.
+ * Binds item_record_list_level_one: a year heading over a nested list of that year's days.
  */
 public class ItemRecordListLevelOneBinding extends ViewDataBinding {
 
@@ -18,33 +21,43 @@ public class ItemRecordListLevelOneBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
+
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_year, 1);
+        sViewsWithIds.put(R.id.rv_level_list, 2);
     }
 
-
-    // views
     @NonNull
-    private final FrameLayout mboundView0;
+    public final TextView tvYear;
 
+    @NonNull
+    public final RecyclerView rvLevelList;
+
+    @NonNull
+    private final LinearLayout mRoot;
+
+    // Dirty bits: the last bit asks for a full rebind.
     private long mDirtyFlags = -1L;
 
     public ItemRecordListLevelOneBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemRecordListLevelOneBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.tvYear = (TextView) bindings[1];
+        this.rvLevelList = (RecyclerView) bindings[2];
+        this.mRoot = (LinearLayout) bindings[0];
+        this.mRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -52,7 +65,7 @@ public class ItemRecordListLevelOneBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
+        synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -72,8 +85,8 @@ public class ItemRecordListLevelOneBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
+        long dirtyFlags;
+        synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }

@@ -6,10 +6,12 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.torvotro.yixuejianzhong.R;
 
 /**
- * Binds item_video_study, whose views no code reads through the binding; it holds only the root.
+ * Binds one video row of item_video_study: title, the text shown when expanded and the play entry.
  */
 public class ItemVideoStudyBinding extends ViewDataBinding {
 
@@ -17,33 +19,47 @@ public class ItemVideoStudyBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
+
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_video_title, 1);
+        sViewsWithIds.put(R.id.tv_video_content, 2);
+        sViewsWithIds.put(R.id.tv_video_play, 3);
     }
 
-
-    // views
     @NonNull
-    private final FrameLayout mboundView0;
+    public final TextView tvTitle;
+
+    @NonNull
+    public final TextView tvContent;
+
+    @NonNull
+    public final TextView tvPlay;
+
+    @NonNull
+    private final LinearLayout mRoot;
 
     private long mDirtyFlags = -1L;
 
     public ItemVideoStudyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemVideoStudyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.tvTitle = (TextView) bindings[1];
+        this.tvContent = (TextView) bindings[2];
+        this.tvPlay = (TextView) bindings[3];
+        this.mRoot = (LinearLayout) bindings[0];
+        this.mRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -51,7 +67,7 @@ public class ItemVideoStudyBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
+        synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -71,9 +87,7 @@ public class ItemVideoStudyBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
+        synchronized (this) {
             mDirtyFlags = 0;
         }
     }

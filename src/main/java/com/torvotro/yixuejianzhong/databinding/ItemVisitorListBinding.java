@@ -6,10 +6,12 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.torvotro.yixuejianzhong.R;
 
 /**
- * Binds item_visitor_list, whose views no code reads through the binding; it holds only the root.
+ * Binds one visitor row of item_visitor_list: name, age and height, weight, and the edit and delete entries.
  */
 public class ItemVisitorListBinding extends ViewDataBinding {
 
@@ -17,33 +19,57 @@ public class ItemVisitorListBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
+
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_visitor_name, 1);
+        sViewsWithIds.put(R.id.tv_visitor_info, 2);
+        sViewsWithIds.put(R.id.tv_visitor_weight, 3);
+        sViewsWithIds.put(R.id.tv_item_edit, 4);
+        sViewsWithIds.put(R.id.tv_item_delete, 5);
     }
 
-
-    // views
     @NonNull
-    private final FrameLayout mboundView0;
+    public final TextView tvName;
+
+    @NonNull
+    public final TextView tvInfo;
+
+    @NonNull
+    public final TextView tvWeight;
+
+    @NonNull
+    public final TextView tvItemEdit;
+
+    @NonNull
+    public final TextView tvItemDelete;
+
+    @NonNull
+    private final LinearLayout mRoot;
 
     private long mDirtyFlags = -1L;
 
     public ItemVisitorListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ItemVisitorListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.tvName = (TextView) bindings[1];
+        this.tvInfo = (TextView) bindings[2];
+        this.tvWeight = (TextView) bindings[3];
+        this.tvItemEdit = (TextView) bindings[4];
+        this.tvItemDelete = (TextView) bindings[5];
+        this.mRoot = (LinearLayout) bindings[0];
+        this.mRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -51,7 +77,7 @@ public class ItemVisitorListBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
+        synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -71,9 +97,7 @@ public class ItemVisitorListBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
+        synchronized (this) {
             mDirtyFlags = 0;
         }
     }

@@ -6,11 +6,13 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.torvotro.yixuejianzhong.BR;
+import com.torvotro.yixuejianzhong.R;
 
 /**
- * Binds layout_body_composition, whose views no code reads through the binding; it holds only the
- * root.
+ * Binds layout_body_composition: the four-part composition bar, in the unit the user chose.
  */
 public class LayoutBodyCompositionBinding extends ViewDataBinding {
 
@@ -18,51 +20,83 @@ public class LayoutBodyCompositionBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
+
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        // The included layouts hang directly under the root (slot 0).
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0, new String[] {"view_measure_bar_four"}, new int[] {1}, new int[] {R.layout.view_measure_bar_four});
+        sViewsWithIds = new SparseIntArray();
     }
 
-
-    // views
     @NonNull
-    private final FrameLayout mboundView0;
+    public final ViewMeasureBarFourBinding compositionBar;
 
+    @Nullable
+    private String mUnitName;
+
+    @NonNull
+    private final LinearLayout mRoot;
+
+    // Dirty bits: one bit a variable, then the last bit asks for a full rebind.
     private long mDirtyFlags = -1L;
 
     public LayoutBodyCompositionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private LayoutBodyCompositionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.compositionBar = (ViewMeasureBarFourBinding) bindings[1];
+        setContainedBinding(this.compositionBar);
+        this.mRoot = (LinearLayout) bindings[0];
+        this.mRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
         }
+        compositionBar.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
+        synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (compositionBar.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.unitName == variableId) {
+            setUnitName((String) variable);
+            return true;
+        }
         return false;
+    }
+
+    public void setUnitName(@Nullable String unitName) {
+        this.mUnitName = unitName;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.unitName);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public String getUnitName() {
+        return mUnitName;
     }
 
     @Override
@@ -72,10 +106,11 @@ public class LayoutBodyCompositionBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
+        long dirtyFlags;
+        synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(compositionBar);
     }
 }

@@ -6,11 +6,17 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.torvotro.yixuejianzhong.bean.MeasureDataBean;
+
+import com.torvotro.yixuejianzhong.BR;
+import com.torvotro.yixuejianzhong.R;
 
 /**
- * Binds layout_measure_guide, whose views no code reads through the binding; it holds only the
- * root.
+ * Binds layout_measure_guide: the weight, muscle and fat advice arrows and the advice value.
  */
 public class LayoutMeasureGuideBinding extends ViewDataBinding {
 
@@ -18,41 +24,64 @@ public class LayoutMeasureGuideBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
+
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_weight_arrow, 1);
+        sViewsWithIds.put(R.id.iv_muscle_arrow, 2);
+        sViewsWithIds.put(R.id.iv_fat_arrow, 3);
+        sViewsWithIds.put(R.id.tv_value, 4);
     }
 
-
-    // views
     @NonNull
-    private final FrameLayout mboundView0;
+    public final ImageView ivWeightArrow;
 
+    @NonNull
+    public final ImageView ivMuscleArrow;
+
+    @NonNull
+    public final ImageView ivFatArrow;
+
+    @NonNull
+    public final TextView tvValue;
+
+    @Nullable
+    private MeasureDataBean.DataBean mData;
+
+    @NonNull
+    private final LinearLayout mRoot;
+
+    // Dirty bits: one bit a variable, then the last bit asks for a full rebind.
     private long mDirtyFlags = -1L;
 
     public LayoutMeasureGuideBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private LayoutMeasureGuideBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.ivWeightArrow = (ImageView) bindings[1];
+        this.ivMuscleArrow = (ImageView) bindings[2];
+        this.ivFatArrow = (ImageView) bindings[3];
+        this.tvValue = (TextView) bindings[4];
+        this.mRoot = (LinearLayout) bindings[0];
+        this.mRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
+        synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -62,7 +91,25 @@ public class LayoutMeasureGuideBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.data == variableId) {
+            setData((MeasureDataBean.DataBean) variable);
+            return true;
+        }
         return false;
+    }
+
+    public void setData(@Nullable MeasureDataBean.DataBean data) {
+        this.mData = data;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public MeasureDataBean.DataBean getData() {
+        return mData;
     }
 
     @Override
@@ -72,8 +119,8 @@ public class LayoutMeasureGuideBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
+        long dirtyFlags;
+        synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }

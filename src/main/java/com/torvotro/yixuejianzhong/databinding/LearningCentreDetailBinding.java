@@ -3,7 +3,9 @@ package com.torvotro.yixuejianzhong.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
+import com.torvotro.yixuejianzhong.bean.LearningCentreDetailBean;
 import com.torvotro.commom.view.SystemWebView;
 
 /**
@@ -22,5 +24,13 @@ public abstract class LearningCentreDetailBinding extends ViewDataBinding {
         this.contentView = contentView;
         this.toolbar = toolbar;
         setContainedBinding(this.toolbar);
+    }
+
+    // The course shown; the screen renders its content itself.
+    @Nullable
+    protected LearningCentreDetailBean.DataBean mBean;
+
+    public void setBean(@Nullable LearningCentreDetailBean.DataBean bean) {
+        this.mBean = bean;
     }
 }

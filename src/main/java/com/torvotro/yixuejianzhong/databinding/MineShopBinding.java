@@ -5,7 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
-import android.webkit.WebView;
+import com.torvotro.commom.view.SystemWebView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
@@ -25,13 +25,13 @@ public abstract class MineShopBinding extends ViewDataBinding {
     public final LinearLayout agreementContent;
 
     @NonNull
-    public final WebView webView;
+    public final SystemWebView webView;
 
     protected MineShopBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , IncludeToolbarRightText1Binding toolbar
             , ProgressBar loadingView
             , LinearLayout agreementContent
-            , WebView webView) {
+            , SystemWebView webView) {
         super(bindingComponent, root, localFieldCount);
         this.toolbar = toolbar;
         this.loadingView = loadingView;

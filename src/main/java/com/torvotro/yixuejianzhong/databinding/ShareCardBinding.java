@@ -112,12 +112,12 @@ public class ShareCardBinding extends LossWeightCourseBinding  {
     public void setTitle(@android.support.annotation.Nullable String Title) {
         // Only stored: it sets no dirty bit and requests no rebind, and executeBindings never
         // reads title. Changing it leaves the views as they were.
-        this.title = Title;
+        this.mTitle = Title;
     }
 
     @Override
     public void setData(@android.support.annotation.Nullable LossWeightCourseBean.DataBean Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             // Bit 0x2 marks data as changed. It is set under the lock that executeBindings uses to
             // read and clear the flags.
@@ -137,7 +137,7 @@ public class ShareCardBinding extends LossWeightCourseBinding  {
             this.dirtyFlags = 0;
         }
         // localize variables for thread safety
-        LossWeightCourseBean.DataBean data = this.data;
+        LossWeightCourseBean.DataBean data = this.mData;
         java.lang.String dataCurrent_weight = null;
         java.lang.String dataTarget_weight = null;
         java.lang.String dataTime_elapsed = null;

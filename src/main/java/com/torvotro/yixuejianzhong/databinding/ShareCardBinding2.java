@@ -96,7 +96,7 @@ public class ShareCardBinding2 extends ShareCardBindingBase {
             // 4 is the all bit; it matches the 0x6 mask in executeBindings.
             this.mDirtyFlags = 4;
         }
-        this.toolbarBinding.invalidateAll();
+        this.layoutNewData.invalidateAll();
         requestRebind();
     }
 
@@ -107,7 +107,7 @@ public class ShareCardBinding2 extends ShareCardBindingBase {
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (layoutNewData.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -162,13 +162,13 @@ public class ShareCardBinding2 extends ShareCardBindingBase {
             TextViewBindingAdapter.setText(this.tvRecordTime, dataBeanRecordTime);
         }
         // The include runs on every pass and decides from its own flags whether anything changes.
-        ViewDataBinding.executeBindingsOn(toolbarBinding);
+        ViewDataBinding.executeBindingsOn(layoutNewData);
     }
 
     @Override
     public void setLifecycleOwner(@android.support.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        layoutNewData.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

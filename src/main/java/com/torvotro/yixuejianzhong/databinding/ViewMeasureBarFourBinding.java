@@ -6,11 +6,16 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import com.torvotro.yixuejianzhong.bean.MeasureDataBean;
+
+import com.torvotro.yixuejianzhong.BR;
+import com.torvotro.yixuejianzhong.R;
 
 /**
- * Binds view_measure_bar_four, whose views no code reads through the binding; it holds only the
- * root.
+ * Binds view_measure_bar_four: one bar each for water, fat, bone and protein.
  */
 public class ViewMeasureBarFourBinding extends ViewDataBinding {
 
@@ -18,41 +23,64 @@ public class ViewMeasureBarFourBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
+
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.water_progress, 1);
+        sViewsWithIds.put(R.id.fat_progress, 2);
+        sViewsWithIds.put(R.id.bone_progress, 3);
+        sViewsWithIds.put(R.id.protein_progress, 4);
     }
 
-
-    // views
     @NonNull
-    private final FrameLayout mboundView0;
+    public final ProgressBar waterProgress;
 
+    @NonNull
+    public final ProgressBar fatProgress;
+
+    @NonNull
+    public final ProgressBar boneProgress;
+
+    @NonNull
+    public final ProgressBar proteinProgress;
+
+    @Nullable
+    private MeasureDataBean.DataBean mData;
+
+    @NonNull
+    private final LinearLayout mRoot;
+
+    // Dirty bits: one bit a variable, then the last bit asks for a full rebind.
     private long mDirtyFlags = -1L;
 
     public ViewMeasureBarFourBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ViewMeasureBarFourBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.waterProgress = (ProgressBar) bindings[1];
+        this.fatProgress = (ProgressBar) bindings[2];
+        this.boneProgress = (ProgressBar) bindings[3];
+        this.proteinProgress = (ProgressBar) bindings[4];
+        this.mRoot = (LinearLayout) bindings[0];
+        this.mRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
+        synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -62,7 +90,25 @@ public class ViewMeasureBarFourBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.data == variableId) {
+            setData((MeasureDataBean.DataBean) variable);
+            return true;
+        }
         return false;
+    }
+
+    public void setData(@Nullable MeasureDataBean.DataBean data) {
+        this.mData = data;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public MeasureDataBean.DataBean getData() {
+        return mData;
     }
 
     @Override
@@ -72,8 +118,8 @@ public class ViewMeasureBarFourBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
+        long dirtyFlags;
+        synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }

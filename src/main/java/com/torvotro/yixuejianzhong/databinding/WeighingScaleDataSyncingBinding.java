@@ -8,9 +8,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import pl.droidsonroids.gif.GifImageView;
+
+import com.torvotro.yixuejianzhong.BR;
+import com.torvotro.yixuejianzhong.R;
+
 /**
- * Binds weighing_scale_data_syncing, whose views no code reads through the binding; it holds only
- * the root.
+ * Binds weighing_scale_data_syncing: the loading animation, shown in the unit the user chose.
  */
 public class WeighingScaleDataSyncingBinding extends ViewDataBinding {
 
@@ -18,41 +22,50 @@ public class WeighingScaleDataSyncingBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
+
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_loading, 1);
     }
 
-
-    // views
     @NonNull
-    private final FrameLayout mboundView0;
+    public final GifImageView ivLoading;
 
+    @Nullable
+    private String mUnit;
+
+
+    @NonNull
+    private final FrameLayout mRoot;
+
+    // Dirty bits: one bit a variable, then the last bit asks for a full rebind.
     private long mDirtyFlags = -1L;
 
     public WeighingScaleDataSyncingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private WeighingScaleDataSyncingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.ivLoading = (GifImageView) bindings[1];
+        this.mRoot = (FrameLayout) bindings[0];
+        this.mRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
+        synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -62,7 +75,25 @@ public class WeighingScaleDataSyncingBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.unit == variableId) {
+            setUnit((String) variable);
+            return true;
+        }
         return false;
+    }
+
+    public void setUnit(@Nullable String unit) {
+        this.mUnit = unit;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.unit);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public String getUnit() {
+        return mUnit;
     }
 
     @Override
@@ -72,8 +103,8 @@ public class WeighingScaleDataSyncingBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
+        long dirtyFlags;
+        synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }

@@ -14,7 +14,7 @@ class HomeAddHelpListener implements View.OnClickListener {
         // Dismisses first, then notifies. The dialog closes even when no listener is set.
         dialog.dismiss();
         if (dialog.listener != null) {
-            dialog.listener.onActionSelected(HomeAddDialog.HomeAddAction.HELP);
+            dialog.listener.onAction(HomeAddDialog.HomeAddAction.HELP);
         }
     }
 }

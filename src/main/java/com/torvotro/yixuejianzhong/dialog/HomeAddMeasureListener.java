@@ -14,7 +14,7 @@ class HomeAddMeasureListener implements View.OnClickListener {
         // Dismisses first, then notifies. The dialog closes even when no listener is set.
         dialog.dismiss();
         if (dialog.listener != null) {
-            dialog.listener.onActionSelected(HomeAddDialog.HomeAddAction.MEASURE);
+            dialog.listener.onAction(HomeAddDialog.HomeAddAction.MEASURE);
         }
     }
 }

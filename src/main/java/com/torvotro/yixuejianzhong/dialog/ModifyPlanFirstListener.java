@@ -13,7 +13,7 @@ class ModifyPlanFirstListener implements View.OnClickListener {
     public void onClick(View view) {
         // Notifies first when a listener is set. The dialog closes either way.
         if (dialog.listener != null) {
-            dialog.listener.onPlanSelected(1);
+            dialog.listener.onPlanAction(1);
         }
         dialog.dismiss();
     }

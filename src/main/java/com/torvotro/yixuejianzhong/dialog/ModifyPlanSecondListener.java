@@ -13,7 +13,7 @@ class ModifyPlanSecondListener implements View.OnClickListener {
     public void onClick(View view) {
         // Notifies first when a listener is set. The dialog closes either way.
         if (dialog.listener != null) {
-            dialog.listener.onPlanSelected(2);
+            dialog.listener.onPlanAction(2);
         }
         dialog.dismiss();
     }

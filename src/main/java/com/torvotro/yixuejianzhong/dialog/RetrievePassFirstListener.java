@@ -13,7 +13,7 @@ class RetrievePassFirstListener implements View.OnClickListener {
     public void onClick(View view) {
         // Without a listener the click is ignored and the dialog stays open.
         if (dialog.listener != null) {
-            dialog.listener.onOptionSelected(1);
+            dialog.listener.onMethodSelected(1);
             dialog.dismiss();
         }
     }

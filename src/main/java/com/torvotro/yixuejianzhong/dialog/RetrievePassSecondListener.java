@@ -13,7 +13,7 @@ class RetrievePassSecondListener implements View.OnClickListener {
     public void onClick(View view) {
         // Without a listener the click is ignored and the dialog stays open.
         if (dialog.listener != null) {
-            dialog.listener.onOptionSelected(2);
+            dialog.listener.onMethodSelected(2);
             dialog.dismiss();
         }
     }

@@ -23,6 +23,31 @@ public class ScanResultDialog extends BaseDialog {
         showDialog();
     }
 
+    /**
+     * Same dialog for callers that name the buttons: "ok" is confirm, "again" is cancel.
+     */
+    public ScanResultDialog(Context context, final OnButtonClickListener listener) {
+        this(context, new ScanResultCallback() {
+            @Override
+            public void confirm() {
+                listener.onOkClick();
+            }
+
+            @Override
+            public void cancel() {
+                listener.onAgainClick();
+            }
+        });
+    }
+
+    public interface OnButtonClickListener {
+        void onTitleClick();
+
+        void onAgainClick();
+
+        void onOkClick();
+    }
+
     Context context;
 
     private void showDialog() {

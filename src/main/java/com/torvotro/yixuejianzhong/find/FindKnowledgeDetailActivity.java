@@ -66,15 +66,15 @@ public class FindKnowledgeDetailActivity extends BaseActivity<ActivityFindDetail
 
     @Override
     protected void initListener() {
-        binding.J.E.setOnClickListener(this);
-        binding.J.F.setOnClickListener(this);
+        binding.J.ivToolbarLeft.setOnClickListener(this);
+        binding.J.ivToolbarRight.setOnClickListener(this);
         binding.H.setOnClickListener(this);
         binding.G.setOnClickListener(this);
     }
 
     @Override
     protected void initViews() {
-        binding.J.G.setText("知识详情");
+        binding.J.tvToolbarTitle.setText("知识详情");
         setupShareDialog();
         // This only warns. Setup and both requests below still run with the empty or null id.
         if (TextUtils.isEmpty(articleId)) {

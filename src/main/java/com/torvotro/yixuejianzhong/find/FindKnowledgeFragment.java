@@ -2,7 +2,7 @@ package com.torvotro.yixuejianzhong.find;
 
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.aa;
+import android.support.v7.widget.RecyclerView.ItemDecoration;
 
 import com.torvotro.commom.adapter.BaseRecyclerAdapter;
 import com.torvotro.commom.base.fragment.BaseRefreshFragment;
@@ -48,7 +48,7 @@ public class FindKnowledgeFragment extends BaseRefreshFragment<FragmentKnowledge
     }
 
     @Override
-    public void setItemDecoration(aa itemDecoration) {
+    public void setItemDecoration(ItemDecoration itemDecoration) {
         super.setItemDecoration(itemDecoration);
         binding.F.addItemDecoration(new DividerItemDecoration(activity, 1));
     }

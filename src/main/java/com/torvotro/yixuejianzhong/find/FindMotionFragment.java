@@ -2,7 +2,7 @@ package com.torvotro.yixuejianzhong.find;
 
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.aa;
+import android.support.v7.widget.RecyclerView.ItemDecoration;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.torvotro.commom.adapter.BaseRecyclerAdapter;
@@ -45,11 +45,11 @@ public class FindMotionFragment
     public void initImmersionBar() {
         // Keeps the base bar setup, then applies this tab's own settings.
         super.initImmersionBar();
-        ImmersionBar.k(this).e(true, 0.2f).l();
+        ImmersionBar.with(getActivity()).statusBarDarkFont(true, 0.2f).init();
     }
 
     @Override
-    public void setItemDecoration(aa itemDecoration) {
+    public void setItemDecoration(ItemDecoration itemDecoration) {
         // The base handling runs first, then a divider is added. Each call stacks one more
         // divider.
         super.setItemDecoration(itemDecoration);

@@ -61,7 +61,7 @@ public class FindSearchActivity extends BaseActivity<FindSearchBinding, FindSear
 
     @Override
     protected void initListener() {
-        binding.toolbarLayout.backIcon.setOnClickListener(this);
+        binding.toolbarLayout.ivToolbarLeft.setOnClickListener(this);
         binding.searchTextView.setOnClickListener(this);
         // Each section's more button opens the full, paged result screen for that category.
         binding.foodSection.moreButton.setOnClickListener(new FindSearchMoreFoodClickListener(this));

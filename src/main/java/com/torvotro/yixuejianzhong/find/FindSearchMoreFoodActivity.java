@@ -56,13 +56,13 @@ public class FindSearchMoreFoodActivity extends BaseRecyclerListActivity<Activit
 
     @Override
     protected void initData() {
-        binding.toolbarLayout.titleText.setText("全部食物搜索结果");
+        binding.toolbarLayout.tvToolbarTitle.setText("全部食物搜索结果");
         setItemDecoration(new ListDividerDecoration(mContext, LinearLayoutManager.VERTICAL));
     }
 
     @Override
     protected void initListener() {
-        binding.toolbarLayout.backIcon.setOnClickListener(this);
+        binding.toolbarLayout.ivToolbarLeft.setOnClickListener(this);
         // foodAdapter is assigned in createAdapter, so this relies on createAdapter running before
         // initListener.
         foodAdapter.setOnItemClickListener(new FoodSearchItemClickListener(this));

@@ -32,13 +32,13 @@ public class FindSearchMoreKnowledgeActivity extends BaseRecyclerListActivity<Ac
 
     @Override
     protected void initData() {
-        binding.toolbarLayout.titleText.setText("全部知识搜索结果");
+        binding.toolbarLayout.tvToolbarTitle.setText("全部知识搜索结果");
         setItemDecoration(new ListDividerDecoration(mContext, LinearLayoutManager.VERTICAL));
     }
 
     @Override
     protected void initListener() {
-        binding.toolbarLayout.backIcon.setOnClickListener(this);
+        binding.toolbarLayout.ivToolbarLeft.setOnClickListener(this);
         // adapter is the base class field, holding what createAdapter returned.
         adapter.setOnItemClickListener(new KnowledgeSearchItemClickListener(this));
     }

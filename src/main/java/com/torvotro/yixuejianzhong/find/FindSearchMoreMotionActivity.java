@@ -32,14 +32,14 @@ public class FindSearchMoreMotionActivity extends BaseRecyclerListActivity<Activ
 
     @Override
     protected void initData() {
-        binding.toolbarLayout.titleText.setText("全部运动搜索结果");
+        binding.toolbarLayout.tvToolbarTitle.setText("全部运动搜索结果");
         setItemDecoration(new ListDividerDecoration(mContext, LinearLayoutManager.VERTICAL));
 
     }
 
     @Override
     protected void initListener() {
-        binding.toolbarLayout.backIcon.setOnClickListener(this);
+        binding.toolbarLayout.ivToolbarLeft.setOnClickListener(this);
         // adapter is the base class field, holding what createAdapter returned.
         adapter.setOnItemClickListener(new MotionSearchItemClickListener(this));
     }

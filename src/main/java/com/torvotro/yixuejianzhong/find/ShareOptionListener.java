@@ -16,9 +16,9 @@ class ShareOptionListener implements ShareDialog.ShareListener {
         // argument. Every other target copies the link instead.
         if (target == 1) {
             // Reads articleDetail, so it needs the detail load to have finished.
-            ShareUtils.shareWeb(activity.mContext, 1, activity.articleDetail.getShare_url(), activity.articleDetail.getTitle(), "“然”掉脂肪，享“瘦”之好");
+            ShareUtils.shareWebPage(activity.mContext, 1, activity.articleDetail.getShare_url(), activity.articleDetail.getTitle(), "“然”掉脂肪，享“瘦”之好");
         } else if (target == 2) {
-            ShareUtils.shareWeb(activity.mContext, 0, activity.articleDetail.getShare_url(), activity.articleDetail.getTitle(), "“然”掉脂肪，享“瘦”之好");
+            ShareUtils.shareWebPage(activity.mContext, 0, activity.articleDetail.getShare_url(), activity.articleDetail.getTitle(), "“然”掉脂肪，享“瘦”之好");
         } else {
             activity.copyShareUrl();
         }

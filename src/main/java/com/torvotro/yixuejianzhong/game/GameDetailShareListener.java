@@ -28,9 +28,9 @@ class GameDetailShareListener implements ShareDialog.ShareListener {
         }
         // shareType 1 uses mode 1, 2 uses mode 0; any other value saves the image instead.
         if (shareType == 1) {
-            ShareUtils.share(detailActivity.mContext,1,detailActivity.note);
+            ShareUtils.shareImage(detailActivity.mContext,1,detailActivity.note);
         } else if (shareType == 2) {
-            ShareUtils.share(detailActivity.mContext,0,detailActivity.note);
+            ShareUtils.shareImage(detailActivity.mContext,0,detailActivity.note);
         } else {
             ImageSaver.getInstance(detailActivity.mContext).saveImage(detailActivity.note, null);
         }

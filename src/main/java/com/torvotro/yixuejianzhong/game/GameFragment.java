@@ -32,7 +32,7 @@ public class GameFragment extends BaseRefreshFragment<GameFragmentBinding, GameV
     private void loadGameList() {
         // The page number is sent as a string, and the callback gets this fragment so it can
         // deliver results.
-        GameListRequester.loadList(page + "", new GameFragmentLoadCallback(this));
+        viewModel.fetchActivityList(page + "", new GameFragmentLoadCallback(this));
     }
 
     @Override

@@ -59,7 +59,7 @@ public class GamePayActivity extends BaseActivity<GamePayBinding, GamePayViewMod
     private void subscribePayResult() {
         // WeChat results arrive on RxBus as WechatPayResultEvent. Subscribing in initListener
         // means it is in place before a payment can start.
-        addSubscrebe(RxBus.getInstance().toObservable(WechatPayResultEvent.class).k(new WechatPayResultConsumer(this)));
+        addSubscrebe(RxBus.getInstance().toObservable(WechatPayResultEvent.class).subscribe(new WechatPayResultConsumer(this)));
     }
 
     private void submitPay() {

@@ -68,7 +68,7 @@ public class GameRankingActivity  extends BaseRecyclerListActivity<ActivityGameR
 
     @Override
     protected void initStatusBar() {
-        ImmersionBar.j(this).p(false).l();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
     }
 
     @Override

@@ -71,12 +71,12 @@ public class GameSaveCodeActivity extends BaseActivity<ActivityGameSaveCodeBindi
 
     @Override
     protected void initStatusBar() {
-        ImmersionBar.j(this)
-                .o(false)
-                .j(false)
-                .l(false)
-                .l(R.color.color_949aea)
-                .l();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(false)
+                .keyboardEnable(false)
+                .navigationBarEnable(false)
+                .statusBarColor(R.color.color_949aea)
+                .init();
     }
 
     @Override

@@ -112,7 +112,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.k(this).e(true, 0.2f).l();
+        ImmersionBar.with(getActivity()).statusBarDarkFont(true, 0.2f).init();
     }
 
     @Override
@@ -166,7 +166,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
 
     @Override
     protected void initViews() {
-
+        initAddDialog();
     }
 
     @Override
@@ -293,7 +293,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
 
     private void subscribeUserChange() {
         // The subscription is tracked through addDisposable, like the chat query in bindHomeData.
-        addDisposable(RxBus.getInstance().toObservable(ChangeUserInfoEvent.class).k(new UserInfoChangeConsumer(this)));
+        addDisposable(RxBus.getInstance().toObservable(ChangeUserInfoEvent.class).subscribe(new UserInfoChangeConsumer(this)));
     }
 
     private void requestExerciseData() {
@@ -325,7 +325,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
     private void initWeightChart() {
         binding.lineChartWeight.setNoDataText("暂无数据");
         binding.lineChartWeight.setDrawGridBackground(true);
-        binding.lineChartWeight.setGridBackgroundColor(ContextCompat.a(activity, R.color.color_f8f8f8));
+        binding.lineChartWeight.setGridBackgroundColor(ContextCompat.getColor(activity, R.color.color_f8f8f8));
         // 设置X轴
         XAxis xAxis = binding.lineChartWeight.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
@@ -371,25 +371,25 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
         if (gender == 0) {
             switch (level) {
             case 0:
-                Glide.a(this.activity).a(R.mipmap.icon_female_fat_15).a(binding.ivFatSize);
+                Glide.with(this.activity).load(R.mipmap.icon_female_fat_15).into(binding.ivFatSize);
                 break;
             case 1:
-                Glide.a(this.activity).a(R.mipmap.icon_female_fat_20).a(binding.ivFatSize);
+                Glide.with(this.activity).load(R.mipmap.icon_female_fat_20).into(binding.ivFatSize);
                 break;
             case 2:
-                Glide.a(this.activity).a(R.mipmap.icon_female_fat_25).a(binding.ivFatSize);
+                Glide.with(this.activity).load(R.mipmap.icon_female_fat_25).into(binding.ivFatSize);
                 break;
             case 3:
-                Glide.a(this.activity).a(R.mipmap.icon_female_fat_30).a(binding.ivFatSize);
+                Glide.with(this.activity).load(R.mipmap.icon_female_fat_30).into(binding.ivFatSize);
                 break;
             case 4:
-                Glide.a(this.activity).a(R.mipmap.icon_female_fat_35).a(binding.ivFatSize);
+                Glide.with(this.activity).load(R.mipmap.icon_female_fat_35).into(binding.ivFatSize);
                 break;
             case 5:
-                Glide.a(this.activity).a(R.mipmap.icon_female_fat_40).a(binding.ivFatSize);
+                Glide.with(this.activity).load(R.mipmap.icon_female_fat_40).into(binding.ivFatSize);
                 break;
             case 6:
-                Glide.a(this.activity).a(R.mipmap.icon_female_fat_45).a(binding.ivFatSize);
+                Glide.with(this.activity).load(R.mipmap.icon_female_fat_45).into(binding.ivFatSize);
                 break;
             default:
                 break;
@@ -397,25 +397,25 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
         } else {
             switch (level) {
             case 0:
-                Glide.a(this.activity).a(R.mipmap.icon_male_fat_8).a(binding.ivFatSize);
+                Glide.with(this.activity).load(R.mipmap.icon_male_fat_8).into(binding.ivFatSize);
                 break;
             case 1:
-                Glide.a(this.activity).a(R.mipmap.icon_male_fat_12).a(binding.ivFatSize);
+                Glide.with(this.activity).load(R.mipmap.icon_male_fat_12).into(binding.ivFatSize);
                 break;
             case 2:
-                Glide.a(this.activity).a(R.mipmap.icon_male_fat_15).a(binding.ivFatSize);
+                Glide.with(this.activity).load(R.mipmap.icon_male_fat_15).into(binding.ivFatSize);
                 break;
             case 3:
-                Glide.a(this.activity).a(R.mipmap.icon_male_fat_20).a(binding.ivFatSize);
+                Glide.with(this.activity).load(R.mipmap.icon_male_fat_20).into(binding.ivFatSize);
                 break;
             case 4:
-                Glide.a(this.activity).a(R.mipmap.icon_male_fat_25).a(binding.ivFatSize);
+                Glide.with(this.activity).load(R.mipmap.icon_male_fat_25).into(binding.ivFatSize);
                 break;
             case 5:
-                Glide.a(this.activity).a(R.mipmap.icon_male_fat_30).a(binding.ivFatSize);
+                Glide.with(this.activity).load(R.mipmap.icon_male_fat_30).into(binding.ivFatSize);
                 break;
             case 6:
-                Glide.a(this.activity).a(R.mipmap.icon_male_fat_35).a(binding.ivFatSize);
+                Glide.with(this.activity).load(R.mipmap.icon_male_fat_35).into(binding.ivFatSize);
                 break;
             default:
                 break;
@@ -557,7 +557,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
         viewModel.loadHomeFoods(category, new RefreshFoodCallback(this, category));
     }
 
-    private void showFoodList(List<FoodsBean> foods) {
+    final void showFoodList(List<FoodsBean> foods) {
         foodItems.clear();
         // The list is indexed by the current foodTab, not by the category that was requested.
         // foods must hold at least foodTab entries.

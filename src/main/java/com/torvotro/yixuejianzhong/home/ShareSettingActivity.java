@@ -175,7 +175,7 @@ public class ShareSettingActivity extends BaseActivity<ShareSettingBinding, Shar
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        pickerDialog.handleActivityResult(requestCode, resultCode, data);
+        pickerDialog.onActivityResult(requestCode, resultCode, data);
     }
 
     /**

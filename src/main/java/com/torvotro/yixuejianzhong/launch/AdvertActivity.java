@@ -57,7 +57,7 @@ public class AdvertActivity extends BaseActivity<AdvertBinding, StartPageViewMod
     @Override
     protected void initData() {
         loadAdvert();
-        loginData = MyApp.getInstance().initFont();
+        loginData = MyApp.getInstance().getLoginState();
     }
 
     @Override
@@ -79,11 +79,11 @@ public class AdvertActivity extends BaseActivity<AdvertBinding, StartPageViewMod
     @Override
     protected void initStatusBar() {
         ImmersionBar.with(this)
-                .o(false)
-                .j(false)
-                .e(true, 0.2f)
-                .l(false)
-                .l();
+                .fitsSystemWindows(false)
+                .navigationBarEnable(false)
+                .statusBarDarkFont(true, 0.2f)
+                .fullScreen(false)
+                .init();
     }
 
     @Override
@@ -171,11 +171,11 @@ public class AdvertActivity extends BaseActivity<AdvertBinding, StartPageViewMod
         ImageBindings.setAdvImage(binding.ivStart, adverts.get(0).getCover());
         binding.ivStart.setVisibility(View.VISIBLE);
         Observable.interval(0, 2, TimeUnit.SECONDS)
-                .f(totalDuration + 1)
-                .u(l -> totalDuration - l)
-                .a(AndroidSchedulers.mainThread())
+                .take(totalDuration + 1)
+                .map(l -> totalDuration - l)
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> countDownDisposable = disposable)
-                .a(new AdvertCountDownObserver(this));
+                .subscribe(new AdvertCountDownObserver(this));
     }
 
     final void updateCountDownText(String label) {

@@ -36,6 +36,8 @@ class AgreementDialogListener implements UserAgreementDialog.AgreementListener {
         // every activity is closed.
         SPUtils.getInstance(activity.mContext).putBoolean2("FIRST_LOGIN", true);
         ActivityStackManager.getInstance().finishAllActivitiesSafely();
+        // On a first run the stack is not fed yet (callbacks register on agreeing), so close this screen too.
+        activity.finish();
     }
 
     @Override
@@ -44,7 +46,7 @@ class AgreementDialogListener implements UserAgreementDialog.AgreementListener {
         // also runs before the login check starts.
         SPUtils.getInstance(activity.mContext).putBoolean2("FIRST_LOGIN", false);
         Log.e("event--->", "AgreeEvent---start-");
-        MyApp.getInstance().initAfterAgreement();
+        MyApp.getInstance().onAgree();
         activity.checkLogin();
     }
 }

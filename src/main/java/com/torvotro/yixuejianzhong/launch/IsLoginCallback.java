@@ -24,7 +24,7 @@ class IsLoginCallback implements ResultCallback {
         IsLoginBean bean = (IsLoginBean) result;
         // Saved before navigating, so anything that reads login info from MyApp afterwards sees
         // this response.
-        MyApp.getInstance().saveLoginInfo(bean.getData());
+        MyApp.getInstance().saveLoginState(bean.getData());
         activity.navigateAfterDelay(bean.getData());
     }
 }

@@ -72,11 +72,11 @@ public class StartPageActivity extends BaseActivity<ImageBindingBase, StartPageV
     @Override
     protected void initStatusBar() {
         ImmersionBar.with(this)
-                .o(false)
-                .j(false)
-                .e(true, 0.2f)
-                .l(true)
-                .l();
+                .fitsSystemWindows(false)
+                .navigationBarEnable(false)
+                .statusBarDarkFont(true, 0.2f)
+                .fullScreen(true)
+                .init();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class StartPageActivity extends BaseActivity<ImageBindingBase, StartPageV
     }
 
     final void navigateAfterDelay(IsLoginBean.DataBean loginData) {
-        addSubscrebe(Observable.p(1, TimeUnit.SECONDS)
-                .j(new NavigateAfterDelayConsumer(this, loginData)));
+        addSubscrebe(Observable.timer(1, TimeUnit.SECONDS)
+                .subscribe(new NavigateAfterDelayConsumer(this, loginData)));
     }
 }

@@ -23,7 +23,7 @@ class UserInfoCallback implements ResultCallback {
         UserInfoBean bean = (UserInfoBean) result;
         // Saved before the advert screen starts, since that screen's null check on user info picks
         // main or login.
-        MyApp.getInstance().saveUserInfo(bean.getData());
+        MyApp.getInstance().saveLoginInfo(bean.getData());
         AdvertActivity.launch(activity);
         activity.finish();
     }

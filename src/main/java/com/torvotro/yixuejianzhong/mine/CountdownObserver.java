@@ -2,10 +2,10 @@ package com.torvotro.yixuejianzhong.mine;
 
 import android.util.Log;
 
-import g.a.J;
-import g.a.c.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-class CountdownObserver implements J<Long> {
+class CountdownObserver implements Observer<Long> {
     final MineFragment fragment;
 
     final int position;
@@ -16,11 +16,11 @@ class CountdownObserver implements J<Long> {
     }
 
     @Override
-    public void a(c_2 d) {
+    public void onSubscribe(Disposable d) {
     }
 
     @Override
-    public void a(Long along) {
+    public void onNext(Long along) {
         Log.e("--timer---", this.position + "---" + along);
         this.fragment.userInfo.setCoach_apply_time(along.intValue());
         if (this.fragment.countdownDialog != null) {
@@ -29,11 +29,11 @@ class CountdownObserver implements J<Long> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
         this.fragment.userInfo.setCoach_apply_time(0);
     }
 }

@@ -30,9 +30,9 @@ import com.torvotro.yixuejianzhong.mine.video.VideoStudyActivity;
 import com.torvotro.yixuejianzhong.user.register.PrivacyAgreementActivity;
 import com.torvotro.yixuejianzhong.user.register.UserAgreementActivity;
 
-import g.a.C;
-import g.a.a.b.b_2;
-import g.a.c.c_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
@@ -79,7 +79,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
     }
 
     @Override
-    protected void initParam() {
+    protected void initWidgets() {
     }
 
     @Override
@@ -189,8 +189,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
 
     // Emits the remaining seconds, from the given value down to 0, once per second
     void startCountdown(int position) {
-        C.b(0L, 1L, TimeUnit.SECONDS).f((long) (position + 1)).u(tick -> {
+        Observable.interval(0L, 1L, TimeUnit.SECONDS).take((long) (position + 1)).map(tick -> {
             return position - tick;
-        }).a(b_2.a()).g((Consumer<c_2>) disposable -> {}).a(new CountdownObserver(this, position));
+        }).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer<Disposable>) disposable -> {}).subscribe(new CountdownObserver(this, position));
     }
 }

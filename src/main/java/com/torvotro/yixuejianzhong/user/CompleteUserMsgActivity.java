@@ -380,7 +380,7 @@ public class CompleteUserMsgActivity extends BaseActivity<ActivityCompleteUserMs
 
 
     private void showExitConfirm() {
-        new ConfirmDialog(mContext, "提示", "性别、生日、身高、体重数据将会影响您的减脂方案及上秤数据等，确认无误吗？", "取消", "确定", new SubmitConfirmListener(this));
+        new ConfirmDialog(mContext, "提示", "性别、生日、身高、体重数据将会影响您的减脂方案及上秤数据等，确认无误吗？", "取消", "确定", new DialogConfirmListener(this));
     }
 
     public static void launch(Activity activity, int type) {

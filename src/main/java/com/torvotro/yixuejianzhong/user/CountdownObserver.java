@@ -2,10 +2,10 @@ package com.torvotro.yixuejianzhong.user;
 
 import com.torvotro.yixuejianzhong.R;
 
-import g.a.J;
-import g.a.c.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-class CountdownObserver implements J<Long> {
+class CountdownObserver implements Observer<Long> {
     final LoginPwdActivity activity;
 
     CountdownObserver(LoginPwdActivity activity) {
@@ -13,24 +13,24 @@ class CountdownObserver implements J<Long> {
     }
 
     @Override
-    public void a(c_2 d) {
+    public void onSubscribe(Disposable d) {
 
     }
 
     @Override
-    public void a(Long aLong) {
+    public void onNext(Long aLong) {
         // Each tick shows the remaining seconds, for example "59s".
         activity.binding.tvGetAuthCode.setText(aLong + "s");
         activity.binding.tvGetAuthCode.setTextColor(activity.getResources().getColor(R.color.black));
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
 
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
         // On completion the button is enabled again and its label and colour are restored. An
         // error leaves them as they are.
         activity.binding.tvGetAuthCode.setEnabled(true);

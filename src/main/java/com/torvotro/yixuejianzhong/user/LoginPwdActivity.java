@@ -224,12 +224,12 @@ public class LoginPwdActivity extends BaseActivity<ActivityLoginPassBinding, Log
     final void startCountdown() {
         // The mapping lambda turns tick n into 60 - n, so n = 0 gives 60 and n = 60 gives 0; the
         // other lambda disables the auth-code button.
-        g.a.C.b(0L, 1L, TimeUnit.SECONDS)
-                .f(61L)
-                .u(aLong -> 60L - aLong)
-                .a(g.a.a.b.b_2.a())
-                .g(disposable -> binding.tvGetAuthCode.setEnabled(false))
-                .a(new CountdownObserver(this));
+        io.reactivex.Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .take(61L)
+                .map(aLong -> 60L - aLong)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> binding.tvGetAuthCode.setEnabled(false))
+                .subscribe(new CountdownObserver(this));
     }
 
     /**

@@ -3,7 +3,7 @@ package com.torvotro.yixuejianzhong.user;
 import com.torvotro.commom.dialog.SexDialog;
 import com.torvotro.yixuejianzhong.R;
 
-class SexSelectListener implements SexDialog.OnSexSelectListener {
+class SexSelectListener implements SexDialog.SexSelectListener {
   final CompleteUserMsgActivity activity;
 
   SexSelectListener(CompleteUserMsgActivity activity) {

@@ -20,9 +20,9 @@ class WeightSelectListener implements RulerDialog.RulerSelectListener {
     // The posted weight goes through ValueFormatter.halveNumeric, while the label and
     // currentWeight use the raw picked text.
     activity.postUserInfo.setCurrent_weight(ValueFormatter.halveNumeric(value));
-    activity.binding.currentWeightText.setTextColor(
+    activity.binding.tvCurrWeight.setTextColor(
         activity.getResources().getColor(R.color.color_2c2c2c));
-    activity.binding.currentWeightText.setText(value + activity.unit);
+    activity.binding.tvCurrWeight.setText(value + activity.unit);
     // Throws NumberFormatException if the ruler ever hands back non-numeric text.
     activity.currentWeight = Float.parseFloat(value);
     // An initialWeight of 0 counts as "no target". Otherwise the target is kept only while
@@ -30,16 +30,16 @@ class WeightSelectListener implements RulerDialog.RulerSelectListener {
     if (activity.initialWeight != 0 && activity.isWeightValid(String.valueOf(activity.initialWeight))) {
       // The leading minus is fixed text. For example, current 70 and target 65 pass 5.0 to
       // formatDifference.
-      activity.binding.diffText.setText("（-" + NumberUtils.formatDifference(
+      activity.binding.tvWeightGap.setText("（-" + NumberUtils.formatDifference(
           activity.currentWeight - activity.initialWeight, "0.0") + activity.unit + ")");
-      activity.binding.targetWeightText.setTextColor(
+      activity.binding.tvTargetWeight.setTextColor(
           activity.getResources().getColor(R.color.color_2c2c2c));
     } else {
       activity.initialWeight = 0;
       activity.postUserInfo.setTarget_weight("");
-      activity.binding.targetWeightText.setText("");
-      activity.binding.targetWeightText.setHint("请选择");
-      activity.binding.diffText.setText("");
+      activity.binding.tvTargetWeight.setText("");
+      activity.binding.tvTargetWeight.setHint("请选择");
+      activity.binding.tvWeightGap.setText("");
     }
     activity.updateSubmitButton();
   }

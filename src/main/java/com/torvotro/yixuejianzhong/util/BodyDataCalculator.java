@@ -5,7 +5,7 @@ import android.util.Log;
 import com.torvotro.commom.utils.NumberUtils;
 import com.torvotro.yixuejianzhong.bean.BodyData;
 
-import body.composition.b_2;
+import body.composition.BodyCompositionResult;
 
 /**
  * Stateless singleton; every call builds a new bean from its arguments alone.
@@ -41,32 +41,32 @@ public class BodyDataCalculator {
             // The full analysis runs only when a() returns 0. Any other result gives weight, BMI
             // and effective "0" only.
             if (bodyfatCheck.a() == 0) {
-                b_2 body = new b_2(weight, height, gender, age, impedance, 30.0, 36.0, bodyfatCheck);
+                BodyCompositionResult body = new BodyCompositionResult(weight, height, age, gender, impedance, 30.0, 36.0, bodyfatCheck);
                 dataBean.setWeight(DecimalFormatUtil.formatNumber(weight, 2));
-                dataBean.setBmi(DecimalFormatUtil.formatNumber(NumberUtils.toFloat(body.k), 2));
-                dataBean.setMbr(DecimalFormatUtil.formatNumber(body.l, 2));
-                dataBean.setFat(DecimalFormatUtil.formatNumber(NumberUtils.toFloat((double) body.m()), 2));
-                dataBean.setFatamount(DecimalFormatUtil.formatNumber(NumberUtils.toFloat((double) body.ca()), 2));
-                dataBean.setVisceralfat(DecimalFormatUtil.formatNumber(body.da(), 2));
-                dataBean.setMoistureamount(DecimalFormatUtil.formatNumber(weight * NumberUtils.toFloat(body.p) / 100, 2));
-                dataBean.setMoisture(DecimalFormatUtil.formatNumber(NumberUtils.toFloat(body.p), 2));
-                dataBean.setBoneamount(DecimalFormatUtil.formatNumber(NumberUtils.toFloat(body.n), 2));
-                dataBean.setMuscle(DecimalFormatUtil.formatNumber(NumberUtils.toFloat((double) body.aa()), 2));
+                dataBean.setBmi(DecimalFormatUtil.formatNumber(NumberUtils.toFloat(body.bodyFatIndex), 2));
+                dataBean.setMbr(DecimalFormatUtil.formatNumber(bodyfatCheck.j, 2));
+                dataBean.setFat(DecimalFormatUtil.formatNumber(NumberUtils.toFloat((double) body.getBodyFatPercent()), 2));
+                dataBean.setFatamount(DecimalFormatUtil.formatNumber(NumberUtils.toFloat((double) bodyfatCheck.t), 2));
+                dataBean.setVisceralfat(DecimalFormatUtil.formatNumber(bodyfatCheck.k, 2));
+                dataBean.setMoistureamount(DecimalFormatUtil.formatNumber(weight * NumberUtils.toFloat(bodyfatCheck.n) / 100, 2));
+                dataBean.setMoisture(DecimalFormatUtil.formatNumber(NumberUtils.toFloat(bodyfatCheck.n), 2));
+                dataBean.setBoneamount(DecimalFormatUtil.formatNumber(NumberUtils.toFloat(bodyfatCheck.l), 2));
+                dataBean.setMuscle(DecimalFormatUtil.formatNumber(NumberUtils.toFloat((double) bodyfatCheck.s), 2));
                 // Percentage times weight, e.g. 40 (%) of 60 kg gives 24.
-                dataBean.setMuscleamount(DecimalFormatUtil.formatNumber((NumberUtils.toFloat((double) body.aa()) / 100) * weight, 2));
-                dataBean.setBodyage("" + NumberUtils.normalizeAge((int) body.a((float) body.k, age)));
-                dataBean.setProtein(DecimalFormatUtil.formatNumber(NumberUtils.toFloat(body.r), 2));
-                dataBean.setProteinamount(DecimalFormatUtil.formatNumber((NumberUtils.toFloat(body.r) / 100) * weight, 2));
+                dataBean.setMuscleamount(DecimalFormatUtil.formatNumber((NumberUtils.toFloat((double) bodyfatCheck.s) / 100) * weight, 2));
+                dataBean.setBodyage("" + NumberUtils.normalizeAge((int) body.calcAgeFactor((float) body.bodyFatIndex, age)));
+                dataBean.setProtein(DecimalFormatUtil.formatNumber(NumberUtils.toFloat(bodyfatCheck.p), 2));
+                dataBean.setProteinamount(DecimalFormatUtil.formatNumber((NumberUtils.toFloat(bodyfatCheck.p) / 100) * weight, 2));
                 // Mass divided by weight times 100, e.g. 45 of 60 gives 75. A weight of 0 gives
                 // Infinity or NaN.
-                dataBean.setTotalmuscle(DecimalFormatUtil.formatNumber((NumberUtils.toFloat(body.J()) / weight) * 100, 2));
-                dataBean.setTotalmuscleamount(DecimalFormatUtil.formatNumber(NumberUtils.toFloat(body.J()), 2));
+                dataBean.setTotalmuscle(DecimalFormatUtil.formatNumber((NumberUtils.toFloat(bodyfatCheck.o) / weight) * 100, 2));
+                dataBean.setTotalmuscleamount(DecimalFormatUtil.formatNumber(NumberUtils.toFloat(bodyfatCheck.o), 2));
                 // Reads back the strings set for weight and boneamount, so those two setters must
                 // run first.
                 dataBean.setBone(DecimalFormatUtil.formatNumber(Float.parseFloat(dataBean.getBoneamount()) / 100 * Float.parseFloat(dataBean.getWeight()), 2));
-                dataBean.setSubcutis_fat_rate(DecimalFormatUtil.formatNumber(body.K, 2));
-                dataBean.setImpedance(String.valueOf(body.Y()));
-                dataBean.setScore(body.t + "");
+                dataBean.setSubcutis_fat_rate(DecimalFormatUtil.formatNumber(body.calcFatFreeTarget(), 2));
+                dataBean.setImpedance(String.valueOf(impedance));
+                dataBean.setScore(body.healthScore + "");
                 dataBean.setEffective("1");
 
             } else {

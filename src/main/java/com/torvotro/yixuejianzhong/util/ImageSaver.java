@@ -24,7 +24,7 @@ import com.torvotro.commom.utils.ImageUtils;
 import com.torvotro.commom.utils.ToastUtils2;
 import com.torvotro.yixuejianzhong.R;
 
-import g.a.C;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.IOException;
@@ -217,8 +217,8 @@ public class ImageSaver implements EasyPermissions.PermissionCallbacks {
         // This is kept so onPermissionsGranted can retry this path after storage permission is
         // granted.
         imagePath = path;
-        C.<Bitmap>a(emitter -> emitter.a(ImageUtils.loadBitmapFromUrl(path))).c(g.a.m.b_2.b())
-                .a(g.a.a.b.b_2.a()).j(bmp -> {
+        Observable.<Bitmap>create(emitter -> emitter.onNext(ImageUtils.loadBitmapFromUrl(path))).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(bmp -> {
             bitmap = bmp;
             String saveFile = DateUtils.format(new Date(), "yyyyMMdd_HHmmss");
             // This is an extra copy in the image cache directory, written outside the try block.

@@ -6,9 +6,9 @@ import android.util.Log;
 import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.bean.UserInfoBean;
 import com.torvotro.yixuejianzhong.bean.VisitorListBean;
-import com.norveto.ppscalelibrary.model.e_2;
-import com.norveto.ppscalelibrary.model.f_2;
-import com.norveto.ppscalelibrary.model.h_2;
+import com.norveto.ppscalelibrary.scale.model.BleEnum;
+import com.norveto.ppscalelibrary.scale.model.UserInfo;
+import com.norveto.ppscalelibrary.model.PeopleData;
 
 /**
  * Process-wide holder of the latest reading and the user model, plus helpers that map numeric
@@ -35,12 +35,12 @@ public class ScaleDataManager {
     }
 
 
-    private h_2 latestData;
+    private PeopleData latestData;
 
     /**
      * 设置测量的数据
      */
-    public void setLatestData(h_2 latestData) {
+    public void setLatestData(PeopleData latestData) {
         this.latestData = latestData;
     }
 
@@ -74,11 +74,11 @@ public class ScaleDataManager {
     /**
      * 获取上一次测量得数据
      */
-    public h_2 getLatestData() {
+    public PeopleData getLatestData() {
         return latestData;
     }
 
-    private f_2 userModel;
+    private UserInfo userModel;
 
 
     public void updateUserModel(UserInfoBean.DataBean infoBean) {
@@ -93,20 +93,20 @@ public class ScaleDataManager {
                     SharedPreferencesHelper.UNIT_KEY,
                     MyApp.getInstance().getUnitName());
 
-            userModel = new f_2(infoBean.getStature(),
+            userModel = new UserInfo(infoBean.getStature(),
                     infoBean.getAge(),
-                    infoBean.getSex() == 1 ? e_2.b_2.Male : e_2.b_2.Female,
-                    unit1.equals("kg") ? e_2.c_2.BLE_UNIT_KG : e_2.c_2.BLE_UNIT_JIN, 0);
-            Log.e("---scaleDate:  ", "--userModel--" + userModel.d);
+                    infoBean.getSex() == 1 ? BleEnum.BleSex.Male : BleEnum.BleSex.Female,
+                    unit1.equals("kg") ? BleEnum.BleUnit.BLE_UNIT_KG : BleEnum.BleUnit.BLE_UNIT_JIN, 0);
+            Log.e("---scaleDate:  ", "--userModel--" + userModel.unit);
         }
 
     }
 
-    public f_2 getUserModel() {
+    public UserInfo getUserModel() {
         return userModel;
     }
 
-    public f_2 createVisitorModel(@NonNull VisitorListBean.DataBean dataBean) {
+    public UserInfo createVisitorModel(@NonNull VisitorListBean.DataBean dataBean) {
 
         String unit1 = (String) SharedPreferencesHelper.getValue(
                 SharedPreferencesHelper.DEVICE_INFO_PREF,
@@ -114,10 +114,10 @@ public class ScaleDataManager {
                 SharedPreferencesHelper.UNIT_KEY,
                 MyApp.getInstance().getUnitName());
         // Built the same way as the user model but never stored.
-        return new f_2(dataBean.getStature(),
+        return new UserInfo(dataBean.getStature(),
                 dataBean.getAge(),
-                dataBean.getSex() == 1 ? e_2.b_2.Male : e_2.b_2.Female,
-                unit1.equals("kg") ? e_2.c_2.BLE_UNIT_KG : e_2.c_2.BLE_UNIT_JIN, 0);
+                dataBean.getSex() == 1 ? BleEnum.BleSex.Male : BleEnum.BleSex.Female,
+                unit1.equals("kg") ? BleEnum.BleUnit.BLE_UNIT_KG : BleEnum.BleUnit.BLE_UNIT_JIN, 0);
     }
 
     public String getBmiRating(@NonNull String bmi) {

@@ -19,15 +19,15 @@ class SampleVideoRotateClickListener implements View.OnClickListener {
 
         // Exact float comparison: the reset branch runs only when the difference equals 270
         // exactly; otherwise 90 is added.
-        if ((video.mTextureView.c() - video.mRotate) == 270f) {
+        if ((video.mTextureView.getRotation() - video.mRotate) == 270f) {
             //切回原来的角度
-            video.mTextureView.a((float)video.mRotate);
+            video.mTextureView.setRotation((float)video.mRotate);
             //    需要重新设置这个 mTextureView，切回原本的角度
-            video.mTextureView.m();
+            video.mTextureView.requestLayout();
         } else {
-            video.mTextureView.a((video.mTextureView.c() + 90f));
+            video.mTextureView.setRotation((video.mTextureView.getRotation() + 90f));
             //    需要重新设置这个 mTextureView，旋转90度
-            video.mTextureView.m();
+            video.mTextureView.requestLayout();
         }
     }
 }

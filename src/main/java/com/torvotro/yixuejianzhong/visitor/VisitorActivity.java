@@ -154,8 +154,8 @@ public class VisitorActivity extends BaseActivity<ActivityVisitorBinding, Visito
         fragments.put(0, fragment);
 
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.a(R.id.fl_container, fragment);
-        fragmentTransaction.a();
+        fragmentTransaction.add(R.id.fl_container, fragment);
+        fragmentTransaction.commit();
 
         //默认显示测量结果
         switchTab(0);
@@ -304,15 +304,15 @@ public class VisitorActivity extends BaseActivity<ActivityVisitorBinding, Visito
                             break;
                     }
                     fragments.put(index, fragment);
-                    fragmentTransaction.a(R.id.fl_container, fragment);
+                    fragmentTransaction.add(R.id.fl_container, fragment);
                 } else {
-                    fragmentTransaction.f(fragments.get(i));
+                    fragmentTransaction.show(fragments.get(i));
                 }
             } else if (fragment != null) {
-                fragmentTransaction.c(fragment);
+                fragmentTransaction.hide(fragment);
             }
         }
-        fragmentTransaction.b();
+        fragmentTransaction.commitAllowingStateLoss();
 
         // Indexes other than 0 and 1 change no tab style.
         switch (index) {
@@ -333,7 +333,7 @@ public class VisitorActivity extends BaseActivity<ActivityVisitorBinding, Visito
 
     // 获取体征数据
     private void loadData() {
-        viewModel.getHomeData(visitorId, new VisitorHomeCallback(this));
+        viewModel.getHomeData2(visitorId, new VisitorHomeCallback(this));
     }
 
     private void initShareDialog() {
@@ -438,7 +438,7 @@ public class VisitorActivity extends BaseActivity<ActivityVisitorBinding, Visito
         from.startActivity(intent);
     }
 
-    private void loadFatImage(int sex, int level) {
+    void loadFatImage(int sex, int level) {
 
         if (sex == 0) {   // 女士
             switch (level) {

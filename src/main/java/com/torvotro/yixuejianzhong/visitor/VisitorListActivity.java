@@ -49,7 +49,7 @@ public class VisitorListActivity extends BaseActivity<ActivityVisitorListBinding
                 MyApp.getInstance().setSelectedUnit(1);
                 MyApp.getInstance().setAccount(visitors.get(position).getWeight());
                 MyApp.getInstance().setVisitorType(visitors.get(position).getId());
-                MyApp.getInstance().saveLoginInfo(visitors.get(position));
+                MyApp.getInstance().setVisitor(visitors.get(position));
                 VisitorActivity.start(mContext, visitors.get(position).getId() + "");
             }
         });

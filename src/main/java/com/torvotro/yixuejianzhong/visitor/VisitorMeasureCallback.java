@@ -34,6 +34,6 @@ class VisitorMeasureCallback implements ResultCallback {
         // Set type to 1 before both fragments receive this same object.
         activity.measureData.type = 1;
         activity.resultFragment.setData(activity.measureData);
-        activity.evaluateFragment.setData(activity.measureData);
+        activity.evaluateFragment.setMeasureData(activity.measureData);
     }
 }

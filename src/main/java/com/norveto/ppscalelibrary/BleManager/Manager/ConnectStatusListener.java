@@ -1,14 +1,14 @@
 package com.norveto.ppscalelibrary.BleManager.Manager;
 
-class ConnectStatusListener extends com.inuker.bluetooth.library.b.a.a_2 {
+class ConnectStatusListener extends com.inuker.bluetooth.library.connect.listener.BleConnectStatusListener {
     final BleManager manager;
     ConnectStatusListener(BleManager manager) {
         this.manager = manager;
     }
 
     @Override
-    public void a(String mac, int status) {
-        com.inuker.bluetooth.library.c.a_2.d(String.format("CharacterActivity.onConnectStatusChanged status = %d", status));
+    public void onConnectStatusChanged(String mac, int status) {
+        com.inuker.bluetooth.library.utils.BluetoothLog.d(String.format("CharacterActivity.onConnectStatusChanged status = %d", status));
         // Only status 32 reaches disconnectListener, and a null listener is skipped. Every other
         // status is only logged.
         if (status == 32 && this.manager.disconnectListener != null) {

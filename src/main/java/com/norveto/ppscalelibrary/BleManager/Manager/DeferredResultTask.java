@@ -26,7 +26,7 @@ class DeferredResultTask implements Runnable {
      */
     @Override
     public void run() {
-        sender.onLockedRecord(record);
-        sender.onResult(false,result,key);
+        sender.onMeasureResult(record);
+        sender.onMeasureResult(false,result,key);
     }
 }

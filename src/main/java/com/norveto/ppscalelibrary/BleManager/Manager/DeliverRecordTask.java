@@ -27,8 +27,8 @@ class DeliverRecordTask implements Runnable {
      */
     @Override
     public void run() {
-        sender.onLockedWeight(result, record);
-        sender.onLockedRecord(record);
+        sender.onMeasureResult(result, record);
+        sender.onMeasureResult(record);
 
     }
 }

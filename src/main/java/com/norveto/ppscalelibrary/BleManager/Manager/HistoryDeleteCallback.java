@@ -7,7 +7,7 @@ import android.util.Log;
  * Handles the result of a history delete: code 0 or an empty payload finishes at once, and other
  * failures retry through DisconnectTask after 500 ms.
  */
-class HistoryDeleteCallback implements com.inuker.bluetooth.library.b.c.i_2 {
+class HistoryDeleteCallback implements com.inuker.bluetooth.library.connect.response.BleWriteResponse {
 
     HistoryDeleteCallback(BleManager bleManager, byte[] bytes) {
         this.manager = bleManager;
@@ -18,7 +18,7 @@ class HistoryDeleteCallback implements com.inuker.bluetooth.library.b.c.i_2 {
     final byte[] data;
 
     @Override
-    public void a(int code) {
+    public void onResponse(int code) {
         Log.d("BleManager"," deleteAdoreHistoryData code = " + code);
         if (code == 0){
             manager.onHistoryDeleteFinished();

@@ -1,9 +1,9 @@
 package com.norveto.ppscalelibrary.BleManager.Manager;
 
-import com.inuker.bluetooth.library.c.a_2;
+import com.inuker.bluetooth.library.utils.BluetoothLog;
 import com.norveto.ppscalelibrary.callback.MeasureResultCallback;
 import com.norveto.ppscalelibrary.model.PeopleData;
-import com.norveto.ppscalelibrary.model.ScaleUnit;
+import com.norveto.ppscalelibrary.scale.model.DeviceModel;
 import com.norveto.ppscalelibrary.model.WeightRecord;
 
 /**
@@ -14,12 +14,12 @@ class ImpedanceWeightTask implements Runnable{
     final MeasureResultCallback sender;
     final PeopleData result;
     final ScaleProtocolParser owner;
-    final ScaleUnit unit;
+    final DeviceModel unit;
     final String key;
     final String flag;
     final int impedance;
 
-    ImpedanceWeightTask(ScaleProtocolParser owner, String flag, double weight, MeasureResultCallback sender, PeopleData result, int impedance, String key, ScaleUnit unit) {
+    ImpedanceWeightTask(ScaleProtocolParser owner, String flag, double weight, MeasureResultCallback sender, PeopleData result, int impedance, String key, DeviceModel unit) {
         this.owner = owner;
         this.flag = flag;
         this.weight = weight;
@@ -36,15 +36,15 @@ class ImpedanceWeightTask implements Runnable{
         // Only the exact string "01" reports progress; any other flag is treated as locked, and a
         // null flag throws.
         if (flag.equals("01")){
-            a_2.d("progress weight ------- " + weight);
-            sender.onWeightProgress(result);
+            BluetoothLog.d("progress weight ------- " + weight);
+            sender.onMeasureResult(result);
         }else {
-            a_2.d("locked weight ------- " + weight + "impedanceInt ------- " + impedance);
+            BluetoothLog.d("locked weight ------- " + weight + "impedanceInt ------- " + impedance);
             // Weight and impedance go only into the a_2.d text; both callbacks get this one
             // record, built from key and unit, weight callback first.
-            record = new WeightRecord(key, unit.getProtocolCode());
-            sender.onLockedWeight(result, record);
-            sender.onLockedRecord(record);
+            record = new WeightRecord(key, unit.getDeviceName());
+            sender.onMeasureResult(result, record);
+            sender.onMeasureResult(record);
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.norveto.ppscalelibrary.BleManager.Manager;
 
-import com.inuker.bluetooth.library.c.a_2;
+import com.inuker.bluetooth.library.utils.BluetoothLog;
 import com.norveto.ppscalelibrary.callback.MeasureResultCallback;
 import com.norveto.ppscalelibrary.model.PeopleData;
-import com.norveto.ppscalelibrary.model.ScaleUnit;
+import com.norveto.ppscalelibrary.scale.model.DeviceModel;
 import com.norveto.ppscalelibrary.model.WeightRecord;
 
 class LockedImpedanceTask implements Runnable {
@@ -12,11 +12,11 @@ class LockedImpedanceTask implements Runnable {
     final MeasureResultCallback sender;
     final PeopleData result;
     final ScaleProtocolParser owner;
-    final ScaleUnit unit;
+    final DeviceModel unit;
     final String key;
     final int impedance;
 
-    LockedImpedanceTask(ScaleProtocolParser owner, double weight, int impedance, String key, ScaleUnit unit, MeasureResultCallback sender, PeopleData result) {
+    LockedImpedanceTask(ScaleProtocolParser owner, double weight, int impedance, String key, DeviceModel unit, MeasureResultCallback sender, PeopleData result) {
         this.owner = owner;
         this.weight = weight;
         this.impedance = impedance;
@@ -33,11 +33,11 @@ class LockedImpedanceTask implements Runnable {
     @Override
     public void run() {
 
-        a_2.d("locked weight ------- " + weight + "impedanceInt ------- " + impedance);
+        BluetoothLog.d("locked weight ------- " + weight + "impedanceInt ------- " + impedance);
         // One record instance reaches both callbacks, onLockedWeight before onLockedRecord; a null
         // unit throws before either runs.
-        WeightRecord record = new WeightRecord(key,unit.getProtocolCode());
-        sender.onLockedWeight(result,record);
-        sender.onLockedRecord(record);
+        WeightRecord record = new WeightRecord(key,unit.getDeviceName());
+        sender.onMeasureResult(result,record);
+        sender.onMeasureResult(record);
     }
 }

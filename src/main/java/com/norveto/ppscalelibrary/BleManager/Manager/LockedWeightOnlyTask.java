@@ -1,9 +1,9 @@
 package com.norveto.ppscalelibrary.BleManager.Manager;
 
-import com.inuker.bluetooth.library.c.a_2;
+import com.inuker.bluetooth.library.utils.BluetoothLog;
 import com.norveto.ppscalelibrary.callback.MeasureResultCallback;
 import com.norveto.ppscalelibrary.model.PeopleData;
-import com.norveto.ppscalelibrary.model.ScaleUnit;
+import com.norveto.ppscalelibrary.scale.model.DeviceModel;
 import com.norveto.ppscalelibrary.model.WeightRecord;
 
 class LockedWeightOnlyTask implements Runnable{
@@ -12,10 +12,10 @@ class LockedWeightOnlyTask implements Runnable{
     final MeasureResultCallback sender;
     final PeopleData result;
     final ScaleProtocolParser owner;
-    final ScaleUnit unit;
+    final DeviceModel unit;
     final String key;
 
-    LockedWeightOnlyTask(ScaleProtocolParser owner, double weight, String key, ScaleUnit unit, MeasureResultCallback sender, PeopleData result) {
+    LockedWeightOnlyTask(ScaleProtocolParser owner, double weight, String key, DeviceModel unit, MeasureResultCallback sender, PeopleData result) {
         this.owner = owner;
         this.weight = weight;
         this.key = key;
@@ -29,12 +29,12 @@ class LockedWeightOnlyTask implements Runnable{
      */
     @Override
     public void run() {
-        a_2.d("locked weight ------- " + weight);
+        BluetoothLog.d("locked weight ------- " + weight);
         // A null unit throws before any callback; otherwise the same record reaches
         // onLockedWeight, then onLockedRecord.
-        WeightRecord record = new WeightRecord(key,unit.getProtocolCode());
-        sender.onLockedWeight(result,record);
-        sender.onLockedRecord(record);
+        WeightRecord record = new WeightRecord(key,unit.getDeviceName());
+        sender.onMeasureResult(result,record);
+        sender.onMeasureResult(record);
 
     }
 }

@@ -1,9 +1,9 @@
 package com.norveto.ppscalelibrary.BleManager.Manager;
 
-import com.inuker.bluetooth.library.c.a_2;
+import com.inuker.bluetooth.library.utils.BluetoothLog;
 import com.norveto.ppscalelibrary.callback.MeasureResultCallback;
 import com.norveto.ppscalelibrary.model.PeopleData;
-import com.norveto.ppscalelibrary.model.ScaleUnit;
+import com.norveto.ppscalelibrary.scale.model.DeviceModel;
 import com.norveto.ppscalelibrary.model.WeightRecord;
 
 class LockedWeightTask implements Runnable {
@@ -11,11 +11,11 @@ class LockedWeightTask implements Runnable {
     final MeasureResultCallback sender;
     final PeopleData result;
     final ScaleProtocolParser owner;
-    final ScaleUnit unit;
+    final DeviceModel unit;
     final String key;
     final String flag;
 
-    LockedWeightTask(ScaleProtocolParser owner, String flag, double weight, MeasureResultCallback sender, PeopleData result, String key, ScaleUnit unit) {
+    LockedWeightTask(ScaleProtocolParser owner, String flag, double weight, MeasureResultCallback sender, PeopleData result, String key, DeviceModel unit) {
         this.owner = owner;
         this.flag = flag;
         this.weight = weight;
@@ -31,15 +31,15 @@ class LockedWeightTask implements Runnable {
         // Only the exact string "01" reports progress, with no record; any other flag is treated
         // as locked, and a null flag throws.
         if (flag.equals("01")){
-            a_2.d("progress weight ------- " + weight);
-            sender.onWeightProgress(result);
+            BluetoothLog.d("progress weight ------- " + weight);
+            sender.onMeasureResult(result);
         }else {
-            a_2.d("locked weight ------- " + weight);
+            BluetoothLog.d("locked weight ------- " + weight);
             // Weight feeds only the a_2.d text; one record goes to both callbacks, weight callback
             // first.
-            record = new WeightRecord(key, unit.getProtocolCode());
-            sender.onLockedWeight(result, record);
-            sender.onLockedRecord(record);
+            record = new WeightRecord(key, unit.getDeviceName());
+            sender.onMeasureResult(result, record);
+            sender.onMeasureResult(record);
         }
     }
 }

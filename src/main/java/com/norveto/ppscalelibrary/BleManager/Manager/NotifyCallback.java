@@ -7,7 +7,7 @@ import java.util.UUID;
 /**
  * Receives characteristic notifications and feeds each new frame to the protocol parser.
  */
-class NotifyCallback implements com.inuker.bluetooth.library.b.c.c_2 {
+class NotifyCallback implements com.inuker.bluetooth.library.connect.response.BleNotifyResponse {
     final ServiceDiscoveryCallback outer;
     final DeviceModel scaleType;
     NotifyCallback(ServiceDiscoveryCallback outer, DeviceModel scaleType) {
@@ -16,8 +16,8 @@ class NotifyCallback implements com.inuker.bluetooth.library.b.c.c_2 {
     }
 
     @Override
-    public void a(UUID service, UUID character, byte[] value) {
-        String decodedValue = String.format("%s", com.inuker.bluetooth.library.c.c_2.a(value));
+    public void onNotify(UUID service, UUID character, byte[] value) {
+        String decodedValue = String.format("%s", com.inuker.bluetooth.library.utils.ByteUtils.byteToString(value));
         // A frame equal to the previous one is skipped, so a repeated frame is parsed once.
         // lastReceivedData must be non-null.
         if (!outer.profileCallback.manager.lastReceivedData.equals(decodedValue)) {
@@ -33,8 +33,8 @@ class NotifyCallback implements com.inuker.bluetooth.library.b.c.c_2 {
      * Stores the search result on the manager, which is what the retry tasks reconnect with.
      */
     @Override
-    public void a(int resultCode) {
-        com.inuker.bluetooth.library.c.a_2.d("reciveDataCode--------- " + resultCode);
+    public void onResponse(int resultCode) {
+        com.inuker.bluetooth.library.utils.BluetoothLog.d("reciveDataCode--------- " + resultCode);
         outer.profileCallback.manager.searchResult = outer.profileCallback.searchResult;
     }
 }

@@ -9,6 +9,6 @@ class NotifyRetryTask implements Runnable {
     @Override
     public void run() {
         // manager.searchResult must already be set, otherwise this throws NullPointerException.
-        BleManager.bluetoothClient.a(manager.searchResult.a());
+        BleManager.bluetoothClient.disconnect(manager.searchResult.getAddress());
     }
 }

@@ -5,7 +5,7 @@ import android.os.Handler;
 import java.util.List;
 import java.util.UUID;
 
-class PacketWriteCallback implements com.inuker.bluetooth.library.b.c.i_2 {
+class PacketWriteCallback implements com.inuker.bluetooth.library.connect.response.BleWriteResponse {
     final BleManager manager;
     final List packets;
     final String deviceName;
@@ -20,13 +20,13 @@ class PacketWriteCallback implements com.inuker.bluetooth.library.b.c.i_2 {
     }
 
     @Override
-    public void a(int status) {
+    public void onResponse(int status) {
         // On success the head packet is removed and the next one is written 700 ms later. The
         // attempt finishes when the list empties. On failure it finishes at once, leaving the
         // remaining packets unsent.
         if (status == 0) {
-            com.inuker.bluetooth.library.c.a_2.d("writeSuccess--------- "
-                    + String.format("%s", com.inuker.bluetooth.library.c.c_2.a((byte[]) this.packets.get(0))));
+            com.inuker.bluetooth.library.utils.BluetoothLog.d("writeSuccess--------- "
+                    + String.format("%s", com.inuker.bluetooth.library.utils.ByteUtils.byteToString((byte[]) this.packets.get(0))));
             this.packets.remove(0);
             if (!this.packets.isEmpty()) {
                 // Handler() binds to the current thread's Looper, so this callback must run on a

@@ -3,7 +3,7 @@ package com.norveto.ppscalelibrary.BleManager.Manager;
 import com.inuker.bluetooth.library.model.BleGattProfile;
 import com.inuker.bluetooth.library.search.SearchResult;
 
-class ProfileCallback implements com.inuker.bluetooth.library.b.c.a_2 {
+class ProfileCallback implements com.inuker.bluetooth.library.connect.response.BleConnectResponse {
     final BleManager manager;
     final String deviceName;
     final SearchResult searchResult;
@@ -14,7 +14,7 @@ class ProfileCallback implements com.inuker.bluetooth.library.b.c.a_2 {
     }
 
     @Override
-    public void a(int status, BleGattProfile profile) {
+    public void onResponse(int status, BleGattProfile profile) {
         // Only status 0 goes on to characteristic lookup. Any other status ends the attempt
         // through finishConnect.
         if (status == 0) {

@@ -1,6 +1,6 @@
 package com.norveto.ppscalelibrary.BleManager.Manager;
 
-class ReadRetryCallback implements com.inuker.bluetooth.library.b.c.i_2 {
+class ReadRetryCallback implements com.inuker.bluetooth.library.connect.response.BleWriteResponse {
     final BleManager manager;
     ReadRetryCallback(BleManager manager) {
         this.manager = manager;
@@ -10,7 +10,7 @@ class ReadRetryCallback implements com.inuker.bluetooth.library.b.c.i_2 {
      * Runs the same call whatever the status, so it needs a non-null searchResult.
      */
     @Override
-    public void a(int status) {
-        BleManager.bluetoothClient.a(manager.searchResult.a());
+    public void onResponse(int status) {
+        BleManager.bluetoothClient.disconnect(manager.searchResult.getAddress());
     }
 }

@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.inuker.bluetooth.library.c.a_2;
-import com.inuker.bluetooth.library.c.c_2;
+import com.inuker.bluetooth.library.utils.BluetoothLog;
+import com.inuker.bluetooth.library.utils.ByteUtils;
 import com.inuker.bluetooth.library.search.SearchResult;
 import com.norveto.ppscalelibrary.scale.callback.HistoryCommandCallback;
 import com.norveto.ppscalelibrary.scale.callback.HistoryCountCallback;
@@ -13,7 +13,7 @@ import com.norveto.ppscalelibrary.callback.MeasureResultCallback;
 import com.norveto.ppscalelibrary.scale.callback.ScaleResetCallback;
 import com.norveto.ppscalelibrary.scale.callback.SyncCompleteCallback;
 import com.norveto.ppscalelibrary.scale.callback.UnitCommandCallback;
-import com.norveto.ppscalelibrary.scale.model.BleDeviceInfo;
+import com.norveto.ppscalelibrary.model.WeightRecord;
 import com.norveto.ppscalelibrary.scale.model.BleEnum;
 import com.norveto.ppscalelibrary.scale.model.DeviceModel;
 import com.norveto.ppscalelibrary.model.PeopleData;
@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class ScaleProtocolParser {
    public static byte[] getQueryCommand() {
-      return c_2.a("F200");
+      return ByteUtils.stringToBytes("F200");
    }
 
    private static byte[] buildTimeSyncCommand() {
@@ -48,7 +48,7 @@ public class ScaleProtocolParser {
          date_ = date_ + toHexString(Integer.parseInt(num));
       }
 
-      byte[] result = c_2.a(date_);
+      byte[] result = ByteUtils.stringToBytes(date_);
       return result;
    }
 
@@ -68,15 +68,15 @@ public class ScaleProtocolParser {
    }
 
    public byte[] getUnitCommand() {
-      return c_2.a("06110000");
+      return ByteUtils.stringToBytes("06110000");
    }
 
    public byte[] getHistoryCommand() {
-      return c_2.a("060F0000");
+      return ByteUtils.stringToBytes("060F0000");
    }
 
    private void parseElectronicScale(String scaleData, DeviceModel scaleType, String deviceName, UserInfo userInfo, MeasureResultCallback resultCallback, final ScaleResetCallback resultCodeCallback) {
-      a_2.d("electronicScaleProtocol ------- " + scaleData);
+      BluetoothLog.d("electronicScaleProtocol ------- " + scaleData);
       // Only 16-byte (32 hex character) frames are read; anything else is dropped without a
       // callback.
       if (scaleData.length() != 32) {
@@ -115,8 +115,8 @@ public class ScaleProtocolParser {
          tempData.vfal = visceralFat;
          tempData.waterPercentage = waterPercent;
          tempData.bmr = bmr;
-         final BleDeviceInfo recordData = new BleDeviceInfo(deviceName, scaleType.getDeviceName());
-         (new Handler(Looper.getMainLooper())).post(new ElectronicScaleResultTask(this, resultCallback, tempData, recordData));
+         final WeightRecord recordData = new WeightRecord(deviceName, scaleType.getDeviceName());
+         (new Handler(Looper.getMainLooper())).post(new DeliverRecordTask(this, resultCallback, tempData, recordData));
       }
 
    }
@@ -147,7 +147,7 @@ public class ScaleProtocolParser {
             int hour = parseHex(scaleData.substring(4, 6));
             int minutes = parseHex(scaleData.substring(6, 8));
             int seconds = parseHex(scaleData.substring(8, 10));
-            final BleDeviceInfo recordData = new BleDeviceInfo(deviceName, scaleType.getDeviceName());
+            final WeightRecord recordData = new WeightRecord(deviceName, scaleType.getDeviceName());
             // Builds "yyyy-MM-dd HH:mm:ss", padding every field after the year to two digits.
             String date = "" + year + '-';
             if (month < 10) {
@@ -180,7 +180,7 @@ public class ScaleProtocolParser {
                date = date + seconds;
             }
 
-            (new Handler(Looper.getMainLooper())).post(new TimestampedResultTask(this, resultCallback, recordData, tempData, date));
+            (new Handler(Looper.getMainLooper())).post(new DeferredResultTask(this, resultCallback, recordData, tempData, date));
          }
       } else if (scaleData.length() == scaleType.getEndFlagLength() && scaleData.equals("F200")) {
          (new Handler(Looper.getMainLooper())).post(new DeferredSuccessTask(this, resultCodeCallback, resultCallback));
@@ -194,36 +194,36 @@ public class ScaleProtocolParser {
     * skipped.
     */
    public String extractScanPayload(SearchResult searchResult, DeviceModel scaleType) {
-      byte[] scanRecord = searchResult.c;
-      com.inuker.bluetooth.library.a.a_2 parser = new com.inuker.bluetooth.library.a.a_2(scanRecord);
-      Iterator adData_ = parser.b.iterator();
+      byte[] scanRecord = searchResult.scanRecord;
+      com.inuker.bluetooth.library.beacon.Beacon parser = new com.inuker.bluetooth.library.beacon.Beacon(scanRecord);
+      Iterator adData_ = parser.mItems.iterator();
 
       String unanalysisSearchfinalData;
       String prefix;
       do {
          do {
-            com.inuker.bluetooth.library.a.b_2 adData;
+            com.inuker.bluetooth.library.beacon.BeaconItem adData;
             do {
                if (!adData_.hasNext()) {
                   return "";
                }
 
-               adData = (com.inuker.bluetooth.library.a.b_2)adData_.next();
-            } while(adData.b != scaleType.getAdvertisingType());
+               adData = (com.inuker.bluetooth.library.beacon.BeaconItem)adData_.next();
+            } while(adData.type != scaleType.getAdvertisingType());
 
-            unanalysisSearchfinalData = c_2.a(adData.c);
-            a_2.d("unanalysisSearchfinalData ------- " + unanalysisSearchfinalData);
+            unanalysisSearchfinalData = ByteUtils.byteToString(adData.bytes);
+            BluetoothLog.d("unanalysisSearchfinalData ------- " + unanalysisSearchfinalData);
          } while(unanalysisSearchfinalData.length() <= 22);
 
          // the payload is the last 22 hex characters of the advertising item
          int searchByte = unanalysisSearchfinalData.length() - 22;
          unanalysisSearchfinalData = unanalysisSearchfinalData.substring(searchByte, searchByte + 22);
-         a_2.d("analysisSearchfinalData ------- " + unanalysisSearchfinalData);
+         BluetoothLog.d("analysisSearchfinalData ------- " + unanalysisSearchfinalData);
          // If the tail starts with neither CF nor CE, the search moves on to the next item.
          prefix = unanalysisSearchfinalData.substring(0, 2);
       } while(!prefix.equals("CF") && !prefix.equals("CE"));
 
-      a_2.d("analysisSearchfinalData ------- " + unanalysisSearchfinalData);
+      BluetoothLog.d("analysisSearchfinalData ------- " + unanalysisSearchfinalData);
       return unanalysisSearchfinalData;
    }
 
@@ -267,7 +267,7 @@ public class ScaleProtocolParser {
    }
 
    public static byte[] getSyncCommand() {
-      return c_2.a("F201");
+      return ByteUtils.stringToBytes("F201");
    }
 
    /**
@@ -349,7 +349,7 @@ public class ScaleProtocolParser {
       genderToCode(userInfo.sex);
       int unitCode = unitToCode(userInfo.unit);
       String command = "FD00" + toHexString(unitCode) + "00000000000000";
-      byte[] commandBytes = c_2.a(command);
+      byte[] commandBytes = ByteUtils.stringToBytes(command);
       return appendChecksumXor(commandBytes);
    }
 
@@ -358,7 +358,7 @@ public class ScaleProtocolParser {
     * hold at least 12 characters. A null callback means the count is parsed but not reported.
     */
    public void onMeasureSettingAck(String response, DeviceModel scaleType, HistoryCountCallback callback) {
-      a_2.d(response);
+      BluetoothLog.d(response);
       response.startsWith("10060F01");
       boolean isSecondType = response.startsWith("10060F02");
       // little-endian count in bytes 4 and 5
@@ -427,7 +427,7 @@ public class ScaleProtocolParser {
    }
 
    public void onCommandAck10060F010100(String response, DeviceModel scaleType, SyncCompleteCallback callback) {
-      a_2.d(response);
+      BluetoothLog.d(response);
       // Any response other than this exact string is ignored.
       boolean isComplete = response.equals("10060F010100");
       if (isComplete && callback != null) {
@@ -470,7 +470,7 @@ public class ScaleProtocolParser {
             int weightMinute = parseHex(scaleData.substring(32, 34));
             int weightSecond = parseHex(scaleData.substring(34, 36));
             PeopleData tempData = new PeopleData(weight, userInfo.height, genderCode, userInfo.age, impedanceRaw, 0.0D, 0.0D, "CF", scaleType.getDeviceName());
-            final BleDeviceInfo recordData = new BleDeviceInfo(deviceName, scaleType.getDeviceName());
+            final WeightRecord recordData = new WeightRecord(deviceName, scaleType.getDeviceName());
             String date = "" + weightTime + '-';
             if (weightMonth < 10) {
                date = date + '0' + weightMonth + '-';
@@ -502,10 +502,10 @@ public class ScaleProtocolParser {
                date = date + weightSecond;
             }
 
-            (new Handler(Looper.getMainLooper())).post(new HistoryResultTask(this, resultCallback, recordData, tempData, date));
+            (new Handler(Looper.getMainLooper())).post(new ResultDeliveryTask(this, resultCallback, recordData, tempData, date));
          }
       } else if (scaleData.length() == scaleType.getEndFlagLength() && scaleData.equals("F200")) {
-         (new Handler(Looper.getMainLooper())).post(new HistorySyncDoneTask(this, resultCodeCallback, resultCallback));
+         (new Handler(Looper.getMainLooper())).post(new SuccessCallbackTask(this, resultCodeCallback, resultCallback));
       }
 
    }
@@ -517,7 +517,7 @@ public class ScaleProtocolParser {
     */
    private static List<byte[]> buildCommandList(UserInfo userInfo) {
       List<byte[]> commandList = new ArrayList<>();
-      byte[] commandWithoutChecksum = c_2.a("FE"
+      byte[] commandWithoutChecksum = ByteUtils.stringToBytes("FE"
               + toHexString(userInfo.userIndex) + toHexString(genderToCode(userInfo.sex)) + toHexString(0) + toHexString(userInfo.height) + toHexString(userInfo.age) + toHexString(unitToProtocolCode(userInfo.unit)));
       byte[] finalCommandValueBytes = appendChecksum(commandWithoutChecksum);
       commandList.add(finalCommandValueBytes);

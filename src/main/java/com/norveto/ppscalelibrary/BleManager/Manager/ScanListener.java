@@ -2,14 +2,14 @@ package com.norveto.ppscalelibrary.BleManager.Manager;
 
 import android.os.Handler;
 
-import com.inuker.bluetooth.library.c.a_2;
+import com.inuker.bluetooth.library.utils.BluetoothLog;
 import com.inuker.bluetooth.library.search.SearchResult;
-import com.inuker.bluetooth.library.search.c.b_2;
+import com.inuker.bluetooth.library.search.response.SearchResponse;
 
 /**
  * Scan callbacks. Only results the device filter accepts are acted on; all others are ignored.
  */
-class ScanListener implements b_2 {
+class ScanListener implements SearchResponse {
 
     ScanListener(BleManager bleManager) {
         manager = bleManager;
@@ -18,7 +18,7 @@ class ScanListener implements b_2 {
     final BleManager manager;
 
     @Override
-    public void a(SearchResult searchResult) {
+    public void onDeviceFounded(SearchResult searchResult) {
         if (manager.deviceFilter.isTargetDevice(searchResult)) {
             manager.onTargetDeviceFound();
             // new Handler() binds to the calling thread's looper, so the delayed record runs on
@@ -28,17 +28,17 @@ class ScanListener implements b_2 {
     }
 
     @Override
-    public void c() {
-        a_2.a("onSearchStarted---bmdj");
+    public void onSearchStarted() {
+        BluetoothLog.i("onSearchStarted---bmdj");
     }
 
     @Override
-    public void b() {
-        a_2.d("------------------------ onSearchStopped bmdj ------------------------");
+    public void onSearchStopped() {
+        BluetoothLog.d("------------------------ onSearchStopped bmdj ------------------------");
     }
 
     @Override
-    public void a() {
-        a_2.d("------------------------ onSearchCanceled bmdj ------------------------");
+    public void onSearchCanceled() {
+        BluetoothLog.d("------------------------ onSearchCanceled bmdj ------------------------");
     }
 }

@@ -17,7 +17,7 @@ class ServiceDiscoveryCallback implements GattServiceCallback {
      */
     @Override
     public void startNotify(UUID service, UUID character, DeviceModel scaleType) {
-        BleManager.bluetoothClient.a(profileCallback.deviceName, service, character, new NotifyCallback(this, scaleType));
+        BleManager.bluetoothClient.notify(profileCallback.deviceName, service, character, new NotifyCallback(this, scaleType));
     }
 
     /**

@@ -1,15 +1,15 @@
 package com.norveto.ppscalelibrary.BleManager.Manager;
 
-import com.norveto.ppscalelibrary.callback.CompleteCallback;
+import com.norveto.ppscalelibrary.scale.callback.ScaleResetCallback;
 import com.norveto.ppscalelibrary.callback.MeasureResultCallback;
 
 class SuccessCallbackTask implements Runnable{
 
-    final CompleteCallback handler;
+    final ScaleResetCallback handler;
     final MeasureResultCallback sender;
     final ScaleProtocolParser owner;
 
-    SuccessCallbackTask(ScaleProtocolParser owner, CompleteCallback handler, MeasureResultCallback sender){
+    SuccessCallbackTask(ScaleProtocolParser owner, ScaleResetCallback handler, MeasureResultCallback sender){
         this.owner = owner;
         this.handler = handler;
         this.sender = sender;
@@ -21,7 +21,7 @@ class SuccessCallbackTask implements Runnable{
      */
     @Override
     public void run() {
-        handler.onComplete();
-        sender.onResult(true,null, "");
+        handler.onReset();
+        sender.onMeasureResult(true,null, "");
     }
 }

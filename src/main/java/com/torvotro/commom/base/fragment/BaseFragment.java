@@ -129,7 +129,22 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
         initData();
         initWidgets();
         initListeners();
+        initViewObservable();
         super.onViewCreated(view, savedInstanceState);
+    }
+
+    /**
+     * Subscribes to observable data, after the listeners are set. Empty unless a page observes
+     * something.
+     */
+    public void initViewObservable() {
+    }
+
+    /**
+     * Scrolls the page's content back to its top, e.g. when its tab is tapped again. Empty for
+     * pages that do not scroll.
+     */
+    public void scrollToTop() {
     }
 
     /**
@@ -230,7 +245,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.with(this).fitsSystemWindows(false).statusBarDarkFont(true).init();
+        ImmersionBar.with(getActivity()).fitsSystemWindows(false).statusBarDarkFont(true).init();
     }
 
     /**

@@ -1,13 +1,11 @@
 package com.torvotro.commom.httplib.rx;
 
-import io.reactivex.ObservableTransformer;
-
 /**
  * A request's thread switching, as RxSchedulers.ioToMain.
  */
 public class RxTransformer {
 
-    public static <T> ObservableTransformer<T, T> create() {
+    public static <T> RxSchedulers.Switch<T> create() {
         return RxSchedulers.ioToMain();
     }
 }

@@ -38,8 +38,8 @@ public class CreateGroupNameActivity extends BaseActivity<ChatCreateGroupNameBin
 
     @Override
     protected void initListener() {
-        binding.toolbar.ivToolbarLeft.setOnClickListener(this);
-        binding.tvCreateGroup.setOnClickListener(this);
+        binding.includeToolbar.ivToolbarLeft.setOnClickListener(this);
+        binding.tvCreate.setOnClickListener(this);
     }
 
     @Override

@@ -22,11 +22,11 @@ class GroupNameWatcher implements TextWatcher {
         // Only emptiness is checked here, so whitespace counts as text. This runs only after an
         // edit, so the button's state before the first keystroke comes from the layout.
         if (!TextUtils.isEmpty(s)) {
-            host.binding.tvCreateGroup.setBackground(host.getResources().getDrawable(R.drawable.shape_4ed586_29c694_25));
-            host.binding.tvCreateGroup.setEnabled(true);
+            host.binding.tvCreate.setBackground(host.getResources().getDrawable(R.drawable.shape_4ed586_29c694_25));
+            host.binding.tvCreate.setEnabled(true);
         } else {
-            host.binding.tvCreateGroup.setBackground(host.getResources().getDrawable(R.drawable.shape_a6e5d4_100));
-            host.binding.tvCreateGroup.setEnabled(false);
+            host.binding.tvCreate.setBackground(host.getResources().getDrawable(R.drawable.shape_a6e5d4_100));
+            host.binding.tvCreate.setEnabled(false);
         }
     }
 

@@ -96,7 +96,7 @@ public class GroupChatSettingActivity extends BaseActivity<ActivityChatGroupSett
     }
 
     private void subscribeMemberEvents() {
-        RxBus.getInstance().toObservable(EditGroupMemberEvent.class).k(new EditMemberEventSubscriber(this));
+        RxBus.getInstance().toObservable(EditGroupMemberEvent.class).subscribe(new EditMemberEventSubscriber(this));
     }
 
 

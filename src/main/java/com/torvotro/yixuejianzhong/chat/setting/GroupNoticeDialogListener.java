@@ -5,7 +5,7 @@ import com.torvotro.commom.dialog.NoTitleConfirmDialog;
 /**
  * Saves the notice only on confirm. Cancel sends nothing.
  */
-class GroupNoticeDialogListener implements NoTitleConfirmDialog.NoTitleConfirmListener {
+class GroupNoticeDialogListener implements NoTitleConfirmDialog.NoTitleConfirmDialogListener {
     final GroupNoticeEditActivity host;
 
     GroupNoticeDialogListener(GroupNoticeEditActivity host) {

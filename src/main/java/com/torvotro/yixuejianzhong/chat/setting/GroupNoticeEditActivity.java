@@ -18,7 +18,7 @@ public class GroupNoticeEditActivity extends BaseActivity<ActivityChatGroupNotic
     private static final String EXTRA_TARGET_ID = "TARGET_ID";
     private static final String EXTRA_NOTICE = "NOTICE";
     private String targetId;
-    private String notice;
+    String notice;
     private boolean isEditing = false;
     /**
      * Always equals isEditing after updateEditState runs, and onClick branches on this flag.

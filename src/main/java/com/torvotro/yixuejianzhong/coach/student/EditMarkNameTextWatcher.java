@@ -23,11 +23,11 @@ class EditMarkNameTextWatcher implements TextWatcher {
         // TextUtils.isEmpty treats null and zero length alike. A field of only spaces still counts
         // as text and enables saving.
         if (!TextUtils.isEmpty(s)) {
-            activity.binding.tvSave.setBackground(activity.getResources().getDrawable(R.drawable.shape_00765b_45));
-            activity.binding.tvSave.setEnabled(true);
+            activity.binding.tvMarkNameSubmit.setBackground(activity.getResources().getDrawable(R.drawable.shape_00765b_45));
+            activity.binding.tvMarkNameSubmit.setEnabled(true);
         } else {
-            activity.binding.tvSave.setBackground(activity.getResources().getDrawable(R.drawable.shape_bababa_45));
-            activity.binding.tvSave.setEnabled(false);
+            activity.binding.tvMarkNameSubmit.setBackground(activity.getResources().getDrawable(R.drawable.shape_bababa_45));
+            activity.binding.tvMarkNameSubmit.setEnabled(false);
         }
     }
 

@@ -68,7 +68,7 @@ public class StudentDetailActivity extends BaseActivity<StudentDetailBinding,Stu
     private void setupRecyclerView(){
         LinearLayoutManager mLayoutManager=new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false);
         binding.recyclerView.setLayoutManager(mLayoutManager);
-        binding.recyclerView.a(new DividerItemDecoration(mContext,1));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(mContext,1));
         binding.recyclerView.setHasFixedSize(true);
 
         detailAdapter=new StudentDetailAdapter(R.layout.item_student_detail,itemList);

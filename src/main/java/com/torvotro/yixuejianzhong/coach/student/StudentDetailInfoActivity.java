@@ -37,7 +37,7 @@ public class StudentDetailInfoActivity extends BaseActivity<StudentDetailBaseBin
      * subscription is kept through addSubscrebe.
      */
     public void subscribeMarkNameEvent(){
-        addSubscrebe(RxBus.getInstance().toObservable(EditStudentMarkEvent.class).k(new StudentMarkNameConsumer(this)));
+        addSubscrebe(RxBus.getInstance().toObservable(EditStudentMarkEvent.class).subscribe(new StudentMarkNameConsumer(this)));
     }
 
 
@@ -54,12 +54,12 @@ public class StudentDetailInfoActivity extends BaseActivity<StudentDetailBaseBin
         subscribeMarkNameEvent();
         loadDetail();
 
-        binding.setUnit(MyApp.getInstance().getUnitName());
+        binding.setHint(MyApp.getInstance().getUnitName());
     }
 
     @Override
     protected void initListener() {
-        binding.toolbar.ivToolbarLeft.setOnClickListener(this);
+        binding.toolbarBinding.ivToolbarLeft.setOnClickListener(this);
         binding.llStudentInfoMark.setOnClickListener(this);
     }
 

@@ -24,6 +24,6 @@ class StudentDetailInfoCallback implements ResultCallback {
         // detailData is assigned before binding. Code that reads it later, such as the mark-name
         // consumer, then works on the same object the layout shows.
         activity.detailData = resultBean.getData();
-        activity.binding.setDetail(activity.detailData);
+        activity.binding.setStudentBean(activity.detailData);
     }
 }

@@ -26,7 +26,7 @@ class WeightTrendAxisFormatter extends ValueFormatter {
     public String getFormattedValue(final float v) {
         // The float is truncated toward zero, so v = 2.6 reads index 2.
         StudentInfoBean.DataBean.WeightTrendsBean item =
-                (StudentInfoBean.DataBean.WeightTrendsBean) ListUtils.get(weightTrends, (int) v);
+                (StudentInfoBean.DataBean.WeightTrendsBean) ListUtils.getItem(weightTrends, (int) v);
 
         // A null item gives an empty label, so that tick shows no date.
         if (null == item) {

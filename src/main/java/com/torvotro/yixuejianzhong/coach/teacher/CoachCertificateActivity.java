@@ -77,7 +77,7 @@ public class CoachCertificateActivity extends BaseActivity<CoachCertificateBindi
                     public void accept(UploadEvent event) throws Exception {
 
                         // Progress is hidden for every event, including failures.
-                        photoDialog.hideProgress();
+                        photoDialog.dismissLoading();
                         // A null event or a non-empty error counts as a failure. A success with an
                         // empty url changes nothing and shows no toast.
                         if (event != null && TextUtils.isEmpty(event.error)) {
@@ -238,11 +238,11 @@ public class CoachCertificateActivity extends BaseActivity<CoachCertificateBindi
                 // photo browser.
                 String url = "android.resource://" + mContext.getPackageName() + "/2131623983";
 
-                com.torvotro.commom.view.PhotoBrowserActivity.launch(mContext, url, url);
+                com.torvotro.commom.view.PhotoBrowserActivity.start(mContext, url, url);
                 break;
             case R.id.iv_id_take:
                 if (isViewOnly) {
-                    com.torvotro.commom.view.PhotoBrowserActivity.launch(mContext, certData.getId_card_photo(), certData.getId_card_photo());
+                    com.torvotro.commom.view.PhotoBrowserActivity.start(mContext, certData.getId_card_photo(), certData.getId_card_photo());
                 } else {
                     // Recreates the dialog if it is missing and shows it only once. photoTarget is
                     // set so the next upload lands in the ID-card slot.
@@ -264,11 +264,11 @@ public class CoachCertificateActivity extends BaseActivity<CoachCertificateBindi
                 break;
             case R.id.ll_cerfticate_photo_sample:
                 String url2 = "android.resource://" + mContext.getPackageName() + "/2131624030";
-                com.torvotro.commom.view.PhotoBrowserActivity.launch(mContext, url2, url2);
+                com.torvotro.commom.view.PhotoBrowserActivity.start(mContext, url2, url2);
                 break;
             case R.id.iv_cerfticate_take:
                 if (isViewOnly) {
-                    com.torvotro.commom.view.PhotoBrowserActivity.launch(mContext, certData.getCertificate_photo(), certData.getCertificate_photo());
+                    com.torvotro.commom.view.PhotoBrowserActivity.start(mContext, certData.getCertificate_photo(), certData.getCertificate_photo());
                 } else {
                     if (photoDialog == null) {
                         photoDialog = new PhotoPickerDialog(mContext, R.style.BottomDialog, photoSource);

@@ -149,7 +149,7 @@ public class CoachManageActivity extends BaseRecyclerListActivity<CoachManageBin
     @Override
     protected BaseRecyclerAdapter createAdapter() {
         // Kept in its concrete type so setInfoMode and the item click listener can reach it.
-        adapter2 = new StudentListAdapter(R.layout.item_coach_detail, items);
+        adapter2 = new StudentListAdapter(R.layout.item_coach_detail, data);
         return adapter2;
     }
 

@@ -17,6 +17,6 @@ class StudentItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes activity.studentList, which must match the adapter's order. The id is
         // passed as a string.
-        StudentDetailActivity.launch(activity.mContext, "" + activity.studentList.get(position).getId());
+        StudentDetailActivity.launch(activity.mContext, "" + activity.data.get(position).getId());
     }
 }

@@ -22,23 +22,23 @@ class AboveLogCallback implements ResultCallback {
         fragment.logList.addAll(bean.getList());
         // The adapter may not exist yet when the response arrives, but logList is still refilled
         // so the data is kept.
-        if (fragment.logAdapter != null) {
-            fragment.logAdapter.notifyDataSetChanged();
+        if (fragment.adapter != null) {
+            fragment.adapter.notifyDataSetChanged();
         }
         // An empty response hides the list and shows the empty view, and a non-empty one does the
         // reverse, so exactly one of the two is visible.
         if (fragment.logList.size() <= 0) {
             ((RecordCalendarBinding) fragment.binding).logList.setVisibility(View.GONE);
-            ((RecordCalendarBinding) fragment.binding).emptyView.j().setVisibility(View.VISIBLE);
+            ((RecordCalendarBinding) fragment.binding).emptyView.setVisibility(View.VISIBLE);
         } else {
             ((RecordCalendarBinding) fragment.binding).logList.setVisibility(View.VISIBLE);
-            ((RecordCalendarBinding) fragment.binding).emptyView.j().setVisibility(View.GONE);
+            ((RecordCalendarBinding) fragment.binding).emptyView.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void onError(Throwable th) {
         fragment.dismissLoading();
-        ErrorHandler.handle(th);
+        ErrorHandler.handleError(th);
     }
 }

@@ -42,7 +42,7 @@ public class AboveRecordActivity extends BaseActivity<AboveRecordBinding, AboveR
 	@Override
 	protected void initStatusBar() {
 		super.initStatusBar();
-		com.gyf.immersionbar.l_2.j(this).e(true, 0.2f).l();
+		com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
 	}
 
 	@Override
@@ -57,7 +57,7 @@ public class AboveRecordActivity extends BaseActivity<AboveRecordBinding, AboveR
 		binding.viewPager.setOffscreenPageLimit(viewModel.getTabTitles().size());
 		binding.tabLayout.setViewPager(binding.viewPager);
 		binding.viewPager.setCurrentItem(0);
-		binding.viewPager.a(new AboveRecordPageListener(this));
+		binding.viewPager.addOnPageChangeListener(new AboveRecordPageListener(this));
 	}
 
 	@Override

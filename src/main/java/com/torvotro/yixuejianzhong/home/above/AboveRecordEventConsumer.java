@@ -15,13 +15,13 @@ class AboveRecordEventConsumer implements io.reactivex.functions.Consumer<AboveR
         // On completion the right button reads "完成" and both ids are stored. Otherwise both ids
         // are cleared and the label goes back to "对比".
         if (event.isComplete) {
-            ((AboveRecordBinding) this.activity.binding).titleBar.tvRight.setText("完成");
+            ((AboveRecordBinding) this.activity.binding).titleBar.tvToolbarRight.setText("完成");
             this.activity.firstRecordId = event.first_id;
             this.activity.secondRecordId = event.secord_id;
         } else {
             // The chained assignment sets both ids to null in one statement.
             this.activity.secondRecordId = this.activity.firstRecordId = null;
-            ((AboveRecordBinding) this.activity.binding).titleBar.tvRight.setText("对比");
+            ((AboveRecordBinding) this.activity.binding).titleBar.tvToolbarRight.setText("对比");
         }
 
     }

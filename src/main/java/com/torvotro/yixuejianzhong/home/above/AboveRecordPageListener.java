@@ -23,9 +23,9 @@ class AboveRecordPageListener implements ViewPager.OnPageChangeListener {
         // The right button is visible (0) only on page 1 for types 1 and 3, and gone (8) in every
         // other case.
         if (position == 1 && (this.activity.type == 1 || this.activity.type == 3)) {
-            ((AboveRecordBinding) this.activity.binding).titleBar.tvRight.setVisibility(0);
+            ((AboveRecordBinding) this.activity.binding).titleBar.tvToolbarRight.setVisibility(0);
         } else {
-            ((AboveRecordBinding) this.activity.binding).titleBar.tvRight.setVisibility(8);
+            ((AboveRecordBinding) this.activity.binding).titleBar.tvToolbarRight.setVisibility(8);
         }
 
     }

@@ -14,6 +14,6 @@ class CancelClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		this.pickerLayout.fragment.pickerView.dismiss();
+		this.pickerLayout.fragment.timePicker.dismiss();
 	}
 }

@@ -20,7 +20,7 @@ class DateAxisFormatter extends com.github.mikephil.charting.formatter.ValueForm
         // The axis value is truncated to a list index, so 2.7 reads entry 2. Positions without an
         // entry get an empty label.
         int index = (int) value;
-        if (ListUtils.getSafely(trends, index) == null) {
+        if (ListUtils.getItem(trends, index) == null) {
             return "";
         }
         return DateUtils.formatTime(((RecordTrendBean.DataBean.BmiTrendsBean) trends.get(index)).getRecord_time(),

@@ -16,18 +16,18 @@ class DateSelectedListener implements OnTimeSelectChangeListener {
     public void onTimeSelectChanged(Date date) {
         String text = DateUtils.formatDate(date, "yyyy\u5e74MM\u6708dd\u65e5");
         // Type 1 edits the start date, otherwise the end date
-        if (fragment.dateType == 1) {
+        if (fragment.mode == 1) {
             // Times are kept as whole seconds in an int, so milliseconds are dropped: 1500 ms
             // becomes 1.
             fragment.startTime = (int) (date.getTime() / 1000L);
             // The label may be null, but the time is still saved.
-            if (fragment.startDateText != null) {
-                fragment.startDateText.setText(text);
+            if (fragment.startTimeView != null) {
+                fragment.startTimeView.setText(text);
             }
         } else {
             fragment.endTime = (int) (date.getTime() / 1000L);
-            if (fragment.endDateText != null) {
-                fragment.endDateText.setText(text);
+            if (fragment.endTimeView != null) {
+                fragment.endTimeView.setText(text);
             }
         }
     }

@@ -19,6 +19,6 @@ class FatDateFormatter extends com.github.mikephil.charting.formatter.ValueForma
     public String getFormattedValue(float value) {
         // Same rule as the weight labels, but over fat entries. The float is truncated to an
         // index, and an index with no entry gives an empty label.
-        return ListUtils.getOrNull(this.fatTrends, (int) value) == null ? "" : DateUtils.format(((RecordTrendBean.DataBean.FatTrendsBean) this.fatTrends.get((int) value)).getRecord_time(), "MM/dd");
+        return ListUtils.getItem(this.fatTrends, (int) value) == null ? "" : DateUtils.format(((RecordTrendBean.DataBean.FatTrendsBean) this.fatTrends.get((int) value)).getRecord_time(), "MM/dd");
     }
 }

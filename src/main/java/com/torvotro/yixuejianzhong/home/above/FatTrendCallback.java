@@ -36,10 +36,10 @@ class FatTrendCallback implements ResultCallback {
 			// A negative change gets the up icon and shows its absolute value with one decimal, so
 			// -3.0 gives "3.0%". Zero or positive gets the down icon.
 			if (bean.getData().getChange() < 0) {
-				((RecordTrendBinding)fragment.binding).tvFatChange.a(1, fragment.getResources().getDrawable(R.mipmap.icon_weight_arrow_up));
+				((RecordTrendBinding)fragment.binding).tvFatChange.setDrawable(1, fragment.getResources().getDrawable(R.mipmap.icon_weight_arrow_up));
 				((RecordTrendBinding)fragment.binding).tvFatChange.setText(NumberUtils.format(Math.abs(change), "0.0") + "%");
 			} else {
-				((RecordTrendBinding)fragment.binding).tvFatChange.a(1, fragment.getResources().getDrawable(R.mipmap.icon_weight_arrow_down));
+				((RecordTrendBinding)fragment.binding).tvFatChange.setDrawable(1, fragment.getResources().getDrawable(R.mipmap.icon_weight_arrow_down));
 				((RecordTrendBinding)fragment.binding).tvFatChange.setText(NumberUtils.format(change, "0.0") + "%");
 			}
 

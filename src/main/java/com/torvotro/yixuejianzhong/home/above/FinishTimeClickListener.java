@@ -40,15 +40,15 @@ class FinishTimeClickListener implements View.OnClickListener {
 			}
 			// Strict comparison, so a start equal to the end is rejected with the same message.
 			if (this.pickerLayout.fragment.endTime > this.pickerLayout.fragment.startTime) {
-				this.pickerLayout.fragment.pickerView.dismiss();
-				// type picks the loader: 2 loads weight, 3 loads fat, and any other value loads
-				// the general trends. Times go as decimal strings of seconds.
-				if (this.pickerLayout.fragment.type == 2)
+				this.pickerLayout.fragment.timePicker.dismiss();
+				// chartType picks the loader: 1 loads weight, 2 loads fat, and any other value
+				// loads BMI. Times go as decimal strings of seconds.
+				if (this.pickerLayout.fragment.chartType == 1)
 					this.pickerLayout.fragment.loadWeightTrends(null, "" + this.pickerLayout.fragment.startTime, "" + this.pickerLayout.fragment.endTime);
-				else if (this.pickerLayout.fragment.type == 3)
+				else if (this.pickerLayout.fragment.chartType == 2)
 					this.pickerLayout.fragment.loadFatTrends(null, "" + this.pickerLayout.fragment.startTime, "" + this.pickerLayout.fragment.endTime);
 				else
-					this.pickerLayout.fragment.loadTrends(null, "" + this.pickerLayout.fragment.startTime, "" + this.pickerLayout.fragment.endTime);
+					this.pickerLayout.fragment.loadBmiTrends(null, "" + this.pickerLayout.fragment.startTime, "" + this.pickerLayout.fragment.endTime);
 			} else {
 				this.pickerLayout.fragment.showError("结束时间不能早于开始时间");
 			}

@@ -33,7 +33,7 @@ class RecordListCallback implements ResultCallback {
     @Override
     public void onError(Throwable th) {
         fragment.dismissLoading();
-        ErrorHandler.handle(th);
-        fragment.showToast(th.getMessage());
+        ErrorHandler.handleError(th);
+        fragment.showToastText(th.getMessage());
     }
 }

@@ -27,16 +27,20 @@ import java.util.Map;
  */
 public class RecordListFragment extends BaseRefreshFragment<RecordListBinding, RecordListViewModel, RecordListLevelBean> {
     List<RecordListBean.ListBean.DataBean> records = new ArrayList();
-    List<Integer> selectedIds = new ArrayList();
+    /**
+     * Every record loaded so far, over all pages; the levels are grouped from it.
+     */
+    List<RecordListBean.ListBean.DataBean> allRecords = new ArrayList();
+    List<Integer> firstSelection = new ArrayList();
     RecordListLevelAdapter adapter6;
     boolean editMode;
     private String firstId;
     private int listType;
     List<RecordListLevelBean> levels = new ArrayList();
-    List<Integer> pendingIds = new ArrayList();
+    List<Integer> secondSelection = new ArrayList();
     private String secondId;
     private static final String ARG_TYPE = "TYPE";
-    AboveRecordEvent recordEvent = new AboveRecordEvent();
+    AboveRecordEvent compareEvent = new AboveRecordEvent();
 
     @Override
     protected BaseRecyclerAdapter createAdapter() {
@@ -124,9 +128,29 @@ public class RecordListFragment extends BaseRefreshFragment<RecordListBinding, R
         ((RecordListViewModel) this.viewModel).loadRecordList(this.firstId, this.secondId, this.page, new RecordListCallback(this));
     }
 
+    /**
+     * Shows the levels grouped from all pages loaded so far, replacing what the list showed.
+     */
+    final void showLevels(List<RecordListLevelBean> levels, boolean noMore) {
+        // The levels are grouped from every page loaded, so they replace the list instead of
+        // being appended as a later page would be.
+        int loadedPage = this.page;
+        this.page = 1;
+        this.onDataLoaded(levels, noMore);
+        this.page = loadedPage;
+    }
+
+    /**
+     * Loads the list again from the first page, e.g. after a record was deleted.
+     */
+    final void reload() {
+        this.page = 1;
+        this.loadLevels();
+    }
+
     final void confirmDelete(@NonNull String record) {
         // Deletion only happens through the dialog listener, which is handed the record.
-        new ConfirmDialog(this.context, this.context.getResources().getString(R.string.str_hint), "您确定删除该条数据吗？", new ConfirmDialogListener(this, record));
+        new ConfirmDialog(this.context, this.context.getResources().getString(R.string.str_hint), "您确定删除该条数据吗？", new DeleteConfirmListener(this, record));
     }
 
     /**
@@ -183,7 +207,7 @@ public class RecordListFragment extends BaseRefreshFragment<RecordListBinding, R
      * The incoming list is sorted in place first, so records inside each year and month group keep
      * that sorted order. The order of the levels follows the map's key iteration.
      */
-    private void buildLevels(List<RecordListBean.ListBean.DataBean> records) {
+    final void groupRecords(List<RecordListBean.ListBean.DataBean> records) {
         // Levels are rebuilt from scratch on every call, not merged.
         this.levels.clear();
         Collections.sort(records, new RecordTimeComparator(this));
@@ -215,7 +239,7 @@ public class RecordListFragment extends BaseRefreshFragment<RecordListBinding, R
         }
     }
 
-    private void deleteRecord(String record) {
+    final void deleteRecord(String record) {
         this.showLoading();
         ((RecordListViewModel) this.viewModel).deleteRecord(record, new RecordListRefreshCallback(this));
     }

@@ -20,6 +20,6 @@ class RecordListRefreshCallback implements ResultCallback {
     @Override
     public void onError(Throwable th) {
         fragment.dismissLoading();
-        ErrorHandler.handle(th);
+        ErrorHandler.handleError(th);
     }
 }

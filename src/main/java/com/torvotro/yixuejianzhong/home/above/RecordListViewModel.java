@@ -30,7 +30,7 @@ public class RecordListViewModel extends BaseViewModel {
      * first record with a new key creates that group.
      */
     public Map<String, List<RecordListBean.ListBean.DataBean>> groupByMonth(List<RecordListBean.ListBean.DataBean> records) {
-        com.google.gson.internal.u grouped = new com.google.gson.internal.u();
+        com.google.gson.internal.LinkedTreeMap grouped = new com.google.gson.internal.LinkedTreeMap();
 
         for (int i = 0; i < records.size(); ++i) {
             RecordListBean.ListBean.DataBean record = records.get(i);
@@ -56,7 +56,7 @@ public class RecordListViewModel extends BaseViewModel {
      * Same grouping as groupByMonth, but keyed by getYear. Input order is kept inside each group.
      */
     public Map<String, List<RecordListBean.ListBean.DataBean>> groupByYear(List<RecordListBean.ListBean.DataBean> records) {
-        com.google.gson.internal.u grouped = new com.google.gson.internal.u();
+        com.google.gson.internal.LinkedTreeMap grouped = new com.google.gson.internal.LinkedTreeMap();
 
         for (int i = 0; i < records.size(); ++i) {
             RecordListBean.ListBean.DataBean record = records.get(i);

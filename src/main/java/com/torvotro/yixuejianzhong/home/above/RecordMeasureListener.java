@@ -16,7 +16,7 @@ class RecordMeasureListener implements RecordListAdapter.OnItemActionListener {
 
     @Override
     public void onItemClick(String str) {
-        MeasureActivity.start(fragment.activity, 0, str);
+        MeasureActivity.launch(fragment.activity, 0, str);
     }
 
     @Override

@@ -76,19 +76,19 @@ class RecordSelectListener implements RecordListAdapter.OnItemActionListener {
             RxBus.getInstance().post(fragment.compareEvent);
         }
         // isSelect flags were changed in place, so the adapter is refreshed after every tap.
-        fragment.recordAdapter.notifyDataSetChanged();
+        fragment.adapter6.notifyDataSetChanged();
     }
 
     @Override
     public void onItemClick(String str) {
         // While select mode is on, a tap does not open the measurement screen.
-        if (!fragment.selectMode) {
-            MeasureActivity.start(fragment.activity, 0, str);
+        if (!fragment.editMode) {
+            MeasureActivity.launch(fragment.activity, 0, str);
         }
     }
 
     @Override
     public void onDeleteClick(String str) {
-        fragment.showDeleteDialog(str);
+        fragment.confirmDelete(str);
     }
 }

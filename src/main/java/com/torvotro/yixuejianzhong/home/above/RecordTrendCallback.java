@@ -34,7 +34,7 @@ class RecordTrendCallback implements ResultCallback {
             ((RecordTrendBinding) this.fragment.binding).tvCount.setText("");
             ((RecordTrendBinding) this.fragment.binding).tvChange.setText("");
             ((RecordTrendBinding) this.fragment.binding).tvDateRange.setText("");
-            RecordTrendFragment.updateBmiTrends(this.fragment, (List) null);
+            this.fragment.showBmiTrends((List) null);
         } else {
             ((RecordTrendBinding) this.fragment.binding).tvCount.setText(String.valueOf(bean.getData().getCount()));
             float change = bean.getData().getChange();
@@ -58,7 +58,7 @@ class RecordTrendCallback implements ResultCallback {
                 ((RecordTrendBinding) this.fragment.binding).tvDateRange.setText(start + "-" + end);
             }
 
-            RecordTrendFragment.updateBmiTrends(this.fragment, bean.getData().getBmi_trends());
+            this.fragment.showBmiTrends(bean.getData().getBmi_trends());
         }
 
     }

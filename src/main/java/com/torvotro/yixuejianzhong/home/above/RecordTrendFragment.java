@@ -32,6 +32,12 @@ public class RecordTrendFragment  extends BaseFragment<RecordTrendBinding, Recor
     private String visitorId;
     long startTime ;
     long endTime ;
+    /**
+     * In the custom range picker: 1 while the start date is being picked, 2 for the end date.
+     */
+    int mode = 1;
+    TextView startTimeView;
+    TextView endTimeView;
 
 
     public static RecordTrendFragment newInstance() {
@@ -243,6 +249,20 @@ public class RecordTrendFragment  extends BaseFragment<RecordTrendBinding, Recor
     }
 
     com.bigkoo.pickerview.view.TimePickerView timePicker;
+
+    /**
+     * Turns the picker's wheels to the date being edited: the start in mode 1, else the end (today
+     * while no end is chosen). During build the picker does not exist yet and keeps its own date.
+     */
+    final void initPicker() {
+        if (timePicker == null) {
+            return;
+        }
+        long seconds = mode == 1 ? startTime : (endTime == 0 ? System.currentTimeMillis() / 1000 : endTime);
+        Calendar date = Calendar.getInstance();
+        date.setTimeInMillis(seconds * 1000);
+        timePicker.setDate(date);
+    }
     private void initTimePicker() {//时间选择器
 
         // 可选范围为三年前的1月1日到今天
@@ -459,7 +479,7 @@ public class RecordTrendFragment  extends BaseFragment<RecordTrendBinding, Recor
      * Rebuilds the weight chart from a fresh response. It clears, computes the Y range from all
      * values, builds one data set, then sets and redraws.
      */
-    private void showWeightTrends(List<RecordTrendBean.DataBean.WeightTrendsBean> data) {
+    final void updateWeightChart(List<RecordTrendBean.DataBean.WeightTrendsBean> data) {
         clearWeightChart();
         // The chart is cleared before this check, so a null or empty response leaves an empty
         // chart instead of the previous range's line. The early return also keeps Collections.max
@@ -563,14 +583,14 @@ public class RecordTrendFragment  extends BaseFragment<RecordTrendBinding, Recor
         //动画
         binding.weightChart.animateX(750);
     }
-    private void loadFatTrends(String type,String startTime,String  endTime) {
+    final void loadFatTrends(String type,String startTime,String  endTime) {
         viewModel.loadRecordTrends(type,"2",startTime,endTime,userId,visitorId,new FatTrendCallback(RecordTrendFragment.this));
     }
 
     /**
      * Same flow as showWeightTrends, for body fat, with its own colours, fill and formatter.
      */
-    private void showFatTrends(List<RecordTrendBean.DataBean.FatTrendsBean> data) {
+    final void updateFatChart(List<RecordTrendBean.DataBean.FatTrendsBean> data) {
         clearFatChart();
         if (data == null||data.size()==0) {
             return;
@@ -659,14 +679,14 @@ public class RecordTrendFragment  extends BaseFragment<RecordTrendBinding, Recor
         //动画
         binding.fatChart.animateX(750);
     }
-    private void loadBmiTrends(String type,String startTime,String  endTime) {
+    final void loadBmiTrends(String type,String startTime,String  endTime) {
         viewModel.loadRecordTrends(type,"3",startTime, endTime,userId,visitorId,new RecordTrendCallback(RecordTrendFragment.this));
     }
 
     /**
      * Same flow as showWeightTrends, for BMI, except the list is reversed first.
      */
-    private void showBmiTrends(List<RecordTrendBean.DataBean.BmiTrendsBean> data) {
+    final void showBmiTrends(List<RecordTrendBean.DataBean.BmiTrendsBean> data) {
         if (data != null) {
             // The BMI list is reversed in place before it is cleared or checked, so the caller's
             // list is changed. The entries and DateAxisFormatter both see the reversed order.

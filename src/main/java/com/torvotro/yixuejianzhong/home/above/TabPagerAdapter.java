@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 
 import java.util.List;
 
-public class TabPagerAdapter extends android.support.v4.app.G {
+public class TabPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
     /**
      * 标题
@@ -22,14 +22,14 @@ public class TabPagerAdapter extends android.support.v4.app.G {
      * @param titles    标题列表
      * @param fragments 页面列表
      */
-    public TabPagerAdapter(android.support.v4.app.x fm, List<String> titles, List<Fragment> fragments) {
+    public TabPagerAdapter(android.support.v4.app.FragmentManager fm, List<String> titles, List<Fragment> fragments) {
         super(fm);
         this.titles = titles;
         this.fragments = fragments;
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

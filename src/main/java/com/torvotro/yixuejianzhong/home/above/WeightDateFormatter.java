@@ -19,6 +19,6 @@ class WeightDateFormatter extends com.github.mikephil.charting.formatter.ValueFo
     public String getFormattedValue(float value) {
         // The axis value is truncated to an index, so 2.7 reads entry 2. A position with no entry
         // gives an empty label instead of throwing.
-        return ListUtils.getOrNull(this.weightTrends, (int) value) == null ? "" : DateUtils.format(((RecordTrendBean.DataBean.WeightTrendsBean) this.weightTrends.get((int) value)).getRecord_time(), "MM/dd");
+        return ListUtils.getItem(this.weightTrends, (int) value) == null ? "" : DateUtils.format(((RecordTrendBean.DataBean.WeightTrendsBean) this.weightTrends.get((int) value)).getRecord_time(), "MM/dd");
     }
 }

@@ -35,11 +35,11 @@ class WeightTrendCallback implements ResultCallback {
 			// A negative change gets the up icon and is shown as its absolute value, so -1.5
 			// displays as 1.5 plus the unit. Zero or positive gets the down icon.
 			if (bean.getData().getChange() < 0) {
-				((RecordTrendBinding)fragment.binding).tvWeightChange.a(1, fragment.getResources().getDrawable(R.mipmap.icon_weight_arrow_up));
-				((RecordTrendBinding)fragment.binding).tvWeightChange.setText(ValueFormatter.convertForDisplay("" + Math.abs(change)) + fragment.unit);
+				((RecordTrendBinding)fragment.binding).tvWeightChange.setDrawable(1, fragment.getResources().getDrawable(R.mipmap.icon_weight_arrow_up));
+				((RecordTrendBinding)fragment.binding).tvWeightChange.setText(ValueFormatter.convertForDisplay("" + Math.abs(change)) + fragment.unitName);
 			} else {
-				((RecordTrendBinding)fragment.binding).tvWeightChange.a(1, fragment.getResources().getDrawable(R.mipmap.icon_weight_arrow_down));
-				((RecordTrendBinding)fragment.binding).tvWeightChange.setText(ValueFormatter.convertForDisplay(change + "") + fragment.unit);
+				((RecordTrendBinding)fragment.binding).tvWeightChange.setDrawable(1, fragment.getResources().getDrawable(R.mipmap.icon_weight_arrow_down));
+				((RecordTrendBinding)fragment.binding).tvWeightChange.setText(ValueFormatter.convertForDisplay(change + "") + fragment.unitName);
 			}
 
 			final List<RecordTrendBean.DataBean.WeightTrendsBean> records = bean.getData().getWeight_trends();

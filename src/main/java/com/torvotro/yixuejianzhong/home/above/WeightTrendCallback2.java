@@ -22,7 +22,7 @@ class WeightTrendCallback2 implements ResultCallback {
         fragment.weightTrends.addAll(bean.getData().getWeight_trends());
         ((RecordCalendarBinding) fragment.binding).calendarView.clearSchemeDate();
         ((RecordCalendarBinding) fragment.binding).calendarView.setSchemeDate(
-                ((RecordCalendarViewModel) fragment.viewModel).buildSchemes(fragment.weightTrends));
+                ((RecordCalendarViewModel) fragment.viewModel).buildCalendarMap(fragment.weightTrends));
         ((RecordCalendarBinding) fragment.binding).calendarView.update();
     }
 
@@ -30,6 +30,6 @@ class WeightTrendCallback2 implements ResultCallback {
     public void onError(Throwable th) {
         // The error path also dismisses loading before passing the throwable on.
         fragment.dismissLoading();
-        ErrorHandler.handle(th);
+        ErrorHandler.handleError(th);
     }
 }

@@ -3,7 +3,7 @@ package com.torvotro.yixuejianzhong.home.circumference;
 import android.app.Application;
 import android.support.annotation.NonNull;
 
-import com.google.gson.internal.u;
+import com.google.gson.internal.LinkedTreeMap;
 import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.commom.httplib.RetrofitClient;
@@ -36,7 +36,7 @@ public class CircumferenceViewModel extends BaseViewModel {
      * Records keep their input order within a day. An empty list gives an empty map.
      */
     public Map<String, List<CircumferenceBean.ListBean.DataBeanX>> groupByDay(List<CircumferenceBean.ListBean.DataBeanX> monthList) {
-        Map<String, List<CircumferenceBean.ListBean.DataBeanX>> daySplitMap = new u<>();
+        Map<String, List<CircumferenceBean.ListBean.DataBeanX>> daySplitMap = new LinkedTreeMap<>();
         for (int i = 0; i < monthList.size(); i++) {
             CircumferenceBean.ListBean.DataBeanX circumferenceHanding = monthList.get(i);
             String day = DateUtils.formatDate(circumferenceHanding.getRecord_time(), "yyyyMMdd");
@@ -57,7 +57,7 @@ public class CircumferenceViewModel extends BaseViewModel {
      * that year, and each list holds every record of that year.
      */
     public Map<String, List<CircumferenceBean.ListBean.DataBeanX>> groupByYear(List<CircumferenceBean.ListBean.DataBeanX> yearList) {
-        Map<String, List<CircumferenceBean.ListBean.DataBeanX>> yearSplitMap = new u<>();
+        Map<String, List<CircumferenceBean.ListBean.DataBeanX>> yearSplitMap = new LinkedTreeMap<>();
         for (int i = 0; i < yearList.size(); i++) {
             CircumferenceBean.ListBean.DataBeanX circumferenceHanding = yearList.get(i);
             String day = DateUtils.formatDate(circumferenceHanding.getRecord_time(), "yyyy");

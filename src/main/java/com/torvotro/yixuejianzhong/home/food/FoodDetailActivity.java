@@ -150,7 +150,7 @@ public class FoodDetailActivity extends BaseActivity<ActivityFoodDetailBinding, 
         // A null units list hides the whole unit section. An empty list keeps the section visible
         // with no rows.
         if(detail.getUnits() == null) {
-            binding.layoutFoodUnit.j().setVisibility(View.GONE);
+            binding.layoutFoodUnit.getRoot().setVisibility(View.GONE);
             return;
         }
         units.clear();

@@ -60,7 +60,7 @@ public class FoodExtimateWeightActivity extends BaseRecyclerListActivity<Activit
 
     @Override
     protected RecyclerView createRecyclerView() {
-        binding.rvOldWeight.a(new ListDividerDecoration(mContext, 1));
+        binding.rvOldWeight.addItemDecoration(new ListDividerDecoration(mContext, 1));
         return binding.rvOldWeight;
     }
 

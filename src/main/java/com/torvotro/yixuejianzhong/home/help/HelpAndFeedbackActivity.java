@@ -84,13 +84,13 @@ public class HelpAndFeedbackActivity extends BaseRecyclerListActivity<HelpAndFee
     @Override
     protected void onPause() {
         super.onPause();
-        Jzvd.v();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
     public void onBackPressedSupport() {
         // The video player may consume the back press.
-        if (Jzvd.c()) {
+        if (Jzvd.backPress()) {
             return;
         } else {
             // Normal back handling runs only when the video check above returns false.

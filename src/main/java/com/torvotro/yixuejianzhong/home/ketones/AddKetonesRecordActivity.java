@@ -7,6 +7,10 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.torvotro.commom.base.activity.BaseActivity;
+import com.torvotro.commom.httplib.bean.UploadEvent;
+import com.torvotro.commom.httplib.rx.RxBus;
+import com.torvotro.commom.httplib.rx.RxSchedulers;
+import com.torvotro.commom.utils.ImageBindings;
 import com.torvotro.commom.utils.DateUtils;
 import com.torvotro.commom.utils.PhotoPickerDialog;
 import com.torvotro.yixuejianzhong.MyApp;
@@ -59,6 +63,25 @@ public class AddKetonesRecordActivity extends BaseActivity<AddKetonesRecordBindi
         binding.ivAddKetoner.setOnClickListener(this);
         binding.tvAddKetonesTime.setOnClickListener(this);
         binding.tvAddKetonesSave.setOnClickListener(this);
+        subscribeUploadEvent();
+    }
+
+    /**
+     * The photo picker uploads the test strip photo; its url arrives as an UploadEvent and becomes
+     * the record's imageUrl.
+     */
+    private void subscribeUploadEvent() {
+        addSubscrebe(RxBus.getInstance().toObservable(UploadEvent.class)
+                .compose(RxSchedulers.applyEventSchedulers())
+                .subscribe(event -> {
+                    timeDialog.dismissLoading();
+                    if (event == null || !TextUtils.isEmpty(event.error) || TextUtils.isEmpty(event.url)) {
+                        showErrorToast("上传出错");
+                        return;
+                    }
+                    bean.setImageUrl(event.url);
+                    ImageBindings.loadImage(binding.ivAddKetoner, event.url);
+                }));
     }
 
     @Override

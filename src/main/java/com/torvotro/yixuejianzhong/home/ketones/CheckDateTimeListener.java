@@ -21,7 +21,7 @@ class CheckDateTimeListener implements CalendarDialog.DateSelectListener {
         ((AddKetonesRecordBinding) activity.binding).tvCheckTime.setText(date);
 
         // Both fields get the same formatted string, including its time part.
-        activity.recordBean.setCheckDate(date);
-        activity.recordBean.setCheckTime(date);
+        activity.bean.setCheckDate(date);
+        activity.bean.setCheckTime(date);
     }
 }

@@ -111,7 +111,7 @@ public class KetonesRecordActivity extends BaseActivity<KetonesRecordBinding, Ke
      * Levels 0 to 4 map to Neg through "++++", each with its own colour, matching the levels
      * AddKetonesRecordActivity stores. Any other value leaves the view as it was.
      */
-    private void setResultView(KetonesRecordBean.RecordsBean recordBean) {
+    void setResultView(KetonesRecordBean.RecordsBean recordBean) {
         if (recordBean.getCheckResult() == 0) {
             binding.resultBinding.tvResultLevel.setText("Neg");
             binding.resultBinding.viewResultColor.setBackgroundColor(getResources().getColor(R.color.color_fff797));
@@ -130,7 +130,7 @@ public class KetonesRecordActivity extends BaseActivity<KetonesRecordBinding, Ke
         }
     }
 
-    private void showRecords(List<KetonesRecordBean.RecordsBean> recordsList) {
+    void showRecords(List<KetonesRecordBean.RecordsBean> recordsList) {
         // Previous groups are dropped so a reload does not duplicate them.
         levelList.clear();
         Map<String, List<KetonesRecordBean.RecordsBean>> listMap = viewModel.groupByYear(recordsList);

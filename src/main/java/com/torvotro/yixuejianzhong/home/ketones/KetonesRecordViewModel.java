@@ -4,7 +4,7 @@ import android.app.Application;
 import android.support.annotation.NonNull;
 import android.util.Log;
 
-import com.google.gson.internal.u;
+import com.google.gson.internal.LinkedTreeMap;
 import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.commom.httplib.ApiClientProvider;
@@ -45,7 +45,7 @@ public class KetonesRecordViewModel extends BaseViewModel {
      * input order. An empty input returns an empty map.
      */
     public Map<String, List<KetonesRecordBean.RecordsBean>> groupByDate(List<KetonesRecordBean.RecordsBean> datas) {
-        Map<String, List<KetonesRecordBean.RecordsBean>> recodMap = new u<>();
+        Map<String, List<KetonesRecordBean.RecordsBean>> recodMap = new LinkedTreeMap<>();
 
         for (int i = 0; i < datas.size(); i++) {
 
@@ -70,7 +70,7 @@ public class KetonesRecordViewModel extends BaseViewModel {
      * StringIndexOutOfBoundsException.
      */
     public Map<String, List<KetonesRecordBean.RecordsBean>> groupByYear(List<KetonesRecordBean.RecordsBean> datas) {
-        Map<String, List<KetonesRecordBean.RecordsBean>> recodMap = new u<>();
+        Map<String, List<KetonesRecordBean.RecordsBean>> recodMap = new LinkedTreeMap<>();
 
         for (int i = 0; i < datas.size(); i++) {
 

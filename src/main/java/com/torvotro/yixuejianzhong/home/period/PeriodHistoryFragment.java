@@ -95,7 +95,7 @@ public class PeriodHistoryFragment extends BaseRefreshFragment<PeriodHistoryBind
     private void subscribeRecordEvent() {
         // Every PeriodRecordEvent goes to PeriodEventCallback. The subscription is held through
         // addDisposable.
-        addDisposable(RxBus.getDefault().toObservable(PeriodRecordEvent.class).k(new PeriodEventCallback(this)));
+        addDisposable(RxBus.getDefault().toObservable(PeriodRecordEvent.class).subscribe(new PeriodEventCallback(this)));
 
     }
 
@@ -104,7 +104,7 @@ public class PeriodHistoryFragment extends BaseRefreshFragment<PeriodHistoryBind
      * Rebuilds categoryList with one entry per year key, in the iteration order of the grouped
      * map's key set.
      */
-    private void buildCategories(List<PeriodRecordBean.ListBean.DataBean> beans) {
+    void buildCategories(List<PeriodRecordBean.ListBean.DataBean> beans) {
 
 
         // Clearing first stops repeated calls from appending duplicate year sections.

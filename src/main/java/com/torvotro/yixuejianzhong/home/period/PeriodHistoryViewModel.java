@@ -3,7 +3,7 @@ package com.torvotro.yixuejianzhong.home.period;
 import android.app.Application;
 import android.support.annotation.NonNull;
 
-import com.google.gson.internal.u;
+import com.google.gson.internal.LinkedTreeMap;
 import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.commom.httplib.RetrofitClient;
@@ -45,7 +45,7 @@ public class PeriodHistoryViewModel extends BaseViewModel {
      * equal year strings share one list. An empty input returns an empty map.
      */
     public Map<String, List<PeriodRecordBean.ListBean.DataBean>> groupByYear(List<PeriodRecordBean.ListBean.DataBean> datas) {
-        Map<String, List<PeriodRecordBean.ListBean.DataBean>> departmentEmployees = new u<>();
+        Map<String, List<PeriodRecordBean.ListBean.DataBean>> departmentEmployees = new LinkedTreeMap<>();
 
         for (int i = 0; i < datas.size(); i++) {
 

@@ -45,7 +45,7 @@ public class LossWeightIntroductionActivity extends BaseActivity<LossWeightIntro
         try {
             is = this.getAssets().open(fileName);
             String text = readStream(is);
-            binding.htmlContent.a(text);
+            binding.htmlContent.loadHtml(text);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -3,7 +3,7 @@ package com.torvotro.yixuejianzhong.home.plan;
 import android.util.Log;
 import android.view.View;
 
-import com.google.gson.s;
+import com.google.gson.JsonParseException;
 import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.commom.utils.DateUtils;
 import com.torvotro.commom.utils.ImageBindings;
@@ -37,7 +37,7 @@ class LossWeightPlanCallback implements ResultCallback {
         // the list and its selection.
         if (activity.schedules.size() == 0) {
             activity.schedules.addAll(activity.viewModel.buildSchedule(activity.plan.getStart_time(), activity.plan.getEnd_time(), activity.plan.getProgress_days()));
-            activity.binding.rvSchedule.m(activity.plan.getProgress_days() - 1);
+            activity.binding.rvSchedule.scrollToPosition(activity.plan.getProgress_days() - 1);
             activity.dateAdapter.notifyDataSetChanged();
         }
         // Today's date, formatted as yyyy-MM-dd, uses the server's progress day. Any other date
@@ -104,9 +104,9 @@ class LossWeightPlanCallback implements ResultCallback {
     public void onError(Throwable e) {
         activity.closeProgressDialog();
         Log.e("---plan---", "--0----" + e.getSuppressed().length);
-        // Errors of type s show a toast and close the screen. All others go to ErrorHandler.
-        if (e instanceof s) {
-            s e1 = (s) e;
+        // JSON parse errors show a toast and close the screen. All others go to ErrorHandler.
+        if (e instanceof JsonParseException) {
+            JsonParseException e1 = (JsonParseException) e;
             e1.getMessage();
             Log.e("--plan--json---", e1.getMessage());
             activity.showToast("暂无数据");

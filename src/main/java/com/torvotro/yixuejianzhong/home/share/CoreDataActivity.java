@@ -76,10 +76,10 @@ public class CoreDataActivity extends BaseActivity<ActivityCoreDataBinding, Core
     @Override
     protected void initStatusBar() {
         ImmersionBar.with(this)
-                .o(false)
-                .j(false)
-                .l(false)
-                .l();
+                .fitsSystemWindows(false)
+                .keyboardEnable(false)
+                .navigationBarDarkIcon(false)
+                .init();
     }
 
     @Override
@@ -376,7 +376,7 @@ public class CoreDataActivity extends BaseActivity<ActivityCoreDataBinding, Core
     /**
      * Mirror of bindColumnF for the second column, with the same color and fat level rules.
      */
-    private void bindColumnG(CoreDataBean.DataBean type) {
+    final void bindColumnE(CoreDataBean.DataBean type) {
         binding.weightRow.secondValueText.setText(type.getWeight().getValue());
         binding.bmiRow.secondValueText.setText(type.getBmi().getValue());
         binding.fatAmountRow.secondValueText.setText(type.getFatamount().getValue());

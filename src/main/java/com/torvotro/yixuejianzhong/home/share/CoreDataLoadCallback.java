@@ -35,7 +35,7 @@ class CoreDataLoadCallback implements ResultCallback {
             activity.bindColumnF(activity.afterData);
             activity.showDiffs();
             activity.endTime = timestamp;
-            activity.binding.tvEndTime.setText(
+            activity.binding.afterDateText.setText(
                     DateUtils.format(activity.endTime, "HH:mm")
                             + "\n"
                             + DateUtils.format(activity.endTime, "yyyy/MM/dd")
@@ -63,7 +63,7 @@ class CoreDataLoadCallback implements ResultCallback {
             activity.beforeData = bean.getData();
             activity.bindColumnE(activity.beforeData);
             activity.startTime = timestamp;
-            activity.binding.tvStartTime.setText(
+            activity.binding.beforeDateText.setText(
                     DateUtils.format(activity.startTime, "HH:mm")
                             + "\n"
                             + DateUtils.format(activity.startTime, "yyyy/MM/dd")

@@ -27,14 +27,14 @@ class CoreDataSelectLoadCallback implements ResultCallback {
     public void onSuccess(Object result) {
         activity.closeProgressDialog();
         RecordListBean bean = (RecordListBean) result;
-        activity.recordCache.clear();
+        activity.data.clear();
         // Page 1 replaces the list and later pages append to it; groups are rebuilt from the whole
         // list every time.
         if (activity.page == 1) {
             activity.dataList.clear();
         }
         activity.dataList.addAll(bean.getList().getData());
-        activity.arrangeDataToGroup(activity.dataList);
+        activity.groupByDate(activity.dataList);
         Collections.reverse(activity.groups);
         // Signals no more pages once current_page has reached last_page.
         activity.showDataAndFinish(activity.groups,

@@ -73,11 +73,11 @@ public class LosssWeightCourseActivity extends BaseActivity<LossWeightCourseBind
 
     @Override
     protected void initStatusBar() {
-        ImmersionBar.j(this)
-                .o(false)
-                .j(false)
-                .l(false)
-                .l();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(false)
+                .keyboardEnable(false)
+                .navigationBarDarkIcon(false)
+                .init();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class LosssWeightCourseActivity extends BaseActivity<LossWeightCourseBind
             if (bean.getRole() > 0 && bean.getCard().getInsert_share() == 1) {
                 binding.rlBottom.setVisibility(View.VISIBLE);
                 binding.tvDesc.setText(bean.getCard().getContent());
-                binding.tvWechat.setText("微信号：" + bean.getCard().getWechat_id());
+                binding.tvUnit.setText("微信号：" + bean.getCard().getWechat_id());
                 ImageBindings.setImageUrl(binding.ivBack, bean.getCard().getQr_code());
             }
         } else {

@@ -15,13 +15,13 @@ import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.bean.CoreDataBean;
 import com.torvotro.yixuejianzhong.bean.UserInfoBean;
-import com.torvotro.yixuejianzhong.databinding.ActivityNewDataBinding;
+import com.torvotro.yixuejianzhong.databinding.ShareCardBindingBase;
 import com.torvotro.yixuejianzhong.util.ShareUtils;
 
 /**
  * Description : 最新数据
  */
-public class NewDataActivity extends BaseActivity<ActivityNewDataBinding
+public class NewDataActivity extends BaseActivity<ShareCardBindingBase
         , NewDataViewModel> implements View.OnClickListener{
 
     private String visitorId;
@@ -69,57 +69,57 @@ public class NewDataActivity extends BaseActivity<ActivityNewDataBinding
         // Color.parseColor accepts, such as "#RRGGBB" or "#AARRGGBB". A bad value throws partway,
         // so fields above it are already colored and fields below are not. Text and background use
         // the same color string for each field.
-        binding.layoutNewData.tvNewDataWeight.setTextColor(Color.parseColor(coreData.getWeight().getColor()));
-        binding.layoutNewData.tvNewDataWeight.setBackground(ImageUtils
+        binding.layoutNewData.weightLevText.setTextColor(Color.parseColor(coreData.getWeight().getColor()));
+        binding.layoutNewData.weightLevText.setBackground(ImageUtils
                 .createColorDrawable(coreData.getWeight().getColor()));
-        binding.layoutNewData.tvNewDataBmi.setTextColor(Color.parseColor(coreData.getBmi().getColor()));
-        binding.layoutNewData.tvNewDataBmi.setBackground(ImageUtils
+        binding.layoutNewData.bmiLevText.setTextColor(Color.parseColor(coreData.getBmi().getColor()));
+        binding.layoutNewData.bmiLevText.setBackground(ImageUtils
                 .createColorDrawable(coreData.getBmi().getColor()));
 
-        binding.layoutNewData.tvNewDataFat.setTextColor(Color.parseColor(coreData.getFatamount().getColor()));
-        binding.layoutNewData.tvNewDataFat.setBackground(ImageUtils
+        binding.layoutNewData.fatAmountLevText.setTextColor(Color.parseColor(coreData.getFatamount().getColor()));
+        binding.layoutNewData.fatAmountLevText.setBackground(ImageUtils
                 .createColorDrawable(coreData.getFatamount().getColor()));
 
-        binding.layoutNewData.tvNewDataFatPercent.setTextColor(Color.parseColor(coreData.getFat().getColor()));
-        binding.layoutNewData.tvNewDataFatPercent.setBackground(ImageUtils
+        binding.layoutNewData.fatLevText.setTextColor(Color.parseColor(coreData.getFat().getColor()));
+        binding.layoutNewData.fatLevText.setBackground(ImageUtils
                 .createColorDrawable(coreData.getFat().getColor()));
 
-        binding.layoutNewData.tvNewDataSubcutisFat.setTextColor(Color.parseColor(coreData.getSubcutis_fat_rate().getColor()));
-        binding.layoutNewData.tvNewDataSubcutisFat.setBackground(ImageUtils
+        binding.layoutNewData.subcutisFatLevText.setTextColor(Color.parseColor(coreData.getSubcutis_fat_rate().getColor()));
+        binding.layoutNewData.subcutisFatLevText.setBackground(ImageUtils
                 .createColorDrawable(coreData.getSubcutis_fat_rate().getColor()));
 
-        binding.layoutNewData.tvNewDataVisceralFat.setTextColor(Color.parseColor(coreData.getVisceralfat().getColor()));
-        binding.layoutNewData.tvNewDataVisceralFat.setBackground(ImageUtils
+        binding.layoutNewData.visceralFatLevText.setTextColor(Color.parseColor(coreData.getVisceralfat().getColor()));
+        binding.layoutNewData.visceralFatLevText.setBackground(ImageUtils
                 .createColorDrawable(coreData.getVisceralfat().getColor()));
 
-        binding.layoutNewData.tvNewDataProtein.setTextColor(Color.parseColor(coreData.getProtein().getColor()));
-        binding.layoutNewData.tvNewDataProtein.setBackground(ImageUtils
+        binding.layoutNewData.proteinLevText.setTextColor(Color.parseColor(coreData.getProtein().getColor()));
+        binding.layoutNewData.proteinLevText.setBackground(ImageUtils
                 .createColorDrawable(coreData.getProtein().getColor()));
 
-        binding.layoutNewData.tvNewDataMuscle.setTextColor(Color.parseColor(coreData.getTotalmuscle().getColor()));
-        binding.layoutNewData.tvNewDataMuscle.setBackground(ImageUtils
+        binding.layoutNewData.muscleTotalLevText.setTextColor(Color.parseColor(coreData.getTotalmuscle().getColor()));
+        binding.layoutNewData.muscleTotalLevText.setBackground(ImageUtils
                 .createColorDrawable(coreData.getTotalmuscle().getColor()));
 
-        binding.layoutNewData.tvNewDataSkeletal.setTextColor(Color.parseColor(coreData.getMuscle().getColor()));
-        binding.layoutNewData.tvNewDataSkeletal.setBackground(ImageUtils
+        binding.layoutNewData.muscleLevText.setTextColor(Color.parseColor(coreData.getMuscle().getColor()));
+        binding.layoutNewData.muscleLevText.setBackground(ImageUtils
                 .createColorDrawable(coreData.getMuscle().getColor()));
 
-        binding.layoutNewData.tvNewDataBone.setTextColor(Color.parseColor(coreData.getBone().getColor()));
-        binding.layoutNewData.tvNewDataBone.setBackground(ImageUtils
+        binding.layoutNewData.boneLevText.setTextColor(Color.parseColor(coreData.getBone().getColor()));
+        binding.layoutNewData.boneLevText.setBackground(ImageUtils
                 .createColorDrawable(coreData.getBone().getColor()));
 
-        binding.layoutNewData.tvNewDataWater.setTextColor(Color.parseColor(coreData.getMoisture().getColor()));
-        binding.layoutNewData.tvNewDataWater.setBackground(ImageUtils
+        binding.layoutNewData.moistureLevText.setTextColor(Color.parseColor(coreData.getMoisture().getColor()));
+        binding.layoutNewData.moistureLevText.setBackground(ImageUtils
                 .createColorDrawable(coreData.getMoisture().getColor()));
 
-        binding.layoutNewData.tvNewDataMbr.setTextColor(Color.parseColor(coreData.getMbr().getColor()));
-        binding.layoutNewData.tvNewDataMbr.setBackground(ImageUtils
+        binding.layoutNewData.mbrLevText.setTextColor(Color.parseColor(coreData.getMbr().getColor()));
+        binding.layoutNewData.mbrLevText.setBackground(ImageUtils
                 .createColorDrawable(coreData.getMbr().getColor()));
 
         // Fat level gets colors but has no row listener and no case in onClick, so it opens no
         // detail page.
-        binding.layoutNewData.tvNewDataFatLevel.setTextColor(Color.parseColor(coreData.getFat_level().getColor()));
-        binding.layoutNewData.tvNewDataFatLevel.setBackground(ImageUtils
+        binding.layoutNewData.fatLevelLevText.setTextColor(Color.parseColor(coreData.getFat_level().getColor()));
+        binding.layoutNewData.fatLevelLevText.setBackground(ImageUtils
                 .createColorDrawable(coreData.getFat_level().getColor()));
 
     }
@@ -161,11 +161,11 @@ public class NewDataActivity extends BaseActivity<ActivityNewDataBinding
 
     @Override
     protected void initStatusBar() {
-        ImmersionBar.j(this)
-                .o(false)
-                .j(false)
-                .l(false)
-                .l();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(false)
+                .keyboardEnable(false)
+                .navigationBarDarkIcon(false)
+                .init();
     }
 
     @Override

@@ -21,8 +21,8 @@ class NewDataCallback implements ResultCallback {
         activity.closeProgressDialog();
         CoreDataBean dataBean = (CoreDataBean) result;
         activity.coreData = dataBean.getData();
-        activity.binding.coreDataView.setData(activity.coreData);
-        activity.binding.setData(activity.coreData);
+        activity.binding.layoutNewData.setData(activity.coreData);
+        activity.binding.setDataBean(activity.coreData);
         // Called last, once coreData and both bindings hold the new record.
         activity.applyIndicatorColors();
     }

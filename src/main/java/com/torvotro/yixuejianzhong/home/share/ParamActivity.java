@@ -65,11 +65,11 @@ public class ParamActivity extends BaseActivity<ActivityParamBinding
 
     @Override
     protected void initStatusBar() {
-        ImmersionBar.j(this).
-                o(false).
-                j(false).
-                l(false).
-                l();
+        ImmersionBar.with(this).
+                fitsSystemWindows(false).
+                keyboardEnable(false).
+                navigationBarDarkIcon(false).
+                init();
     }
 
     @Override

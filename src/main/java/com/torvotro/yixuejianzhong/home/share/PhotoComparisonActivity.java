@@ -129,11 +129,11 @@ public class PhotoComparisonActivity extends BaseActivity<ActivityPhotoCompariso
 
     @Override
     protected void initStatusBar() {
-        ImmersionBar.j(this)
-                .o(false)
-                .j(false)
-                .l(false)
-                .l();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(false)
+                .keyboardEnable(false)
+                .navigationBarDarkIcon(false)
+                .init();
     }
 
     @Override
@@ -173,7 +173,7 @@ public class PhotoComparisonActivity extends BaseActivity<ActivityPhotoCompariso
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        photoPickerDialog.handleActivityResult(requestCode, resultCode, data);
+        photoPickerDialog.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

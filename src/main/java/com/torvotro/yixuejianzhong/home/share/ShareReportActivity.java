@@ -49,12 +49,12 @@ public class ShareReportActivity extends BaseActivity<ActivityShareReportBinding
 
     @Override
     protected void initStatusBar() {
-        ImmersionBar.j(this)
-                .o(false)
-                .j(false)
-                .l(false)
-                .e(true, 0.2f)
-                .l();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(false)
+                .keyboardEnable(false)
+                .navigationBarDarkIcon(false)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
     }
 
     @Override

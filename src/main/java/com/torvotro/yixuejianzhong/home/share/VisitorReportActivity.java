@@ -69,11 +69,11 @@ public class VisitorReportActivity extends BaseActivity<VisitorReportBinding, Sh
     @Override
     protected void initStatusBar() {
         ImmersionBar.with(this)
-                .o(false)
-                .j(false)
-                .l(false)
-                .e(true, 0.2f)
-                .l();
+                .fitsSystemWindows(false)
+                .keyboardEnable(false)
+                .navigationBarDarkIcon(false)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
     }
 
     @Override

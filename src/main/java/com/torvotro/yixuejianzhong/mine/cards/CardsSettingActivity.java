@@ -56,7 +56,7 @@ public class CardsSettingActivity extends BaseActivity<ActivityCardsSettingBindi
         //监听上传图片事件
         addSubscrebe(RxBus.getDefault().toObservable(UploadEvent.class).compose(RxSchedulers.forEvent()).subscribe((io.reactivex.functions.Consumer<UploadEvent>) event -> {
             // Called before any check, so the picker is told the upload ended even when it failed.
-            qrCodeDialog.onUploadFinished();
+            qrCodeDialog.dismissLoading();
             // A null event or a non-empty error counts as failure, and the previous QR code id is
             // kept.
             if (event == null || !TextUtils.isEmpty(event.error)) {

@@ -56,7 +56,7 @@ public class ExplanActivity extends BaseActivity<ExplanBinding, ExplanViewModel>
 
     @Override
     protected void initViews() {
-        binding.toolbar.tvToolbarTitle.setText(" " + "答题");
+        binding.includeToolbar.tvToolbarTitle.setText(" " + "答题");
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ExplanActivity extends BaseActivity<ExplanBinding, ExplanViewModel>
 
     @Override
     protected void initListener() {
-        binding.toolbar.ivToolbarLeft.setOnClickListener(this);
+        binding.includeToolbar.ivToolbarLeft.setOnClickListener(this);
         binding.tvExplanSubmit.setOnClickListener(this);
     }
 

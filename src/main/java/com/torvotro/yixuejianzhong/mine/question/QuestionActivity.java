@@ -60,7 +60,7 @@ public class QuestionActivity extends BaseActivity<QuestionBinding2, QuestionVie
 
     @Override
     protected void initData() {
-        binding.toolbar.tvToolbarTitle.setText("答题");
+        binding.includeToolbar.tvToolbarTitle.setText("答题");
 
         // The recycler must exist before loadQuestions so the load callback has an adapter to
         // notify.
@@ -75,7 +75,7 @@ public class QuestionActivity extends BaseActivity<QuestionBinding2, QuestionVie
 
     @Override
     protected void initListener() {
-        binding.toolbar.ivToolbarLeft.setOnClickListener(this);
+        binding.includeToolbar.ivToolbarLeft.setOnClickListener(this);
         binding.tvQuestionSubmit.setOnClickListener(this);
     }
 

@@ -59,13 +59,13 @@ public class ShareCodeActivity extends BaseActivity<ActivityMineShareCodeBinding
 
     @Override
     protected void initStatusBar() {
-        ImmersionBar.j(this)
-                .o(false)
-                .j(false)
-                .l(false)
-                .e(true, 0.2f)
-                .l(R.color.color_949aea)
-                .l();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(false)
+                .keyboardEnable(false)
+                .navigationBarEnable(false)
+                .statusBarDarkFont(true, 0.2f)
+                .statusBarColor(R.color.color_949aea)
+                .init();
     }
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {

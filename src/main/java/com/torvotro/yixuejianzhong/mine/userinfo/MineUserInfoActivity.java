@@ -109,7 +109,7 @@ public class MineUserInfoActivity extends BaseActivity<ActivityMineUserInfoBindi
         //修改成功的返回
         addSubscrebe(RxBus.getDefault()
                 .toObservable(AlterUserInfoEvent.class)
-                .k(new AlterUserInfoConsumer(this)));
+                .subscribe(new AlterUserInfoConsumer(this)));
     }
 
     /**

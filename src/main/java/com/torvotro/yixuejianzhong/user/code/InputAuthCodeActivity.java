@@ -9,8 +9,8 @@ import com.torvotro.commom.base.activity.BaseActivity;
 import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.databinding.InputAuthCodeBinding;
 
-import g.a.C;
-import g.a.c.c_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
@@ -63,7 +63,7 @@ public class InputAuthCodeActivity
   }
 
   @Override protected void initListener() {
-    binding.toolbar.leftIcon.setOnClickListener(this);
+    binding.toolbar.ivToolbarLeft.setOnClickListener(this);
     binding.resendButton.setOnClickListener(this);
     binding.codeInput.setOnVerificationCodeChangedListener(new VerificationCodeWatcher(this));
   }
@@ -99,14 +99,14 @@ public class InputAuthCodeActivity
    * disabled here and re-enabled only when CountdownObserver completes.
    */
   final void startCountdown() {
-    C.b(0L, 1L, TimeUnit.SECONDS)
-        .f(61L)
-        .u(aLong -> (60L - aLong))
-        .a(g.a.a.b.b_2.a())
-        .g((Consumer<c_2>) disposable -> {
+    Observable.interval(0L, 1L, TimeUnit.SECONDS)
+        .take(61L)
+        .map(aLong -> (60L - aLong))
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .doOnSubscribe((Consumer<Disposable>) disposable -> {
           binding.resendButton.setEnabled(false);
         })
-        .a(new CountdownObserver(this));
+        .subscribe(new CountdownObserver(this));
   }
 
   private void requestBindPhoneSms() {

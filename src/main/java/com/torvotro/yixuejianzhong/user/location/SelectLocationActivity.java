@@ -153,8 +153,8 @@ public class SelectLocationActivity extends BaseActivity<ActivitySelectLocationB
 
     private void startLocation() {
         // privacy consent has to be reported to AMap before the client is created
-        MapsInitializer.updatePrivacyShow(this, true, true);
-        MapsInitializer.updatePrivacyAgree(this, true);
+        AMapLocationClient.updatePrivacyShow(this, true, true);
+        AMapLocationClient.updatePrivacyAgree(this, true);
         try {
             locationClient = new AMapLocationClient(mContext);
             locationClient.setLocationListener(new AmapLocationCallback(this));

@@ -2,14 +2,14 @@ package com.torvotro.yixuejianzhong.user.phone;
 
 import com.torvotro.yixuejianzhong.R;
 
-import g.a.J;
-import g.a.c.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Drives the get-code button label while the countdown from startCountdown runs, then restores the
  * button.
  */
-class CountdownObserver implements J<Long> {
+class CountdownObserver implements Observer<Long> {
 
     final LoginPhonePassActivity activity;
 
@@ -18,23 +18,23 @@ class CountdownObserver implements J<Long> {
     }
 
     @Override
-    public void a(c_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
     }
 
     @Override
-    public void a(Long aLong) {
+    public void onNext(Long aLong) {
         // Shows the remaining seconds, e.g. 42 becomes "42s".
         activity.binding.tvLoginPhoneGetAuthCode.setText(aLong + "s");
         activity.binding.tvLoginPhoneGetAuthCode.setTextColor(activity.getResources().getColor(R.color.black));
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
 
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
         // Re-enables the button that startCountdown disabled, and resets its label and green
         // colour.
         activity.binding.tvLoginPhoneGetAuthCode.setEnabled(true);

@@ -50,7 +50,7 @@ class LoginAgreementListener implements UserAgreementDialog.AgreementListener {
     public void confirm() {
         SPUtils.getInstance(activity.mContext).
                 putBoolean2("FIRST_LOGIN", false);
-        activity.binding.etPhone.setFocusable(true);
+        activity.binding.etLoginPhone.setFocusable(true);
         activity.firstLogin = false;
     }
 

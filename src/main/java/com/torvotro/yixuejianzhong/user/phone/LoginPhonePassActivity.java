@@ -12,8 +12,8 @@ import com.torvotro.yixuejianzhong.config.PostLoginBean;
 import com.torvotro.yixuejianzhong.databinding.LoginPhonePassBinding;
 import com.torvotro.yixuejianzhong.util.PasswordEncryptor;
 
-import g.a.a.b.b_2;
-import g.a.c.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.text.MessageFormat;
@@ -171,11 +171,11 @@ public class LoginPhonePassActivity extends BaseActivity<LoginPhonePassBinding, 
     final void startCountdown() {
         // Disables the button when subscribed and emits 60 - n for each tick n, so tick 0 shows 60
         // and tick 60 shows 0.
-        g.a.C
-                .b(0L, 1L, TimeUnit.SECONDS)
-                .f(61L)
-                .u(aLong -> 60 - aLong)
-                .a(b_2.a())
-                .g((Consumer<c_2>) disposable -> binding.tvLoginPhoneGetAuthCode.setEnabled(false)).a(new CountdownObserver(this));
+        io.reactivex.Observable
+                .interval(0L, 1L, TimeUnit.SECONDS)
+                .take(61L)
+                .map(aLong -> 60 - aLong)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> binding.tvLoginPhoneGetAuthCode.setEnabled(false)).subscribe(new CountdownObserver(this));
     }
 }

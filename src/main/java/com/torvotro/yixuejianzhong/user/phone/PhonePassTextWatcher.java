@@ -27,11 +27,11 @@ class PhonePassTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // Decides from the watched field alone. A half-transparent submit is also disabled.
         if (TextUtils.isEmpty(s)) {
-            activity.binding.tvLoginSubmit.setAlpha(0.5f);
-            activity.binding.tvLoginSubmit.setEnabled(false);
+            activity.binding.tvPhoneLogin.setAlpha(0.5f);
+            activity.binding.tvPhoneLogin.setEnabled(false);
         } else {
-            activity.binding.tvLoginSubmit.setAlpha(1f);
-            activity.binding.tvLoginSubmit.setEnabled(true);
+            activity.binding.tvPhoneLogin.setAlpha(1f);
+            activity.binding.tvPhoneLogin.setEnabled(true);
         }
     }
 

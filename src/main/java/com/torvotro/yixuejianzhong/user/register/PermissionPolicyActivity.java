@@ -19,13 +19,13 @@ public class PermissionPolicyActivity extends BaseActivity<ActivityPermissionPol
 
     @Override
     protected void initData() {
-        binding.toolbar.tvTitle.setText("权限使用规则");
+        binding.toolbar.tvToolbarTitle.setText("权限使用规则");
 
     }
 
     @Override
     protected void initListener() {
-        binding.toolbar.ivBack.setOnClickListener(new PermissionPolicyCloseListener(this));
+        binding.toolbar.ivToolbarLeft.setOnClickListener(new PermissionPolicyCloseListener(this));
     }
 
     @Override

@@ -19,13 +19,13 @@ public class PrivacyAgreementActivity extends BaseActivity<ActivityPrivacyAgreem
 
     @Override
     protected void initData() {
-        binding.toolbar.tvTitle.setText("隐私政策");
+        binding.toolbar.tvToolbarTitle.setText("隐私政策");
 
     }
 
     @Override
     protected void initListener() {
-        binding.toolbar.ivBack.setOnClickListener(new PrivacyAgreementCloseListener(this));
+        binding.toolbar.ivToolbarLeft.setOnClickListener(new PrivacyAgreementCloseListener(this));
     }
 
     @Override

@@ -39,6 +39,7 @@ public class UserAgreementActivity extends BaseActivity<MineShopBinding, UserAgr
     protected void initViews() {
         binding.webView.setVisibility(View.GONE);
         binding.loadingView.setVisibility(View.VISIBLE);
+        loadAgreement();
     }
 
     @Override

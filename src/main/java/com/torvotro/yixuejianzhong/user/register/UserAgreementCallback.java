@@ -1,5 +1,6 @@
 package com.torvotro.yixuejianzhong.user.register;
 
+import android.view.View;
 import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.yixuejianzhong.ErrorHandler;
 import com.torvotro.yixuejianzhong.bean.UserAgreementBean;
@@ -25,5 +26,8 @@ class UserAgreementCallback implements ResultCallback {
     public void onSuccess(Object o) {
         UserAgreementBean result = (UserAgreementBean) o;
         activity.binding.webView.loadContent(result.getData().getValue());
+        // The page stays hidden behind the loading view until the text has arrived.
+        activity.binding.loadingView.setVisibility(View.GONE);
+        activity.binding.webView.setVisibility(View.VISIBLE);
     }
 }

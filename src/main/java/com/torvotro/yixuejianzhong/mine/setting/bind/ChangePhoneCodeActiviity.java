@@ -11,9 +11,9 @@ import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.databinding.ActivityChangePhoneCodeBinding;
 
-import g.a.C;
-import g.a.a.b.b_2;
-import g.a.c.c_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
@@ -128,14 +128,14 @@ public class ChangePhoneCodeActiviity extends BaseActivity<ActivityChangePhoneCo
      * disabled when the subscription starts.
      */
     final void startCountdown(){
-        C.b(0L, 1L,TimeUnit.SECONDS)
-                .f(61L)
-                .u(aLong -> 60L - aLong)
-                .a(b_2.a())
-                .g((Consumer<c_2>) disposable -> {
+        Observable.interval(0L, 1L,TimeUnit.SECONDS)
+                .take(61L)
+                .map(aLong -> 60L - aLong)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
                     binding.tvInputAuthCodeAfresh.setEnabled(false);
                 })
-                .a(new CountdownObserver(this));
+                .subscribe(new CountdownObserver(this));
     }
 
     private void requestSmsCode() {

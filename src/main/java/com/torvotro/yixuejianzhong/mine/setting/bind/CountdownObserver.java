@@ -5,13 +5,13 @@ import android.view.View;
 
 import com.torvotro.yixuejianzhong.R;
 
-import g.a.J;
-import g.a.c.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Updates the resend label and the countdown hint with the values from startCountdown.
  */
-class CountdownObserver implements J<Long> {
+class CountdownObserver implements Observer<Long> {
     final ChangePhoneCodeActiviity activity;
 
     CountdownObserver(ChangePhoneCodeActiviity activity) {
@@ -19,12 +19,12 @@ class CountdownObserver implements J<Long> {
     }
 
     @Override
-    public void a(c_2 d) {
+    public void onSubscribe(Disposable d) {
 
     }
 
     @Override
-    public void a(Long aLong) {
+    public void onNext(Long aLong) {
         // The hint is made visible on the first value and left as it is afterwards.
         if (activity.binding.tvCountdownHint.getVisibility() != View.VISIBLE) {
             activity.binding.tvCountdownHint.setVisibility(View.VISIBLE);
@@ -35,11 +35,11 @@ class CountdownObserver implements J<Long> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
         activity.binding.tvInputAuthCodeAfresh.setEnabled(true);
         activity.binding.tvInputAuthCodeAfresh.setText(activity.getString(R.string.str_afresh_get));
         activity.binding.tvCountdownHint.setVisibility(View.GONE);

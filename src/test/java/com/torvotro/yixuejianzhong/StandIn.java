@@ -1,0 +1,86 @@
+package com.torvotro.yixuejianzhong;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.torvotro.commom.httplib.RetrofitClient;
+import com.torvotro.commom.httplib.TokenHelper;
+import com.torvotro.commom.utils.SPUtils;
+import com.torvotro.standin.StandInServer;
+import com.torvotro.standin.State;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Shared test setup: a fresh stand-in server per test with the app pointed at it, Rx timers on a
+ * test clock, and a loop that runs the main looper while the network answers.
+ */
+public final class StandIn {
+    public final StandInServer server;
+    /** Rx's computation scheduler (timers, intervals) in tests; run() moves it on. */
+    public final TestScheduler clock = new TestScheduler();
+
+    private StandIn(StandInServer server) {
+        this.server = server;
+    }
+
+    public static StandIn start() throws Exception {
+        StandInServer server = new StandInServer();
+        server.quiet = true;
+        server.start(0);
+        System.setProperty("api.base.url", server.baseUrl());
+        System.setProperty("ws.base.url", server.wsUrl());
+        // Services the app binds are created and bound for real, as on a device.
+        System.setProperty("robolectric.bindRealServices", "true");
+        // The app's one client outlives a test's Application in the shared sandbox; a test starts
+        // with none, as a new process would.
+        Field f = RetrofitClient.class.getDeclaredField("instance");
+        f.setAccessible(true);
+        f.set(null, null);
+        StandIn s = new StandIn(server);
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> s.clock);
+        return s;
+    }
+
+    public void stop() {
+        RxJavaPlugins.reset();
+        server.stop();
+    }
+
+    /** A later run: the agreement was accepted before, so the app does its deferred setup at start. */
+    public static void laterRun() {
+        SPUtils.getInstance(MyApp.getInstance()).putBoolean2("FIRST_LOGIN", false);
+        MyApp.getInstance().checkFirstLogin();
+    }
+
+    /** An account signed in on this phone before: the server holds it and the app keeps its token. */
+    public State.Account signedIn(String phone) {
+        synchronized (server.state) {
+            State.Account a = server.state.createAccount(phone);
+            TokenHelper.getInstance(MyApp.getInstance()).saveToken(server.state.signIn(a));
+            return a;
+        }
+    }
+
+    /** Runs the main looper and the Rx clock (100 ms a step) until cond holds, letting network threads answer. */
+    public void run(BooleanSupplier cond) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (cond.getAsBoolean()) {
+                return;
+            }
+            clock.advanceTimeBy(100, TimeUnit.MILLISECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        fail("condition not reached in 10 s");
+    }
+}

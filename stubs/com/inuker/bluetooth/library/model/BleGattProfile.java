@@ -1,0 +1,17 @@
+// Stands in for com.inuker.bluetooth.library.model.BleGattProfile of BluetoothKit, which no registry serves.
+package com.inuker.bluetooth.library.model;
+
+import java.util.List;
+
+public class BleGattProfile {
+
+    private final List<BleGattService> services;
+
+    public BleGattProfile(List<BleGattService> services) {
+        this.services = services;
+    }
+
+    public List<BleGattService> getServices() {
+        return services;
+    }
+}
