@@ -130,14 +130,12 @@ public final class FindHandlers {
         });
         server.route("getLearningCentreList", call -> paged(call, courses(call.state), 15));
         server.route("getLearningCentreDetail", call -> {
-            JsonObject c = call.state.find("learning_course", call.required("course_id"));
-            if (c == null) throw ApiError.notFound("课程不存在");
+            JsonObject c = course(call, call.required("course_id"));
             return Json.data(pick(c, "content"));
         });
         server.route("consumePoint", call -> {
             State.Account me = call.requireAccount();
-            JsonObject c = call.state.find("learning_course", call.required("content_id"));
-            if (c == null) throw ApiError.notFound("课程不存在");
+            JsonObject c = course(call, call.required("content_id"));
             if (marked(call.state, "course_bought", me, s(c, "id")) == null) {
                 addPoints(call.state, me, -c.get("point").getAsInt(), "学习 " + s(c, "title"));
                 mark(call, "course_bought", s(c, "id"), true);
@@ -236,6 +234,13 @@ public final class FindHandlers {
         JsonObject a = call.state.find("article", id);
         if (a == null) throw ApiError.notFound("文章不存在");
         return a;
+    }
+
+    private static JsonObject course(Call call, String id) {
+        courses(call.state);
+        JsonObject c = call.state.find("learning_course", id);
+        if (c == null) throw ApiError.notFound("课程不存在");
+        return c;
     }
 
     private static List<JsonObject> seed(State state, String table, String[] keys, Object[][] rows) {

@@ -64,7 +64,7 @@ public final class RecordsHandlers {
             if (m[3] >= 30) lights.add("富含维生素C");
             JsonArray units = new JsonArray();
             units.add(Json.obj("unit", "100克", "weight", 100));
-            units.add(Json.obj("unit", "1份(" + str(f, "weight") + ")", "weight", (int) num(f, "weight")));
+            units.add(Json.obj("unit", "1份(" + str(f, "weight") + ")", "weight", Integer.parseInt(str(f, "weight").replaceAll("\\D.*", ""))));
             return Json.data(Json.obj("id", f.get("id"), "name", str(f, "name"), "calorie", cal,
                     "health_light", cal <= 90 ? 1 : cal <= 200 ? 2 : 3, "percent", f1(cal * 100.0 / 2000) + "%",
                     "gi", m[4] > 0 ? f1(m[4]) : "", "gl", m[4] > 0 ? f1(m[4] * m[2] / 100) : "",
@@ -184,7 +184,7 @@ public final class RecordsHandlers {
         return Math.max(1200, (int) (HomeHandlers.bmr(who, kg) * 1.2) - 250 * speed);
     }
 
-    /** Breakfast, lunch and dinner (meal_time 1..3): two catalogue foods each, sized to the meal's share. */
+    /** Breakfast, lunch and dinner (meal_time 1..3): two catalogue foods each, sized to the meal's share (300 g at most). */
     static JsonArray meals(State state, State.Account who, String date, int round) {
         List<JsonObject> foods = FindHandlers.foods(state);
         int daily = dailyCalories(state, who);
@@ -196,7 +196,7 @@ public final class RecordsHandlers {
             List<JsonObject> list = new ArrayList<>();
             for (int j = 0; j < 2; j++) {
                 JsonObject f = foods.get((meal * 2 + j + round) % foods.size());
-                int grams = (int) Math.round(cal / 2.0 * 100 / f.get("calorie").getAsDouble() / 10) * 10;
+                int grams = (int) Math.min(300, Math.round(cal / 2.0 * 100 / f.get("calorie").getAsDouble() / 10) * 10);
                 double[] m = macros(f);
                 protein += m[0] * grams / 100;
                 carb += m[2] * grams / 100;
