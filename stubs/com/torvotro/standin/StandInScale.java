@@ -58,6 +58,11 @@ public final class StandInScale {
         advertise(scanRecord(frame(kg, impedance, false)));
     }
 
+    /** The person steps off: the scale shows the idle frame again. */
+    public static void stepOff() {
+        advertise(scanRecord(frame(0, 0, true)));
+    }
+
     /** Commands the app wrote to the scale, oldest first. */
     public static List<byte[]> receivedCommands() {
         return new ArrayList<>(received);

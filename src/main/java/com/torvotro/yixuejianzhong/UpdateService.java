@@ -91,7 +91,9 @@ public class UpdateService extends Service {
         request.setMimeType(mimeString);
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         request.setVisibleInDownloadsUi(true);
-        request.setDestinationInExternalPublicDir("/yixuejianzhong/app/", fileName + ".apk");
+        // Android 10+ takes only standard public folders: the app's own downloads folder, as filePath above
+        if (Build.VERSION.SDK_INT > 28) request.setDestinationInExternalFilesDir(this, Environment.DIRECTORY_DOWNLOADS, "/yixuejianzhong/app/" + fileName + ".apk");
+        else request.setDestinationInExternalPublicDir("/yixuejianzhong/app/", fileName + ".apk");
 
         //将下载请求加入下载队列
         request.setTitle(getString(R.string.app_name));

@@ -35,7 +35,7 @@ class DeviceItemClickListener implements BaseQuickAdapter.OnItemChildClickListen
             device.setDeviceMac(activity.deviceList.get(position));
             device.setDeviceName(activity.deviceNames.get(activity.deviceList.get(position)));
             AppDatabase.getInstance(MyApp.getInstance()).md5Dao().deleteAllDevices();
-            AppDatabase.getInstance(MyApp.getInstance()).md5Dao().insertDevice(device);
+            AppDatabase.getInstance(MyApp.getInstance()).md5Dao().replaceDevice(device);
         }
 
         // With scanType 0 the page only closes after saving. A positive scanType opens measuring

@@ -1,0 +1,135 @@
+package com.torvotro.yixuejianzhong.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.torvotro.standin.State;
+import com.torvotro.yixuejianzhong.MainActivity;
+import com.torvotro.yixuejianzhong.MyApp;
+import com.torvotro.yixuejianzhong.R;
+import com.torvotro.yixuejianzhong.StandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The Game tab: the challenge list, a challenge's detail, joining and the ranking. */
+@RunWith(RobolectricTestRunner.class)
+public class GameTest {
+    private StandIn standIn;
+    private State.Account me;
+
+    @Before
+    public void setUp() throws Exception {
+        standIn = StandIn.start();
+        StandIn.laterRun();
+        me = standIn.signedIn("13800000012");
+    }
+
+    @After
+    public void tearDown() {
+        standIn.stop();
+    }
+
+    /** Opens the Game tab, waits for the list and taps row i; returns the detail screen once loaded. */
+    private GameDetailActivity detailOfRow(int i) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ll_main_game).performClick();
+        standIn.run(() -> list(main) != null && list(main).getAdapter().getItemCount() == 3);
+        RecyclerView list = list(main);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.findViewHolderForAdapterPosition(i).itemView;
+        assertEquals(title(i + 1), ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        row.performClick();
+        GameDetailActivity detail = open(GameDetailActivity.class);
+        standIn.run(() -> detail.detail != null);
+        return detail;
+    }
+
+    private static RecyclerView list(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof GameFragment && f.getView() != null) {
+                return f.getView().findViewById(R.id.recycler_view);
+            }
+        }
+        return null;
+    }
+
+    private String title(int id) {
+        synchronized (standIn.server.state) {
+            return standIn.server.state.find("activity", String.valueOf(id)).get("title").getAsString();
+        }
+    }
+
+    private boolean joined(int id) {
+        synchronized (standIn.server.state) {
+            for (JsonObject m : standIn.server.state.table("activity_member")) {
+                if (me.id.equals(m.get("user_id").getAsString()) && String.valueOf(id).equals(m.get("target").getAsString())) {
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
+    private static <T extends Activity> T open(Class<T> cls) {
+        Intent intent = shadowOf(MyApp.getInstance()).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    private static boolean started(Class<?> cls) {
+        Intent i = shadowOf(MyApp.getInstance()).peekNextStartedActivity();
+        return i != null && i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName());
+    }
+
+    @Test
+    public void joiningAFreeChallengeFromItsDetailStoresTheMembershipAndOpensTheGroupCode() throws Exception {
+        GameDetailActivity detail = detailOfRow(0);
+        assertTrue(detail.findViewById(R.id.tv_game_join).isEnabled());
+
+        detail.findViewById(R.id.tv_game_join).performClick();
+        standIn.run(() -> started(GameSaveCodeActivity.class));
+
+        assertTrue(detail.isFinishing());
+        assertTrue(joined(1));
+    }
+
+    @Test
+    public void aPricedChallengeShowsItsNoteAndRefusesTheJoinUntilPaid() throws Exception {
+        GameDetailActivity detail = detailOfRow(1);
+        detail.findViewById(R.id.tv_game_join).performClick();
+        GameJoinActivity note = open(GameJoinActivity.class);
+
+        note.findViewById(R.id.tv_game_join).performClick();
+        standIn.run(() -> "请先支付报名费".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertFalse(note.isFinishing());
+        assertFalse(joined(2));
+    }
+
+    @Test
+    public void aStartedChallengeCannotBeJoinedButShowsItsRanking() throws Exception {
+        GameDetailActivity detail = detailOfRow(2);
+        assertFalse(detail.findViewById(R.id.tv_game_join).isEnabled());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.layout_game_started).getVisibility());
+
+        detail.findViewById(R.id.tv_game_ranking).performClick();
+        assertTrue(started(GameRankingActivity.class));
+    }
+}

@@ -1,0 +1,126 @@
+package com.torvotro.yixuejianzhong.home;
+
+import static com.torvotro.yixuejianzhong.home.MainActivityTest.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.torvotro.commom.utils.SPUtils;
+import com.torvotro.standin.Json;
+import com.torvotro.standin.State;
+import com.torvotro.yixuejianzhong.MainActivity;
+import com.torvotro.yixuejianzhong.MyApp;
+import com.torvotro.yixuejianzhong.R;
+import com.torvotro.yixuejianzhong.StandIn;
+import com.torvotro.yixuejianzhong.bean.FoodsBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** The home tab: the signed-in user's home data from the server, reloaded on every return. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+    private StandIn standIn;
+
+    @Before
+    public void setUp() throws Exception {
+        standIn = StandIn.start();
+        StandIn.laterRun();
+    }
+
+    @After
+    public void tearDown() {
+        standIn.stop();
+    }
+
+    private void weighed(State.Account a, long daysAgo, String weight, String fat) {
+        synchronized (standIn.server.state) {
+            standIn.server.state.insert("measure", Json.obj("user_id", a.id, "record_time",
+                    System.currentTimeMillis() / 1000 - daysAgo * 86400, "weight", weight, "fat", fat, "bmi", "22.9",
+                    "score", "86", "subcutis_fat_rate", "21.0"));
+        }
+    }
+
+    private static String text(MainActivity main, int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theHomeTabShowsTheLatestWeighingAndReloadsInTheChosenUnitOnReturn() throws Exception {
+        State.Account me = signIn(standIn, "13800000021", 0);
+        weighed(me, 3, "63.0", "29.0");
+        weighed(me, 1, "62.5", "28.4");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        standIn.run(() -> "62.5".equals(text(main, R.id.tv_current_weight)));
+
+        assertEquals("28.4%", text(main, R.id.tv_fat_rate));
+        assertEquals("86", text(main, R.id.tv_body_score));
+        LineChart chart = main.findViewById(R.id.line_chart_weight);
+        assertEquals(View.VISIBLE, chart.getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.ll_chart_no_data).getVisibility());
+        assertEquals(2, chart.getData().getEntryCount());
+        assertTrue(chart.getAxisLeft().getFormattedLabel(60f).endsWith("斤"));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_period_record).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.fl_home_add_trainer).getVisibility());
+
+        // Weighed again and kg chosen elsewhere: coming back shows both.
+        weighed(me, 0, "61.8", "27.9");
+        SPUtils.getInstance(MyApp.getInstance()).putBoolean2(MyApp.SELECT_UNIT, true);
+        controller.pause().resume();
+        standIn.run(() -> "61.8".equals(text(main, R.id.tv_current_weight)));
+        assertEquals(3, chart.getData().getEntryCount());
+        assertTrue(chart.getAxisLeft().getFormattedLabel(60f).endsWith("kg"));
+    }
+
+    @Test
+    public void withoutWeighingsTheChartIsEmptyAndEvaluationAsksToWeighFirst() throws Exception {
+        signIn(standIn, "13800000022", 1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        standIn.run(() -> main.findViewById(R.id.ll_chart_no_data).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, main.findViewById(R.id.line_chart_weight).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.ll_period_record).getVisibility());
+
+        main.findViewById(R.id.iv_home_evaluate).performClick();
+        assertEquals("您还没有上称，请先上称！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRunningPlanShowsItsMealsAndTheMealTabsSwitchTheFoods() throws Exception {
+        State.Account me = signIn(standIn, "13800000023", 0);
+        weighed(me, 1, "68.0", "30.0");
+        synchronized (standIn.server.state) {
+            standIn.server.state.insert("plan", Json.obj("user_id", me.id, "is_on", 1, "start_time",
+                    System.currentTimeMillis() / 1000 - 86400, "initial_weight", "70.0", "target_weight", "60.0"));
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        standIn.run(() -> home.foodsList.size() == 3);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.rl_home_loss_weight_plan).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.ll_home_add_lost_plan).getVisibility());
+
+        int[] tabs = {R.id.ll_tv_home_food1, R.id.ll_tv_home_food3, R.id.ll_tv_home_food5};
+        for (int meal = 2; meal >= 0; meal--) {
+            main.findViewById(tabs[meal]).performClick();
+            RecyclerView rows = main.findViewById(R.id.rv_home_food);
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1000, 2000);
+            FoodsBean served = home.foodsList.get(meal);
+            assertEquals(served.getFood_list().size(), rows.getChildCount());
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                assertEquals(served.getFood_list().get(i).getName(),
+                        ((TextView) rows.getChildAt(i).findViewById(R.id.tv_food_name)).getText().toString());
+            }
+        }
+    }
+}

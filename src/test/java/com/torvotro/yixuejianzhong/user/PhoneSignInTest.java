@@ -1,0 +1,155 @@
+package com.torvotro.yixuejianzhong.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.torvotro.commom.httplib.TokenHelper;
+import com.torvotro.standin.State;
+import com.torvotro.yixuejianzhong.MainActivity;
+import com.torvotro.yixuejianzhong.MyApp;
+import com.torvotro.yixuejianzhong.R;
+import com.torvotro.yixuejianzhong.StandIn;
+import com.torvotro.yixuejianzhong.bean.UserInfoBean;
+import com.torvotro.yixuejianzhong.user.phone.LoginPhoneActivity;
+import com.torvotro.yixuejianzhong.user.phone.LoginPhonePassActivity;
+import com.torvotro.yixuejianzhong.util.PasswordEncryptor;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Signing in from the phone login screen: by SMS code, by password, and the refusals on the way. */
+@RunWith(RobolectricTestRunner.class)
+public class PhoneSignInTest {
+    private static final String PHONE = "13800000000";
+    private StandIn standIn;
+
+    @Before
+    public void setUp() throws Exception {
+        standIn = StandIn.start();
+        StandIn.laterRun();
+    }
+
+    @After
+    public void tearDown() {
+        standIn.stop();
+    }
+
+    public static boolean started(Class<?> cls) {
+        Intent i = shadowOf(MyApp.getInstance()).peekNextStartedActivity();
+        return i != null && i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName());
+    }
+
+    public static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** The phone login screen with a phone typed and submitted, up to the second step. */
+    private Activity passScreen(String phone) throws Exception {
+        Activity login = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
+        type(login, R.id.et_login_phone, phone);
+        login.findViewById(R.id.tv_login_phone_submit).performClick();
+        standIn.run(() -> started(LoginPhonePassActivity.class));
+        Intent next = shadowOf(MyApp.getInstance()).getNextStartedActivity();
+        Activity pass = Robolectric.buildActivity(LoginPhonePassActivity.class, next).setup().get();
+        assertEquals("+86 " + phone, ((TextView) pass.findViewById(R.id.tv_login_phone_number)).getText().toString());
+        return pass;
+    }
+
+    private State.Account account(String password) {
+        synchronized (standIn.server.state) {
+            State.Account a = standIn.server.state.createAccount(PHONE);
+            a.password = PasswordEncryptor.encrypt(password);
+            return a;
+        }
+    }
+
+    @Test
+    public void codeSignInStoresTheProfileAndTokenAndOpensTheMainScreen() throws Exception {
+        State.Account me = account("secret1");
+        Activity pass = passScreen(PHONE);
+
+        pass.findViewById(R.id.tv_phone_login_auth_code).performClick();
+        pass.findViewById(R.id.tv_login_phone_get_auth_code).performClick();
+        standIn.run(() -> standIn.server.state.codes.containsKey(PHONE));
+        assertFalse(pass.findViewById(R.id.tv_login_phone_get_auth_code).isEnabled());
+        type(pass, R.id.et_auth_code, standIn.server.state.codes.get(PHONE));
+        pass.findViewById(R.id.tv_phone_login).performClick();
+
+        standIn.run(() -> started(MainActivity.class));
+        assertEquals(PHONE, MyApp.getInstance().getUserInfo().getPhone());
+        String token = TokenHelper.getInstance(MyApp.getInstance()).getToken();
+        assertEquals(me, standIn.server.state.accountForToken(token));
+    }
+
+    @Test
+    public void passwordSignInOpensTheMainScreen() throws Exception {
+        State.Account me = account("secret1");
+        Activity pass = passScreen(PHONE);
+
+        type(pass, R.id.et_password, "secret1");
+        pass.findViewById(R.id.tv_phone_login).performClick();
+
+        standIn.run(() -> started(MainActivity.class));
+        assertEquals(me, standIn.server.state.accountForToken(TokenHelper.getInstance(MyApp.getInstance()).getToken()));
+    }
+
+    @Test
+    public void aWrongPasswordIsToastedAndNobodySignsIn() throws Exception {
+        account("secret1");
+        Activity pass = passScreen(PHONE);
+
+        type(pass, R.id.et_password, "secret2");
+        pass.findViewById(R.id.tv_phone_login).performClick();
+
+        standIn.run(() -> "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(started(MainActivity.class));
+        assertEquals(null, MyApp.getInstance().getUserInfo());
+    }
+
+    @Test
+    public void anUnregisteredPhoneIsToastedOnTheFirstScreen() throws Exception {
+        Activity login = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
+        type(login, R.id.et_login_phone, PHONE);
+        login.findViewById(R.id.tv_login_phone_submit).performClick();
+
+        standIn.run(() -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(started(LoginPhonePassActivity.class));
+    }
+
+    @Test
+    public void qqAndWeChatSignInsTellWhyTheyCannotGoOn() throws Exception {
+        Activity login = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
+
+        login.findViewById(R.id.tv_qq).performClick();
+        assertEquals("授权失败", ShadowToast.getTextOfLatestToast());
+        login.findViewById(R.id.tv_weixin).performClick();
+        standIn.run(() -> "您还未安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, MyApp.getInstance().getUserInfo());
+    }
+
+    @Test
+    public void theStoredUsersPasswordScreenSignsBackIn() throws Exception {
+        State.Account me = account("secret1");
+        MyApp.getInstance().saveLoginInfo(new Gson().fromJson(me.profile, UserInfoBean.DataBean.class));
+        Activity pwd = Robolectric.buildActivity(LoginPwdActivity.class).setup().get();
+        assertEquals("+86 " + PHONE, ((TextView) pwd.findViewById(R.id.tv_phone)).getText().toString());
+
+        type(pwd, R.id.et_password, "secret1");
+        pwd.findViewById(R.id.tv_login).performClick();
+
+        standIn.run(() -> started(MainActivity.class));
+        assertEquals(me, standIn.server.state.accountForToken(TokenHelper.getInstance(MyApp.getInstance()).getToken()));
+    }
+}
