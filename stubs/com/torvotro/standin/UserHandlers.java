@@ -162,12 +162,16 @@ public final class UserHandlers {
             p.addProperty("last_weight", Float.parseFloat(str(body, "current_weight")));
         }
         if (str(body, "birthday") != null) {
-            // "yyyy-MM-dd" (or a year first in any form): the age follows from the year.
-            String digits = str(body, "birthday").replaceAll("[^0-9].*$", "");
-            if (digits.length() >= 4) {
-                int year = Integer.parseInt(digits.substring(0, 4));
-                p.addProperty("age", Calendar.getInstance().get(Calendar.YEAR) - year);
+            // The app sends the birthday as unix seconds ("yyyy-MM-dd" is read too): the age follows.
+            String birthday = str(body, "birthday");
+            String digits = birthday.replaceAll("[^0-9].*$", "");
+            Calendar born = Calendar.getInstance();
+            if (digits.length() > 4 && digits.equals(birthday)) {
+                born.setTimeInMillis(Long.parseLong(digits) * 1000L);
+            } else if (digits.length() >= 4) {
+                born.set(Calendar.YEAR, Integer.parseInt(digits.substring(0, 4)));
             }
+            p.addProperty("age", Calendar.getInstance().get(Calendar.YEAR) - born.get(Calendar.YEAR));
             p.addProperty("is_write_birthday", 1);
         }
         boolean complete = account.intField("is_write_sex") == 1 && account.intField("is_write_stature") == 1

@@ -20,6 +20,6 @@ class CountryAdapter extends BaseQuickAdapter<CountryBean.CountriesBean, BaseVie
     @Override
     protected void convert(BaseViewHolder helper, CountryBean.CountriesBean item) {
         helper.setText(R.id.tv_country_name, item.getZh());
-        helper.setText(R.id.tv_country_code, "+" + item.getCode());
+        helper.setText(R.id.tv_country_code, item.getCode());
     }
 }

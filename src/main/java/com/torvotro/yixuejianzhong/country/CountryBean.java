@@ -15,10 +15,10 @@ public class CountryBean implements Serializable {
     }
 
     public static class CountriesBean implements Serializable {
-        private int code;
+        private String code;
         private String zh;
 
-        public int getCode() {
+        public String getCode() {
             return code;
         }
 

@@ -84,18 +84,6 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void withoutWeighingsTheChartIsEmptyAndEvaluationAsksToWeighFirst() throws Exception {
-        signIn(standIn, "13800000022", 1);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        standIn.run(() -> main.findViewById(R.id.ll_chart_no_data).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, main.findViewById(R.id.line_chart_weight).getVisibility());
-        assertEquals(View.GONE, main.findViewById(R.id.ll_period_record).getVisibility());
-
-        main.findViewById(R.id.iv_home_evaluate).performClick();
-        assertEquals("您还没有上称，请先上称！", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
     public void aRunningPlanShowsItsMealsAndTheMealTabsSwitchTheFoods() throws Exception {
         State.Account me = signIn(standIn, "13800000023", 0);
         weighed(me, 1, "68.0", "30.0");

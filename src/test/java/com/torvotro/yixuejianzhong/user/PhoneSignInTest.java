@@ -82,7 +82,8 @@ public class PhoneSignInTest {
 
         pass.findViewById(R.id.tv_phone_login_auth_code).performClick();
         pass.findViewById(R.id.tv_login_phone_get_auth_code).performClick();
-        standIn.run(() -> standIn.server.state.codes.containsKey(PHONE));
+        standIn.run(() -> standIn.server.state.codes.containsKey(PHONE)
+                && !pass.findViewById(R.id.tv_login_phone_get_auth_code).isEnabled());
         assertFalse(pass.findViewById(R.id.tv_login_phone_get_auth_code).isEnabled());
         type(pass, R.id.et_auth_code, standIn.server.state.codes.get(PHONE));
         pass.findViewById(R.id.tv_phone_login).performClick();
