@@ -104,8 +104,9 @@ public final class FindHandlers {
             State.Account me = call.requireAccount();
             if (!me.profile.has("punch_start")) me.profile.addProperty("punch_start", today());
             long days = (System.currentTimeMillis() - parse(s(me.profile, "punch_start"))) / 86400000L + 1;
+            // A display text: the course screen styles its 7th character (here the unit 天).
             return Json.data(Json.obj("weight_change", lessWeight(call.state, me), "time_range", s(me.profile, "punch_start") + " - " + today(),
-                    "serial_days", String.valueOf(days)));
+                    "serial_days", "已连续打卡" + days + "天"));
         });
         server.route("getFatReducers", call -> {
             List<State.Account> all = new ArrayList<>(call.state.accounts.values());

@@ -68,7 +68,8 @@ public final class GameHandlers {
         server.route("getGameShareCode", call -> {
             State.Account me = call.requireAccount();
             JsonObject a = activity(call, call.required("game_id"));
-            if (marked(call.state, "activity_member", me, s(a, "id")) == null) throw ApiError.bad("您还未参加该活动");
+            // A paid order joins as well: the pay screen opens this code screen once paid.
+            if (marked(call.state, "activity_member", me, s(a, "id")) == null && !paid(call.state, me, a)) throw ApiError.bad("您还未参加该活动");
             return Json.data(Json.obj("qr_code", call.server.baseUrl() + "files/game_" + s(a, "id") + "_" + me.id + ".png"));
         });
         // token = activity id, id = pay type (1 WeChat, 2 Alipay); the order stays unpaid here.

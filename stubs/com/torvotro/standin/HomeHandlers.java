@@ -27,13 +27,18 @@ public final class HomeHandlers {
 
     public static void register(StandInServer server) {
         server.route("getHomeData", call -> {
-            State.Account who = owner(call, call.param("user_id"));
-            List<JsonObject> ms = measures(call.state, who.id, null);
+            // user_id names the user, a student of the coach, or one of the user's visitors.
+            String me = call.requireAccount().id;
+            JsonObject visitor = call.state.find("visitor", call.param("user_id", me));
+            boolean ofVisitor = visitor != null && str(visitor, "user_id").equals(me) && !call.param("user_id", me).equals(me);
+            State.Account who = owner(call, ofVisitor ? null : call.param("user_id"));
+            List<JsonObject> ms = measures(call.state, who.id, ofVisitor ? str(visitor, "id") : null);
             JsonObject last = ms.isEmpty() ? null : ms.get(ms.size() - 1);
-            boolean male = who.intField("sex") == 1;
-            JsonObject user = Json.obj("name", str(who.profile, "username"), "sex", who.intField("sex"),
+            int sex = ofVisitor ? (int) num(visitor, "sex") : who.intField("sex");
+            boolean male = sex == 1;
+            JsonObject user = Json.obj("name", ofVisitor ? str(visitor, "name") : str(who.profile, "username"), "sex", sex,
                     "fat_lev", last == null ? 0 : fatLevel(num(last, "fat"), male), "history_count", ms.size(),
-                    "last_weight", last == null ? str(who.profile, "last_weight") : f1(num(last, "weight")),
+                    "last_weight", last == null ? (ofVisitor ? str(visitor, "weight") : str(who.profile, "last_weight")) : f1(num(last, "weight")),
                     "last_bmi", last == null ? "" : f1(num(last, "bmi")),
                     "fatStr", last == null ? "" : f1(num(last, "fat")) + "%",
                     "bodyParam", last == null ? "" : FAT_LEVELS[fatLevel(num(last, "fat"), male)],

@@ -205,6 +205,15 @@ public final class MineHandlers {
             for (String k : new String[]{"is_write_sex", "is_write_birthday", "is_write_stature", "is_perfect"}) p.addProperty(k, 0);
             return Json.ok();
         });
+        // Videos (tables learn_video and video) are the same for every user.
+        server.route("getLearnVideo", call -> {
+            call.requireAccount();
+            return paged(call, call.state.table("learn_video"), 15);
+        });
+        server.route("getVideo", call -> {
+            call.requireAccount();
+            return paged(call, call.state.table("video"), 15);
+        });
         server.route("getFoodCollection", call -> {
             State.Account me = call.requireAccount();
             List<JsonObject> list = new ArrayList<>();
@@ -216,9 +225,8 @@ public final class MineHandlers {
             return paged(call, list, 15);
         });
 
-        // Visitors. The add screen sends (sex, name, age, stature) in the fields (name, age_type,
-        // weight, height), the edit screen (id, sex, name, age, stature) in (name, age_type, weight,
-        // height, id): read them as sent.
+        // Visitors. The add and edit screens send (name, sex, age, stature) in the fields (name,
+        // age_type, weight, height), the edit screen the visitor's id last.
         server.route("getVisitors", call -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject v : mine(call.state, "visitor", call.requireAccount())) list.add(pick(v, "id", "name", "sex", "age", "stature", "weight"));
@@ -226,14 +234,15 @@ public final class MineHandlers {
         });
         server.route("postVisitor", call -> {
             State.Account me = call.requireAccount();
-            JsonObject v = Json.obj("user_id", me.id, "weight", "0");
-            visitor(v, call.required("name"), call.required("age_type"), call.required("weight"), call.required("height"));
+            // Visitors are numbered with the accounts, so getHomeData tells a visitor's id from a user's.
+            JsonObject v = Json.obj("id", call.state.nextId("account"), "user_id", me.id, "weight", "0");
+            visitor(v, call.required("age_type"), call.required("name"), call.required("weight"), call.required("height"));
             call.state.insert("visitor", v);
             return Json.ok();
         });
         server.route("putVisitor", call -> {
-            JsonObject v = ownVisitor(call, call.required("name"));
-            visitor(v, call.required("age_type"), call.required("weight"), call.required("height"), call.required("id"));
+            JsonObject v = ownVisitor(call, call.required("id"));
+            visitor(v, call.required("age_type"), call.required("name"), call.required("weight"), call.required("height"));
             return Json.ok();
         });
         server.route("deleteVisitor", call -> {

@@ -101,6 +101,18 @@ public final class RecordsHandlers {
             return Json.obj("list", page(rows, call.intParam("page", 1), call.intParam("page_size", 20)));
         });
 
+        // HZUploadService's photo upload (multipart "type" and "file"): the file is kept and served back.
+        server.route("upload", call -> {
+            State.Account me = call.requireAccount();
+            String raw = new String(call.rawBody, java.nio.charset.StandardCharsets.ISO_8859_1);
+            int part = raw.indexOf("name=\"file\"");
+            if (part < 0) throw ApiError.bad("请选择图片");
+            int from = raw.indexOf("\r\n\r\n", part) + 4, to = raw.indexOf("\r\n--" + call.contentType.replaceAll(".*boundary=", ""), from);
+            JsonObject f = call.state.insert("upload", Json.obj("user_id", me.id));
+            String name = "upload-" + str(f, "id") + ".jpg";
+            call.state.files.put(name, new State.StoredFile("image/jpeg", java.util.Arrays.copyOfRange(call.rawBody, from, to)));
+            return Json.data(Json.obj("id", str(f, "id"), "url", call.server.baseUrl() + "files/" + name));
+        });
         server.route("getKetonesRecord", call -> {
             State.Account who = owner(call, call.param("user_id"));
             List<JsonObject> rows = new ArrayList<>();

@@ -158,7 +158,8 @@ public final class ScaleHandlers {
             int dist = Math.abs(lv - standard);
             List<String> r = new ArrayList<>();
             for (double b : bounds) {
-                r.add(key.equals("weight") ? String.valueOf(Math.round(b)) : fmt(b));
+                // The report reads the last bound of these three as a whole number.
+                r.add(key.matches("weight|totalmuscle|visceralfat") ? String.valueOf(Math.round(b)) : fmt(b));
             }
             JsonObject o = Json.obj("name", name, "value", fmt(value), "unit", unit, "level", labels[lv],
                     "text", name + (dist == 0 ? "处于标准范围" : lv < standard ? "低于标准范围" : "高于标准范围"),
@@ -186,8 +187,9 @@ public final class ScaleHandlers {
         double bone = w < 45 ? 1.8 : w < 60 ? 2.2 : 2.5;
         l.add(new Item("bone", "骨量", "kg", num(m, "boneamount"), new double[]{0, bone - 0.1, bone + 0.1, 6}, LEVELS3, 1));
         double bmr = (p.male ? 24 : 22) * 22 * h2 * (p.age < 30 ? 1 : p.age < 50 ? 0.95 : 0.9);
-        l.add(new Item("mbr", "基础代谢", "kcal", num(m, "mbr"), new double[]{0, bmr, Math.max(3500, num(m, "mbr") + 1)},
-                new String[]{"偏低", "达标"}, 1));
+        // The report's bars label at least three segments.
+        l.add(new Item("mbr", "基础代谢", "kcal", num(m, "mbr"), new double[]{0, bmr, bmr * 1.2, Math.max(3500, num(m, "mbr") + 1)},
+                new String[]{"偏低", "达标", "优秀"}, 1));
         l.add(new Item("moisture", "水分", "%", num(m, "moisture"),
                 p.male ? new double[]{0, 55, 65, 100} : new double[]{0, 45, 60, 100}, LEVELS3, 1));
         l.add(new Item("protein", "蛋白质", "%", num(m, "protein"), new double[]{0, 16, 20, 40}, LEVELS3, 1));

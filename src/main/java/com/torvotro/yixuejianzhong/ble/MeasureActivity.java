@@ -104,6 +104,7 @@ public class MeasureActivity extends BaseActivity<ActivityMeasureBinding, Measur
         fragments.put(0, null);
         fragments.put(1, null);
         measureId = getIntent().getStringExtra(EXTRA_ID);
+        bodyData = (BodyData.DataBean) getIntent().getSerializableExtra(EXTRA_DATA);
         // If bodyData is present it is uploaded. Otherwise the stored result is fetched by
         // measureId.
         if (bodyData != null) {

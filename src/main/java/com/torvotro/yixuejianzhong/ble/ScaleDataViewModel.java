@@ -70,7 +70,7 @@ public class ScaleDataViewModel extends BaseViewModel {
      */
     public List<WeightRecord> loadUserModels(){
         List<WeightRecord> deviceList=new ArrayList<>();
-        List<Device> deviceListUser = AppDatabase.getInstance(MyApp.getInstance()).md5Dao().getAll();
+        List<Device> deviceListUser = AppDatabase.getInstance(MyApp.getInstance()).md5Dao().getAllDevices();
         for(Device device: deviceListUser){
             deviceList.add(new WeightRecord(device.getDeviceMac(),device.getDeviceName()));
         }

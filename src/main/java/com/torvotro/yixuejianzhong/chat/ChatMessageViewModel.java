@@ -25,7 +25,7 @@ public class ChatMessageViewModel extends BaseViewModel {
     public void loadChatMessages(ResultCallback resultCallback, int myId){
         addSubscrebe(AppDatabase.getInstance(MyApp.getInstance())
                 .chatDao()
-                .getChatMessages(myId)
+                .getChats(myId)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(ChatMessages->{
                     // Orders rows newest first. createdTime is parsed as a long, so it must hold

@@ -50,7 +50,7 @@ class ChatSocketListener implements WebSocketsService.SocketStatusListener {
             message.setContent(contentBean.getMsg().getMessage());
             message.setCreatedAt(contentBean.getMsg().send_time);
             // The insert runs directly on whatever thread delivers the frame.
-            AppDatabase.getInstance(MyApp.getInstance()).userDao().insert(message);
+            AppDatabase.getInstance(MyApp.getInstance()).userDao().insertBottle(message);
         }
     }
 

@@ -25,7 +25,7 @@ public class ActivityAboveRecordBinding extends AboveRecordBinding {
     static {
         // Slot 0 is the root; the includes sit directly under it.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, new String[] {"include_toolbar_left", "include_toolbar_left"}, new int[] {1, 2}, new int[] {R.layout.include_toolbar_left, R.layout.include_toolbar_left});
+        sIncludes.setIncludes(0, new String[] {"include_toolbar_left"}, new int[] {1}, new int[] {R.layout.include_toolbar_left});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tab_layout, 3);
         sViewsWithIds.put(R.id.view_pager, 4);
@@ -45,7 +45,7 @@ public class ActivityAboveRecordBinding extends AboveRecordBinding {
         super(bindingComponent, root, 2
             , (SlidingTabLayout) bindings[3]
             , (IncludeToolbarLeftBinding) bindings[1]
-            , (IncludeToolbarLeftBinding) bindings[2]
+            , (IncludeToolbarLeftBinding) bindings[1]
             , (ViewPager) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];

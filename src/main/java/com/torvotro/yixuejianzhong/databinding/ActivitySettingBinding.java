@@ -37,6 +37,7 @@ public class ActivitySettingBinding extends SettingBinding {
         sViewsWithIds.put(R.id.ll_setting_about_us, 8);
         sViewsWithIds.put(R.id.tv_setting_version, 9);
         sViewsWithIds.put(R.id.ll_setting_login_out, 10);
+        sViewsWithIds.put(R.id.ll_setting_logout, 11);
     }
 
     @NonNull
@@ -46,7 +47,7 @@ public class ActivitySettingBinding extends SettingBinding {
     private long mDirtyFlags = -1L;
 
     public ActivitySettingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private ActivitySettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,7 +61,8 @@ public class ActivitySettingBinding extends SettingBinding {
                 , (LinearLayout) bindings[7]
                 , (LinearLayout) bindings[8]
                 , (TextView) bindings[9]
-                , (LinearLayout) bindings[10]);
+                , (LinearLayout) bindings[10]
+                , (LinearLayout) bindings[11]);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);

@@ -45,6 +45,9 @@ public abstract class SettingBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout llSettingLoginOut;
 
+    @NonNull
+    public final LinearLayout llSettingLogout;
+
     protected SettingBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , IncludeToolbarLeftBinding includeToolbar
             , ImageView ivUnitKg
@@ -55,7 +58,8 @@ public abstract class SettingBinding extends ViewDataBinding {
             , LinearLayout llSettingClearCache
             , LinearLayout llSettingAboutUs
             , TextView tvSettingVersion
-            , LinearLayout llSettingLoginOut) {
+            , LinearLayout llSettingLoginOut
+            , LinearLayout llSettingLogout) {
         super(bindingComponent, root, localFieldCount);
         this.includeToolbar = includeToolbar;
         this.ivUnitKg = ivUnitKg;
@@ -67,6 +71,7 @@ public abstract class SettingBinding extends ViewDataBinding {
         this.llSettingAboutUs = llSettingAboutUs;
         this.tvSettingVersion = tvSettingVersion;
         this.llSettingLoginOut = llSettingLoginOut;
+        this.llSettingLogout = llSettingLogout;
     }
 
 }

@@ -225,7 +225,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
             // userInfo must already be set, and its id must be numeric, because Integer.valueOf
             // parses it and throws NumberFormatException otherwise.
             addDisposable(AppDatabase.getInstance(MyApp.getInstance()).chatDao()
-                    .queryChatMessages(Integer.valueOf(userInfo.getId()), Integer.valueOf(userInfo.getId()), homeData.getCoach().getId())
+                    .getChatsBetween(Integer.valueOf(userInfo.getId()), Integer.valueOf(userInfo.getId()), homeData.getCoach().getId())
                     .compose(RxSchedulers.ioToMain())
                     .subscribe(new FoodRecordConsumer(this)));
         }

@@ -131,14 +131,14 @@ public class AddVisitorActivity extends BaseActivity<ActivityVisitorAddBinding, 
     private void addVisitor() {
         showProgressDialog();
         // The view model takes every field as a string.
-        viewModel.addVisitor(user.getSex() + "", user.getName(), user.getAge() + "",
+        viewModel.addVisitor(user.getName(), user.getSex() + "", user.getAge() + "",
                 user.getStature() + "", new AddVisitorDoneCallback(AddVisitorActivity.this));
     }
 
     private void updateVisitor() {
         showProgressDialog();
-        viewModel.updateVisitor(user.getId() + "", user.getSex() + "", user.getName(), user.getAge() + "",
-                user.getStature() + "", new AddVisitorResultCallback(AddVisitorActivity.this));
+        viewModel.updateVisitor(user.getName(), user.getSex() + "", user.getAge() + "",
+                user.getStature() + "", user.getId() + "", new AddVisitorResultCallback(AddVisitorActivity.this));
     }
 
 

@@ -103,7 +103,7 @@ public class VisitorActivity extends BaseActivity<ActivityVisitorBinding, Visito
         //取出从其他页面带过来的值
         visitorId = getIntent().getStringExtra(EXTRA_ID_KEY);
 
-        visitorRecord = AppDatabase.getInstance(mContext).deviceDao().findUserById(Integer.valueOf(visitorId));
+        visitorRecord = AppDatabase.getInstance(mContext).deviceDao().getUserByVisitorId(Integer.valueOf(visitorId));
         // The title is set only when a stored record exists for this id.
         if (visitorRecord != null) {
             binding.toolbar.tvToolbarTitle.setText(visitorRecord.getName());

@@ -29,7 +29,7 @@ class VisitorMeasureCallback implements ResultCallback {
         if (activity.visitorRecord != null) {
             activity.visitorRecord.setWeight(activity.measureData.getWeight().getValue() + "");
             activity.visitorRecord.setWeightType(activity.measureData.getBmiGradeStr());
-            AppDatabase.getInstance(activity.mContext).deviceDao().save(new User[]{activity.visitorRecord});
+            AppDatabase.getInstance(activity.mContext).deviceDao().updateUsers(new User[]{activity.visitorRecord});
         }
         // Set type to 1 before both fragments receive this same object.
         activity.measureData.type = 1;

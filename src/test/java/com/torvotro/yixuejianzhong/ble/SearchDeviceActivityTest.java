@@ -88,7 +88,7 @@ public class SearchDeviceActivityTest {
 
         assertTrue(a.isFinishing());
         assertEquals(StandInScale.MAC, boundAddress());
-        List<Device> bound = AppDatabase.getInstance(MyApp.getInstance()).md5Dao().getAll();
+        List<Device> bound = AppDatabase.getInstance(MyApp.getInstance()).md5Dao().getAllDevices();
         assertEquals(1, bound.size());
         assertEquals(StandInScale.MAC, bound.get(0).getDeviceMac());
         assertEquals(StandInScale.NAME, bound.get(0).getDeviceName());
@@ -97,7 +97,7 @@ public class SearchDeviceActivityTest {
         assertEquals("解除绑定", row(again, R.id.tv_bind).getText().toString());
         row(again, R.id.tv_bind).performClick();
         assertEquals("", boundAddress());
-        assertTrue(AppDatabase.getInstance(MyApp.getInstance()).md5Dao().getAll().isEmpty());
+        assertTrue(AppDatabase.getInstance(MyApp.getInstance()).md5Dao().getAllDevices().isEmpty());
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.torvotro.commom.base.activity.BaseActivity;
+import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.adapter.ChatStudentAdapter;
 import com.torvotro.yixuejianzhong.bean.ChatStudentInfoBean;
@@ -72,7 +73,7 @@ public class EditGroupMemberActivity extends BaseActivity<ActivityChatEditGroupM
     }
 
     private void loadAllStudents() {
-        viewModel.loadCoachStudents(groupId, new AllStudentsLoadCallback(this));
+        viewModel.loadCoachStudents(MyApp.getInstance().getUserInfo().getId(), new AllStudentsLoadCallback(this));
     }
 
     private void initRecyclerView() {

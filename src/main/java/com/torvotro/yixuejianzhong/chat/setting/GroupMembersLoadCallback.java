@@ -25,9 +25,9 @@ class GroupMembersLoadCallback implements ResultCallback {
         // students already in the group.
         host.groupMembers.clear();
         host.groupMembers.addAll((Collection<RongGroupUserInfoBean>) data);
-        host.students.clear();
         // 2: 删除群成员
         if (host.editType == 2) {
+            host.students.clear();
             for (int i = 0; i < host.groupMembers.size(); i++) {
                 ChatStudentInfoBean chatStudentInfoBean = new ChatStudentInfoBean();
                 chatStudentInfoBean.setId(host.groupMembers.get(i).getId());

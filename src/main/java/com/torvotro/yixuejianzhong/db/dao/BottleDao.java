@@ -38,9 +38,4 @@ public interface BottleDao {
 
     @Query("SELECT * FROM bottle WHERE uid = :uid")
     Flowable<List<BottleMessage>> getBottlesByUid(int uid);
-
-    // The name ChatSocketListener stores an incoming bottle message by.
-    default void insert(BottleMessage bottle) {
-        insertBottle(bottle);
-    }
 }

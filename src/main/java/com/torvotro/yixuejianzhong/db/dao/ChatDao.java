@@ -58,13 +58,4 @@ public interface ChatDao {
 
     @Query("SELECT * FROM chat WHERE uid= :uid and from_user_id= :from_user_id and to_user_id = :to_user_id or from_user_id= :to_user_id and to_user_id = :from_user_id")
     Flowable<List<ChatMessage>> getChatsBetween(int uid,int from_user_id, int to_user_id);
-
-    // The names ChatMessageViewModel and HomeFragment load chat rows by.
-    default Flowable<List<ChatMessage>> getChatMessages(int uid) {
-        return getChats(uid);
-    }
-
-    default Flowable<List<ChatMessage>> queryChatMessages(int uid, int from_user_id, int to_user_id) {
-        return getChatsBetween(uid, from_user_id, to_user_id);
-    }
 }

@@ -29,9 +29,4 @@ public interface DeviceDao {
 
     @Query("DELETE FROM device")
     void deleteAllDevices();
-
-    // The name ScaleDataViewModel reads the stored devices by.
-    default List<Device> getAll() {
-        return getAllDevices();
-    }
 }

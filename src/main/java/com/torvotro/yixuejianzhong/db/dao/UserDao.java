@@ -49,13 +49,4 @@ public interface UserDao {
     @Update
     void updateUsers(User... users);
 
-    // The names VisitorActivity and VisitorMeasureCallback use to read and save a visitor record.
-    default User findUserById(int visitor_id) {
-        return getUserByVisitorId(visitor_id);
-    }
-
-    default void save(User... users) {
-        updateUsers(users);
-    }
-
 }

@@ -524,7 +524,7 @@ public class CoreDataActivity extends BaseActivity<ActivityCoreDataBinding, Core
      */
     private void submitSelection(int index, @NonNull String id, long time) {
         showProgressDialog();
-        viewModel.requestCoreData(id, visitorId, new CoreDataLoadCallback(this, index, time));
+        viewModel.requestCoreData(visitorId, id, new CoreDataLoadCallback(this, index, time));
     }
 
     private void setViewBackground(TextView view, String colorStr) {

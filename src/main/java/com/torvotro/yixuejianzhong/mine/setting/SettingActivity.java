@@ -77,6 +77,7 @@ public class SettingActivity extends BaseActivity<SettingBinding, SettingViewMod
         ((SettingBinding) this.binding).ivUnitKg.setOnClickListener(this);
         ((SettingBinding) this.binding).ivUnitJin.setOnClickListener(this);
         ((SettingBinding) this.binding).llSettingLoginOut.setOnClickListener(this);
+        ((SettingBinding) this.binding).llSettingLogout.setOnClickListener(this);
     }
 
     protected void initViews() {

@@ -1,0 +1,315 @@
+package com.torvotro.yixuejianzhong.coach;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.torvotro.commom.httplib.TokenHelper;
+import com.torvotro.standin.Json;
+import com.torvotro.standin.State;
+import com.torvotro.yixuejianzhong.MainActivity;
+import com.torvotro.yixuejianzhong.MyApp;
+import com.torvotro.yixuejianzhong.R;
+import com.torvotro.yixuejianzhong.StandIn;
+import com.torvotro.yixuejianzhong.bean.UserInfoBean;
+import com.torvotro.yixuejianzhong.coach.student.ApplyStudentActivity;
+import com.torvotro.yixuejianzhong.coach.student.EditMarkNameActivity;
+import com.torvotro.yixuejianzhong.coach.student.StudentDetailActivity;
+import com.torvotro.yixuejianzhong.coach.student.StudentDetailInfoActivity;
+import com.torvotro.yixuejianzhong.coach.teacher.CoachCertificateActivity;
+import com.torvotro.yixuejianzhong.coach.teacher.CoachCertificateStatusActivity;
+import com.torvotro.yixuejianzhong.coach.teacher.CoachCommitActivity;
+import com.torvotro.yixuejianzhong.coach.teacher.CoachDetailActivity;
+import com.torvotro.yixuejianzhong.coach.teacher.CoachManageActivity;
+import com.torvotro.yixuejianzhong.coach.teacher.CoachRecommendActivity;
+import com.torvotro.yixuejianzhong.coach.teacher.CoachSearchActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Coaches and students: a trainee finds and applies to a coach, a coach certifies, takes students and reads comments. */
+@RunWith(RobolectricTestRunner.class)
+public class CoachTest {
+    private StandIn standIn;
+    private State.Account trainee;
+    private State.Account coach;
+
+    @Before
+    public void setUp() throws Exception {
+        standIn = StandIn.start();
+        StandIn.laterRun();
+        synchronized (standIn.server.state) {
+            trainee = standIn.server.state.createAccount("13800000101");
+            trainee.profile.addProperty("username", "小明");
+            coach = standIn.server.state.createAccount("13800000102");
+            coach.profile.addProperty("username", "赵教练");
+        }
+    }
+
+    @After
+    public void tearDown() {
+        standIn.stop();
+    }
+
+    /** Signed in on this phone as the account, with its profile stored as the login leaves it. */
+    private void as(State.Account a) {
+        synchronized (standIn.server.state) {
+            TokenHelper.getInstance(MyApp.getInstance()).saveToken(standIn.server.state.signIn(a));
+            MyApp.getInstance().saveLoginInfo(new Gson().fromJson(a.profile, UserInfoBean.DataBean.class));
+        }
+    }
+
+    /** The server state a certification that passed leaves. */
+    private void certified(State.Account a) {
+        a.profile.addProperty("is_coach", 1);
+    }
+
+    /** The server state an accepted application leaves. */
+    private void studentOf(State.Account student, State.Account c) {
+        synchronized (standIn.server.state) {
+            student.profile.addProperty("coach_user_id", Integer.parseInt(c.id));
+            student.profile.addProperty("coach_since", System.currentTimeMillis() / 1000);
+            student.profile.add("coach", Json.obj("id", Integer.parseInt(c.id), "username", "赵教练"));
+        }
+    }
+
+    /** A pending application of the trainee to the coach. */
+    private void applied() {
+        synchronized (standIn.server.state) {
+            standIn.server.state.insert("coach_apply", Json.obj("coach_id", coach.id, "user_id", trainee.id,
+                    "content", "请带我减脂", "created_at", 1700000000L, "status", 0));
+        }
+    }
+
+    /** Opens the screen the last tap started. */
+    private static <T extends Activity> T next(Class<T> cls) {
+        Intent intent = shadowOf(MyApp.getInstance()).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** The coach screen, reached from the Mine tab. */
+    private CoachManageActivity coachScreen() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ll_main_mine).performClick();
+        standIn.run(() -> main.findViewById(R.id.ll_mine_coach) != null);
+        main.findViewById(R.id.ll_mine_coach).performClick();
+        return next(CoachManageActivity.class);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static int count(Activity a, int listId) {
+        return ((RecyclerView) a.findViewById(listId)).getAdapter().getItemCount();
+    }
+
+    private static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void aTraineeFindsACoachByPhoneAndApplies() throws Exception {
+        as(trainee);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.fl_home_add_trainer).performClick();
+        CoachRecommendActivity recommend = next(CoachRecommendActivity.class);
+        recommend.findViewById(R.id.tv_search).performClick();
+        CoachSearchActivity search = next(CoachSearchActivity.class);
+
+        EditText phone = search.findViewById(R.id.et_search);
+        phone.setText("13900000001");
+        phone.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        standIn.run(() -> count(search, R.id.rv_coach) == 1);
+        View found = row(search.findViewById(R.id.rv_coach), 0);
+        assertTrue(text(found, R.id.tv_help).startsWith("已经帮助0人减肥"));
+
+        found.findViewById(R.id.ll_apply).performClick();
+        ApplyStudentActivity apply = next(ApplyStudentActivity.class);
+        type(apply, R.id.et_apply_content, "想三个月减重五公斤");
+        assertTrue(apply.findViewById(R.id.tv_submit).isEnabled());
+        apply.findViewById(R.id.tv_submit).performClick();
+        standIn.run(apply::isFinishing);
+
+        synchronized (standIn.server.state) {
+            JsonObject a = standIn.server.state.table("coach_apply").get(0);
+            assertEquals(trainee.id, a.get("user_id").getAsString());
+            assertEquals("13900000001", standIn.server.state.account(a.get("coach_id").getAsString()).phone);
+            assertEquals("想三个月减重五公斤", a.get("content").getAsString());
+            assertEquals(0, a.get("status").getAsInt());
+        }
+    }
+
+    @Test
+    public void theCoachAcceptsAnApplicationAndTheTraineeSeesHisTrainer() throws Exception {
+        certified(coach);
+        applied();
+        as(coach);
+        CoachManageActivity manage = coachScreen();
+        standIn.run(() -> "(通过)".equals(text(manage, R.id.tv_coach_detail_status)));
+        manage.findViewById(R.id.tv_coach_detail_member).performClick();
+        StudentApplyActivity applies = next(StudentApplyActivity.class);
+        standIn.run(() -> count(applies, R.id.recycler_view) == 1);
+        View application = row(applies.findViewById(R.id.recycler_view), 0);
+        assertEquals("小明", text(application, R.id.first_text));
+        assertEquals("请带我减脂", text(application, R.id.second_text));
+
+        application.findViewById(R.id.tv_student_apply_accept).performClick();
+        standIn.run(() -> count(applies, R.id.recycler_view) == 0);
+        synchronized (standIn.server.state) {
+            assertEquals(Integer.parseInt(coach.id), trainee.intField("coach_user_id"));
+        }
+
+        as(trainee);
+        CoachManageActivity mine = coachScreen();
+        standIn.run(() -> "(未认证)".equals(text(mine, R.id.tv_coach_detail_status)));
+        mine.findViewById(R.id.tv_coach_detail_my_trainer).performClick();
+        MyTrainerActivity trainer = next(MyTrainerActivity.class);
+        standIn.run(() -> "赵教练".equals(text(trainer, R.id.tv_trainer_name)));
+    }
+
+    @Test
+    public void aRefusedCertificationIsCorrectedResubmittedAndPasses() throws Exception {
+        synchronized (standIn.server.state) {
+            coach.profile.addProperty("is_coach", 3);
+            standIn.server.state.insert("coach_cert", Json.obj("user_id", coach.id, "name", "赵强", "id_number", "1101",
+                    "phone", "13800000102", "certificate_number", "C-2026-88", "id_card_photo", "11", "certificate_photo", "12",
+                    "submitted", 1700000000L, "failure_reason", "身份证号码格式不正确"));
+        }
+        as(coach);
+        CoachManageActivity manage = coachScreen();
+        standIn.run(() -> "(拒绝)".equals(text(manage, R.id.tv_coach_detail_status)));
+        manage.findViewById(R.id.ll_coach_detail_certificate).performClick();
+        CoachCertificateStatusActivity status = next(CoachCertificateStatusActivity.class);
+        standIn.run(() -> "已拒绝".equals(text(status, R.id.tv_status)));
+        assertEquals("身份证号码格式不正确", text(status, R.id.tv_status_desc));
+
+        status.findViewById(R.id.tv_re_certificate).performClick();
+        CoachCertificateActivity form = next(CoachCertificateActivity.class);
+        standIn.run(() -> "1101".equals(text(form, R.id.et_id_number)));
+        type(form, R.id.et_id_number, "11010119900101123X");
+        assertTrue(form.findViewById(R.id.tv_certificate_submit).isEnabled());
+        form.findViewById(R.id.tv_certificate_submit).performClick();
+        standIn.run(form::isFinishing);
+        standIn.run(() -> "(审核中)".equals(text(manage, R.id.tv_coach_detail_status)));
+        manage.findViewById(R.id.ll_coach_detail_certificate).performClick();
+        CoachCertificateStatusActivity pending = next(CoachCertificateStatusActivity.class);
+        standIn.run(() -> "审核中".equals(text(pending, R.id.tv_status)));
+
+        synchronized (standIn.server.state) {
+            JsonObject cert = standIn.server.state.table("coach_cert").get(0);
+            assertEquals("11010119900101123X", cert.get("id_number").getAsString());
+            assertEquals("11", cert.get("id_card_photo").getAsString());
+            // the review comes once the application has waited
+            cert.addProperty("submitted", cert.get("submitted").getAsLong() - 60);
+        }
+        CoachManageActivity later = coachScreen();
+        standIn.run(() -> "(通过)".equals(text(later, R.id.tv_coach_detail_status)));
+        assertEquals(View.VISIBLE, later.findViewById(R.id.iv_coach_certified).getVisibility());
+    }
+
+    @Test
+    public void theCoachOpensAStudentsDetailAndSetsAMarkName() throws Exception {
+        certified(coach);
+        studentOf(trainee, coach);
+        trainee.profile.addProperty("stature", 168);
+        as(coach);
+        CoachManageActivity manage = coachScreen();
+        standIn.run(() -> count(manage, R.id.recycler_view) == 1);
+        row(manage.findViewById(R.id.recycler_view), 0).performClick();
+        StudentDetailActivity detail = next(StudentDetailActivity.class);
+        standIn.run(() -> "168cm".equals(text(detail, R.id.tv_student_stature)));
+        detail.findViewById(R.id.ll_student_info).performClick();
+        StudentDetailInfoActivity info = next(StudentDetailInfoActivity.class);
+        standIn.run(() -> "小明".equals(text(info, R.id.tv_student_info_username)));
+
+        info.findViewById(R.id.ll_student_info_mark).performClick();
+        EditMarkNameActivity edit = next(EditMarkNameActivity.class);
+        type(edit, R.id.et_mark_name, "小明同学");
+        edit.findViewById(R.id.tv_mark_name_submit).performClick();
+        standIn.run(edit::isFinishing);
+
+        assertEquals("小明同学", text(info, R.id.tv_notes));
+        synchronized (standIn.server.state) {
+            JsonObject m = standIn.server.state.table("mark_name").get(0);
+            assertEquals(trainee.id, m.get("student_id").getAsString());
+            assertEquals("小明同学", m.get("mark_name").getAsString());
+        }
+    }
+
+    @Test
+    public void aTraineesCommentOnTheCoachIsReadByTheCoach() throws Exception {
+        certified(coach);
+        studentOf(trainee, coach);
+        as(trainee);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View head = main.findViewById(R.id.iv_home_trainer_heading);
+        standIn.run(head::isShown);
+        head.performClick();
+        CoachDetailActivity detail = next(CoachDetailActivity.class);
+        detail.findViewById(R.id.tv_coach_detail_add_comment).performClick();
+        CoachCommitActivity commit = next(CoachCommitActivity.class);
+        type(commit, R.id.et_comment, "讲解耐心，很专业");
+        assertTrue(commit.findViewById(R.id.tv_submit).isEnabled());
+        commit.findViewById(R.id.tv_submit).performClick();
+        standIn.run(commit::isFinishing);
+        synchronized (standIn.server.state) {
+            assertEquals(5.0, standIn.server.state.table("coach_comment").get(0).get("star").getAsDouble(), 0);
+        }
+
+        as(coach);
+        coachScreen().findViewById(R.id.tv_coach_detail_comment).performClick();
+        StudentCommentActivity comments = next(StudentCommentActivity.class);
+        standIn.run(() -> count(comments, R.id.recycler_view) == 1);
+        View c = row(comments.findViewById(R.id.recycler_view), 0);
+        assertEquals("小明", text(c, R.id.tv_comment_name));
+        assertEquals("讲解耐心，很专业", text(c, R.id.tv_comment_content));
+    }
+
+    @Test
+    public void aRefusedApplicationLeavesTheTraineeWithoutATrainer() throws Exception {
+        certified(coach);
+        applied();
+        as(coach);
+        coachScreen().findViewById(R.id.tv_coach_detail_member).performClick();
+        StudentApplyActivity applies = next(StudentApplyActivity.class);
+        standIn.run(() -> count(applies, R.id.recycler_view) == 1);
+        row(applies.findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_student_apply_reject).performClick();
+        standIn.run(() -> count(applies, R.id.recycler_view) == 0);
+        assertEquals(2, standIn.server.state.table("coach_apply").get(0).get("status").getAsInt());
+
+        as(trainee);
+        CoachManageActivity mine = coachScreen();
+        standIn.run(() -> "(未认证)".equals(text(mine, R.id.tv_coach_detail_status)));
+        mine.findViewById(R.id.tv_coach_detail_my_trainer).performClick();
+        assertEquals("你还未绑定减脂督导", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(MyApp.getInstance()).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,132 @@
+package com.torvotro.yixuejianzhong.home;
+
+import static com.torvotro.yixuejianzhong.home.HomeRecordsTest.find;
+import static com.torvotro.yixuejianzhong.home.HomeRecordsTest.shows;
+import static com.torvotro.yixuejianzhong.home.MainActivityTest.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.torvotro.standin.Json;
+import com.torvotro.standin.State;
+import com.torvotro.yixuejianzhong.MainActivity;
+import com.torvotro.yixuejianzhong.R;
+import com.torvotro.yixuejianzhong.StandIn;
+import com.torvotro.yixuejianzhong.home.share.CoreDataActivity;
+import com.torvotro.yixuejianzhong.home.share.CoreDataSelectActivity;
+import com.torvotro.yixuejianzhong.home.share.NewDataActivity;
+import com.torvotro.yixuejianzhong.home.share.ParamActivity;
+import com.torvotro.yixuejianzhong.home.share.ShareReportActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Body data from the home tab: the latest data with its parameter pages, and two weighings compared for sharing. */
+@RunWith(RobolectricTestRunner.class)
+public class BodyDataShareTest {
+    private StandIn standIn;
+    private State.Account me;
+
+    @Before
+    public void setUp() throws Exception {
+        standIn = StandIn.start();
+        StandIn.laterRun();
+        me = signIn(standIn, "13800000062", 0);
+    }
+
+    @After
+    public void tearDown() {
+        standIn.stop();
+    }
+
+    private void weighed(long daysAgo, String weight, String fatamount) {
+        synchronized (standIn.server.state) {
+            standIn.server.state.insert("measure", Json.obj("user_id", me.id, "record_time",
+                    System.currentTimeMillis() / 1000 - daysAgo * 86400, "weight", weight, "fatamount", fatamount, "fat", "28.0", "bmi", "22.9"));
+        }
+    }
+
+    /** The home tab once its data is in; tapping id starts the screen, which is opened. */
+    @SuppressWarnings("unchecked")
+    private <A extends Activity> A openFromHome(int id, Class<A> screen) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        standIn.run(() -> "62.5".equals(((TextView) main.findViewById(R.id.tv_current_weight)).getText().toString()));
+        main.findViewById(id).performClick();
+        return open(main, screen);
+    }
+
+    private static <A extends Activity> A open(Activity from, Class<A> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The list row holding the view. */
+    private static View row(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    @Test
+    public void theLatestDataShowsTheLastWeighingAndOpensItsParameterPage() throws Exception {
+        weighed(2, "63.0", "18.4");
+        weighed(1, "62.5", "17.8");
+        NewDataActivity data = openFromHome(R.id.iv_home_evaluate, NewDataActivity.class);
+        View root = data.getWindow().getDecorView();
+        standIn.run(() -> shows(root, "62.5kg"));
+        assertEquals(true, shows(root, "17.8kg"));
+
+        data.findViewById(R.id.ll_new_data_bmi).performClick();
+        ParamActivity param = open(data, ParamActivity.class);
+        assertEquals(1, ((ViewPager) param.findViewById(R.id.vp_param)).getCurrentItem());
+    }
+
+    /** Picks the weighing of that weight in the record picker the tapped date opens, and hands it back. */
+    private void pick(CoreDataActivity core, int date, String weight) throws Exception {
+        core.findViewById(date).performClick();
+        Intent asked = shadowOf(core).peekNextStartedActivity();
+        CoreDataSelectActivity select = open(core, CoreDataSelectActivity.class);
+        View root = select.getWindow().getDecorView();
+        standIn.run(() -> shows(root, "体重" + weight + "斤"));
+        row(find(root, "体重" + weight + "斤")).performClick();
+        assertEquals(true, select.isFinishing());
+        shadowOf(core).receiveResult(asked, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+    }
+
+    @Test
+    public void twoWeighingsPickedForTheShareReportShowTheirChange() throws Exception {
+        weighed(9, "64.0", "19.2");
+        weighed(1, "62.5", "17.8");
+        ShareReportActivity report = openFromHome(R.id.ll_share_report, ShareReportActivity.class);
+        report.findViewById(R.id.ll_share_data_one).performClick();
+        CoreDataActivity core = open(report, CoreDataActivity.class);
+
+        pick(core, R.id.tv_core_data_before_date, "64.0");
+        pick(core, R.id.tv_core_data_after_date, "62.5");
+        TextView weightDiff = core.findViewById(R.id.weight_row).findViewById(R.id.diff_text);
+        standIn.run(() -> "-1.5".equals(weightDiff.getText().toString()));
+    }
+
+    @Test
+    public void theShareReportRefusesTheComparisonBeforeTwoWeighings() throws Exception {
+        weighed(1, "62.5", "17.8");
+        ShareReportActivity report = openFromHome(R.id.ll_share_report, ShareReportActivity.class);
+        report.findViewById(R.id.ll_share_data_one).performClick();
+        assertEquals("请先连接体脂秤同步两条数据", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(report).getNextStartedActivity());
+    }
+}
