@@ -9,6 +9,9 @@ import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -28,6 +31,8 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
+
+import javax.imageio.ImageIO;
 
 /**
  * The core: routes, state, the HTTP listener and the WebSocket listener. Each area adds its
@@ -123,6 +128,16 @@ public class StandInServer {
         }
     }
 
+    private static byte[] placeholderPng() throws IOException {
+        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        Graphics g = img.getGraphics();
+        g.setColor(new Color(0x9E9E9E));
+        g.fillRect(0, 0, 64, 64);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+
     private void serve(HttpExchange ex) throws IOException {
         int status = 200;
         byte[] out;
@@ -136,6 +151,10 @@ public class StandInServer {
                 State.StoredFile f;
                 synchronized (state) {
                     f = state.files.get(path.substring("/files/".length()));
+                }
+                if (f == null && path.endsWith(".png")) {
+                    // A picture the backend would hold (a cover, a QR code) that nobody stored: a plain square.
+                    f = new State.StoredFile("image/png", placeholderPng());
                 }
                 if (f == null) {
                     throw new ApiError(404, "NOT_FOUND", "no file " + path);

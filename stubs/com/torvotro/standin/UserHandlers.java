@@ -114,7 +114,10 @@ public final class UserHandlers {
         server.route("getUserInfo", call -> Json.data(Json.copy(call.requireAccount().profile)));
         server.route("postCompleteUserInfo", call -> {
             State.Account account = call.requireAccount();
-            completeProfile(account, call.body());
+            JsonObject body = call.body();
+            // The app sends an uploaded avatar's id; the profile keeps that upload's url.
+            for (JsonObject f : call.state.table("upload")) if (str(f, "id").equals(str(body, "headimg"))) body.addProperty("headimg", call.server.baseUrl() + "files/upload-" + str(f, "id") + ".jpg");
+            completeProfile(account, body);
             return Json.ok();
         });
     }
