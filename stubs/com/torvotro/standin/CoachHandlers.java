@@ -397,8 +397,9 @@ public final class CoachHandlers {
         }
     }
 
-    /** A photo stored on the stand-in is served from files/; anything else is already an address. */
+    /** A photo uploaded to the stand-in (sent by its upload id) is served from files/; anything else is already an address. */
     private static String photoUrl(Call call, String photo) {
-        return call.state.files.containsKey(photo) ? call.server.baseUrl() + "files/" + photo : photo;
+        String name = "upload-" + photo + ".jpg";
+        return call.state.files.containsKey(name) ? call.server.baseUrl() + "files/" + name : photo;
     }
 }
