@@ -29,7 +29,6 @@ public class ActivityCoachCommentBinding extends CoachCommitBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, new String[] {"include_toolbar_left"}, new int[] {1}, new int[] {R.layout.include_toolbar_left});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btn_submit, 2);
         sViewsWithIds.put(R.id.et_comment, 3);
         sViewsWithIds.put(R.id.rating_bar, 4);
         sViewsWithIds.put(R.id.tv_count, 5);
@@ -47,8 +46,10 @@ public class ActivityCoachCommentBinding extends CoachCommitBinding {
     }
 
     private ActivityCoachCommentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // btnSubmit and tvSubmit are the one submit button: the screen listens on it by one name and
+        // enables it by the other.
         super(bindingComponent, root, 1
-            , (Button) bindings[2]
+            , (Button) bindings[6]
             , (XEditText) bindings[3]
             , (IncludeToolbarLeftBinding) bindings[1]
             , (RatingBar) bindings[4]

@@ -31,12 +31,12 @@ class CommentLengthWatcher implements TextWatcher {
         // same branch so its look matches the enabled state.
         if (!TextUtils.isEmpty(editable)) {
             //有内容,启用提交按钮
-            ((CoachCommitBinding) activity.binding).tvSubmit.setBackground(activity.getResources().getDrawable(R.drawable.shape_00765b_45));
-            ((CoachCommitBinding) activity.binding).tvSubmit.setEnabled(true);
+            ((CoachCommitBinding) activity.binding).btnSubmit.setBackground(activity.getResources().getDrawable(R.drawable.shape_00765b_45));
+            ((CoachCommitBinding) activity.binding).btnSubmit.setEnabled(true);
         } else {
             //无内容,禁用提交按钮
-            ((CoachCommitBinding) activity.binding).tvSubmit.setBackground(activity.getResources().getDrawable(R.drawable.shape_bababa_45));
-            ((CoachCommitBinding) activity.binding).tvSubmit.setEnabled(false);
+            ((CoachCommitBinding) activity.binding).btnSubmit.setBackground(activity.getResources().getDrawable(R.drawable.shape_bababa_45));
+            ((CoachCommitBinding) activity.binding).btnSubmit.setEnabled(false);
         }
     }
 
