@@ -30,6 +30,7 @@ import com.torvotro.yixuejianzhong.chat.group.CreateGroupNameActivity;
 import com.torvotro.yixuejianzhong.chat.setting.EditGroupMemberActivity;
 import com.torvotro.yixuejianzhong.chat.setting.GroupChatSettingActivity;
 import com.torvotro.yixuejianzhong.chat.setting.GroupNoticeEditActivity;
+import com.torvotro.yixuejianzhong.chat.setting.PrivateChatSettingActivity;
 import com.torvotro.yixuejianzhong.db.AppDatabase;
 import com.torvotro.yixuejianzhong.db.entity.ChatMessage;
 
@@ -332,5 +333,15 @@ public class ChatTest {
         remove.findViewById(R.id.tv_toolbar_right).performClick();
         standIn.run(remove::isFinishing);
         assertEquals(Arrays.asList(me.id, s[1].id), members(id));
+    }
+
+    /** Nothing in the app opens the private chat settings, so the test starts them by their launch method. */
+    @Test
+    public void thePrivateChatSettingsShowThePartner() throws Exception {
+        State.Account coach = account("13800000032", "赵教练");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PrivateChatSettingActivity.launch(host, coach.id);
+        PrivateChatSettingActivity settings = open(PrivateChatSettingActivity.class);
+        standIn.run(() -> "赵教练".equals(text(settings.getWindow().getDecorView(), R.id.tv_profile_name)));
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -30,6 +31,7 @@ import com.torvotro.yixuejianzhong.coach.teacher.CoachCertificateActivity;
 import com.torvotro.yixuejianzhong.coach.teacher.CoachCertificateStatusActivity;
 import com.torvotro.yixuejianzhong.coach.teacher.CoachCommitActivity;
 import com.torvotro.yixuejianzhong.coach.teacher.CoachDetailActivity;
+import com.torvotro.yixuejianzhong.coach.teacher.CoachDetailTraineeFragment;
 import com.torvotro.yixuejianzhong.coach.teacher.CoachManageActivity;
 import com.torvotro.yixuejianzhong.coach.teacher.CoachRecommendActivity;
 import com.torvotro.yixuejianzhong.coach.teacher.CoachSearchActivity;
@@ -311,5 +313,53 @@ public class CoachTest {
         mine.findViewById(R.id.tv_coach_detail_my_trainer).performClick();
         assertEquals("你还未绑定减脂督导", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(MyApp.getInstance()).getNextStartedActivity());
+    }
+
+    private State.Account secondStudent() {
+        synchronized (standIn.server.state) {
+            State.Account s = standIn.server.state.createAccount("13800000103");
+            s.profile.addProperty("username", "小红");
+            s.profile.addProperty("stature", 160);
+            studentOf(s, coach);
+            return s;
+        }
+    }
+
+    @Test
+    public void theCoachSearchesHisStudentsAndOpensOne() throws Exception {
+        certified(coach);
+        studentOf(trainee, coach);
+        secondStudent();
+        as(coach);
+        coachScreen().findViewById(R.id.ll_coach_detail_search).performClick();
+        StudentSearchActivity search = next(StudentSearchActivity.class);
+        search.findViewById(R.id.tv_student_search).performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+
+        EditText keyword = search.findViewById(R.id.et_search);
+        keyword.setText("小红");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        standIn.run(() -> count(search, R.id.recycler_view) == 1);
+        row(search.findViewById(R.id.recycler_view), 0).performClick();
+        StudentDetailActivity detail = next(StudentDetailActivity.class);
+        standIn.run(() -> "160cm".equals(text(detail, R.id.tv_student_stature)));
+    }
+
+    @Test
+    public void theCoachDetailsTraineeTabListsTheCoachsStudents() throws Exception {
+        certified(coach);
+        studentOf(trainee, coach);
+        secondStudent();
+        as(trainee);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View head = main.findViewById(R.id.iv_home_trainer_heading);
+        standIn.run(head::isShown);
+        head.performClick();
+        CoachDetailActivity detail = next(CoachDetailActivity.class);
+        standIn.run(() -> !detail.getSupportFragmentManager().getFragments().isEmpty());
+        Fragment tab = detail.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(tab instanceof CoachDetailTraineeFragment);
+        RecyclerView list = tab.getView().findViewById(R.id.recycler_view);
+        standIn.run(() -> list.getAdapter().getItemCount() == 2);
     }
 }
