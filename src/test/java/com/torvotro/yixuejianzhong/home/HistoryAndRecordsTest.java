@@ -9,6 +9,10 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
@@ -28,6 +32,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCanvas;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
 
 /** The weighing records reached from the home tab: list with delete and compare, trends, calendar log. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,5 +142,35 @@ public class HistoryAndRecordsTest {
         View root = records.getWindow().getDecorView();
         standIn.run(() -> shows(root, "62.5kg"));
         assertEquals(View.GONE, records.findViewById(R.id.empty_view).getVisibility());
+    }
+
+    /** The month grid drawn afresh: each marked day is drawn with a dot. */
+    /** The marked days' rings (AboveRecordMonthView draws each as a white circle on a coloured one). */
+    private static List<ShadowCanvas.CirclePaintHistoryEvent> rings(View month) {
+        Canvas canvas = new Canvas();
+        month.draw(canvas);
+        List<ShadowCanvas.CirclePaintHistoryEvent> rings = new ArrayList<>();
+        for (int i = 0; i < shadowOf(canvas).getCirclePaintHistoryCount(); i++) {
+            if (shadowOf(canvas).getDrawnCircle(i).paint.getColor() == Color.WHITE) rings.add(shadowOf(canvas).getDrawnCircle(i));
+        }
+        return rings;
+    }
+
+    @Test
+    public void theMonthMarksTheMeasuredDaysAndATappedDayShowsItsWeighings() throws Exception {
+        int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        weighed(today - 1, "63.0");
+        weighed(today - 2, "62.5");
+        weighed(today + 30, "64.0");
+        AboveRecordActivity records = openRecords(2);
+        View root = records.getWindow().getDecorView();
+        View month = ((ViewGroup) ((ViewGroup) records.findViewById(R.id.calendar_view)).getChildAt(0)).getChildAt(1);
+        standIn.run(() -> shows(root, "") && rings(month).size() == 2);
+
+        ShadowCanvas.CirclePaintHistoryEvent first = rings(month).get(0);
+        month.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, first.centerX, first.centerY, 0));
+        month.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, first.centerX, first.centerY, 0));
+        standIn.run(() -> shows(root, "63.0kg"));
+        assertEquals(false, shows(root, "62.5kg"));
     }
 }
