@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -20,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.torvotro.standin.Json;
 import com.torvotro.standin.State;
+import com.torvotro.standin.WebSocketServer;
 import com.torvotro.yixuejianzhong.MainActivity;
 import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.R;
@@ -43,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -198,6 +201,24 @@ public class ChatTest {
         synchronized (standIn.server.state) {
             assertTrue(standIn.server.state.table("chat_away").isEmpty());
         }
+    }
+
+    /** The newest chat connection on the server (the app's, when no other account is connected). */
+    private WebSocketServer.Conn appConnection() {
+        List<WebSocketServer.Conn> all = standIn.server.ws().connections();
+        return all.isEmpty() ? null : all.get(all.size() - 1);
+    }
+
+    @Test
+    public void aDroppedConnectionIsMadeAgainAndLoggedInAfterTheWait() throws Exception {
+        startApp();
+        WebSocketServer.Conn first = appConnection();
+        assertEquals(1, standIn.server.ws().connections().size());
+        first.close();
+        standIn.run(() -> !MyApp.getInstance().webSocketService.isLoggedIn());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        standIn.run(() -> MyApp.getInstance().webSocketService.isLoggedIn() && appConnection() != first);
     }
 
     @Test
