@@ -71,7 +71,7 @@ public class BodyDataCalculator {
 
             } else {
                 // Height is in centimetres and divided by 100 for metres, e.g. 170 becomes 1.7.
-                dataBean.setBmi(NumberUtils.roundValue(NumberUtils.calcBmi(Float.parseFloat(ValueFormatter.convertForDisplay(dataBean.getWeight())), (float) (height / 100))) + "");
+                dataBean.setBmi(NumberUtils.roundValue(NumberUtils.calcBmi(Float.parseFloat(dataBean.getWeight()), (float) (height / 100))) + "");
                 dataBean.setEffective("0");
             }
         } catch (Exception e) {
