@@ -217,7 +217,7 @@ public class MeasureResultFragment extends BaseFragment<MeasureResultBinding, Me
     private void showBone() {
         MeasureDataBean.DataBean.BoneBean boneBean = dataBean.getBone();
         binding.boneLayout.levelText.setText(boneBean.getLevel() + "：" + boneBean.getText());
-        binding.boneLayout.valueText.setText(ValueFormatter.convertForDisplay(boneBean.getValue()) + "斤");
+        binding.boneLayout.valueText.setText(ValueFormatter.convertForDisplay(boneBean.getValue()) + weightUnit);
         binding.boneLayout.nameText.setText(boneBean.getName());
         setFaceIcon(boneBean.getFace_level(), binding.boneLayout.faceImage);
         String[] boneRange = boneBean.getRange().split(",");
@@ -239,14 +239,14 @@ public class MeasureResultFragment extends BaseFragment<MeasureResultBinding, Me
     private void showMbr() {
         MeasureDataBean.DataBean.MbrBean mbrBean = dataBean.getMbr();
         binding.mbrLayout.levelText.setText(mbrBean.getLevel() + "：" + mbrBean.getText());
-        binding.mbrLayout.valueText.setText(ValueFormatter.convertForDisplay(mbrBean.getValue()) + "斤");
+        binding.mbrLayout.valueText.setText(mbrBean.getValue() + mbrBean.getUnit());
         binding.mbrLayout.nameText.setText(mbrBean.getName());
         setFaceIcon(mbrBean.getFace_level(), binding.mbrLayout.faceImage);
         String[] mbrRange = mbrBean.getRange().split(",");
-        float tmbr = Float.valueOf(ValueFormatter.convertForDisplay(mbrBean.getValue()));
+        float tmbr = Float.valueOf(mbrBean.getValue());
         ArrayList<Float> ss = new ArrayList<>();
         for (int i = 0; i < mbrRange.length; i++) {
-            ss.add(Float.valueOf(ValueFormatter.convertForDisplay(mbrRange[i])));
+            ss.add(Float.valueOf(mbrRange[i]));
         }
         setRangeLabels(binding.mbrLayout, mbrBean.getLevel_desc(), ss);
         float itemW = barTotalWidth / (mbrRange.length - 1);

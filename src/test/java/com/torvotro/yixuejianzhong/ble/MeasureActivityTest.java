@@ -54,5 +54,8 @@ public class MeasureActivityTest {
         standIn.run(() -> a.resultFragment.binding.weightLayout.valueText.getText().length() > 0);
         assertEquals("70.5kg", a.resultFragment.binding.weightLayout.valueText.getText().toString());
         assertEquals("标准：体重处于标准范围", a.resultFragment.binding.weightLayout.levelText.getText().toString());
+        // Bone mass follows the chosen weight unit; basal metabolism keeps its own.
+        assertEquals("2.4kg", a.resultFragment.binding.boneLayout.valueText.getText().toString());
+        assertEquals("1611.0kcal", a.resultFragment.binding.mbrLayout.valueText.getText().toString());
     }
 }
