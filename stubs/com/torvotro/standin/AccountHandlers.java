@@ -13,7 +13,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
 
@@ -31,29 +30,25 @@ public final class AccountHandlers {
     public static void register(StandInServer server) {
         State state = server.state;
         seed(state);
-        Random random = new Random();
         Map<String, String> resetTokens = new HashMap<>();   // edit_password_token -> phone
         Set<String> wechatStates = new HashSet<>();
 
-        // The code-entry view submits at 4 digits, so these screens' codes have 4.
-        Sms sms = (call, what) -> {
-            String phone = call.required("phone");
-            String code = String.format("%04d", random.nextInt(10000));
-            call.state.codes.put(phone, code);
-            System.out.println("[stand-in] SMS to " + phone + " (" + what + "): " + code);
-            System.out.flush();
-            return Json.ok();
-        };
-
         server.route("postExistence", call ->
                 Json.data(Json.obj("phone_is_register", state.accountsByPhone(call.required("phone")).isEmpty() ? 0 : 1)));
-        server.route("postLogOutSms", call -> sms.send(call, "register"));
-        server.route("postBindPhoneSms", call -> sms.send(call, "bind phone"));
+        server.route("postLogOutSms", call -> {
+            call.state.sendCode(call.required("phone"), "register");
+            return Json.ok();
+        });
+        server.route("postBindPhoneSms", call -> {
+            call.state.sendCode(call.required("phone"), "bind phone");
+            return Json.ok();
+        });
         server.route("postResetPassword", call -> {
             if (state.accountsByPhone(call.required("phone")).isEmpty()) {
                 throw ApiError.bad("该手机号未注册");
             }
-            return sms.send(call, "reset password");
+            call.state.sendCode(call.required("phone"), "reset password");
+            return Json.ok();
         });
         server.route("postResetVerificationCodeOne", call -> {
             String phone = call.required("phone");
@@ -259,10 +254,6 @@ public final class AccountHandlers {
                     Float.parseFloat(plan.get("initial_weight").getAsString()) - Float.parseFloat(plan.get("target_weight").getAsString())));
             return Json.data(Json.obj("plan", copy));
         });
-    }
-
-    private interface Sms {
-        Object send(Call call, String what);
     }
 
     private static JsonObject answer(JsonObject question, String id) {

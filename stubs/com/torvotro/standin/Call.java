@@ -18,8 +18,6 @@ import java.util.Map;
 public class Call {
     public final StandInServer server;
     public final State state;
-    /** GET, POST, PUT, DELETE ... */
-    public final String verb;
     /** The method name: the path after "api/". */
     public final String name;
     public final Map<String, String> query = new LinkedHashMap<>();
@@ -33,7 +31,6 @@ public class Call {
     Call(StandInServer server, HttpExchange ex, String name, byte[] rawBody) {
         this.server = server;
         this.state = server.state;
-        this.verb = ex.getRequestMethod();
         this.name = name;
         this.rawBody = rawBody;
         String ct = ex.getRequestHeaders().getFirst("Content-Type");
@@ -98,11 +95,6 @@ public class Call {
         }
         JsonElement e = new JsonParser().parse(new String(rawBody, StandardCharsets.UTF_8));
         return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
-    }
-
-    /** The JSON body read into a class of the caller's choosing. */
-    public <T> T body(Class<T> type) {
-        return StandInServer.GSON.fromJson(new String(rawBody, StandardCharsets.UTF_8), type);
     }
 
     /** The account signed in with this request's token, or null. */

@@ -125,7 +125,7 @@ public final class CoachHandlers {
                         || markName(call.state, me.id, s.id).contains(keyword))) {
                     continue;
                 }
-                List<JsonObject> ms = ScaleHandlers.measures(call.state, s.id);
+                List<JsonObject> ms = HomeHandlers.measures(call.state, s.id, null);
                 long since = s.profile.get("coach_since").getAsLong();
                 JsonObject o = Json.obj("id", Integer.parseInt(s.id), "less_weight", fmt(lost(ms, "weight")),
                         "less_fat", fmt(lost(ms, "fatamount")), "less_fatratio", fmt(lost(ms, "fat")),
@@ -178,7 +178,7 @@ public final class CoachHandlers {
         server.route("getStudentDetail", call -> {
             State.Account me = call.requireAccount();
             State.Account s = student(call, me);
-            List<JsonObject> ms = ScaleHandlers.measures(call.state, s.id);
+            List<JsonObject> ms = HomeHandlers.measures(call.state, s.id, null);
             List<JsonObject> trends = new ArrayList<>();
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject m : ms) {
@@ -193,7 +193,7 @@ public final class CoachHandlers {
         server.route("getSudentDetailinfo", call -> {
             State.Account me = call.requireAccount();
             State.Account s = student(call, me);
-            List<JsonObject> ms = ScaleHandlers.measures(call.state, s.id);
+            List<JsonObject> ms = HomeHandlers.measures(call.state, s.id, null);
             JsonObject p = s.profile;
             return Json.data(Json.obj("id", s.id, "username", str(p, "username"), "headimg", str(p, "headimg"), "phone", s.phone,
                     "notes", markName(call.state, me.id, s.id), "birthdayStr", str(p, "birthday"),
@@ -338,7 +338,7 @@ public final class CoachHandlers {
     static double helped(State state, String coachId, String field) {
         double total = 0;
         for (State.Account s : students(state, coachId)) {
-            total += Math.max(0, lost(ScaleHandlers.measures(state, s.id), field));
+            total += Math.max(0, lost(HomeHandlers.measures(state, s.id, null), field));
         }
         return total;
     }

@@ -223,11 +223,16 @@ public final class HomeHandlers {
         boolean own = visitor == null || visitor.isEmpty() || visitor.equals("0");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject m : state.table("measure")) {
-            String v = str(m, "user_visitant_id");
-            if (str(m, "user_id").equals(userId) && (own ? v.isEmpty() || v.equals("0") : v.equals(visitor))) out.add(m);
+            if (str(m, "user_id").equals(userId) && (own ? own(m) : str(m, "user_visitant_id").equals(visitor))) out.add(m);
         }
         out.sort((a, b) -> Long.compare(time(a), time(b)));
         return out;
+    }
+
+    /** The app posts the user's own weighings with user_visitant_id "0" (or none). */
+    static boolean own(JsonObject m) {
+        String v = str(m, "user_visitant_id");
+        return v.isEmpty() || v.equals("0");
     }
 
     /** A weighing of the user (or of one of the user's visitors) by id. */

@@ -32,7 +32,7 @@ public final class ScaleHandlers {
             m.addProperty("user_id", me.id);
             m.addProperty("record_time", System.currentTimeMillis() / 1000);
             call.state.insert("measure", m);
-            if (str(m, "user_visitant_id").isEmpty()) {
+            if (HomeHandlers.own(m)) {
                 me.profile.addProperty("last_weight", num(m, "weight"));
             }
             return Json.data(Json.obj("success_text", "测量数据已保存"));
@@ -58,7 +58,7 @@ public final class ScaleHandlers {
         });
         server.route("getMeasureLast", call -> {
             State.Account me = call.requireAccount();
-            List<JsonObject> mine = measures(call.state, me.id);
+            List<JsonObject> mine = HomeHandlers.measures(call.state, me.id, null);
             if (mine.isEmpty()) {
                 throw ApiError.notFound("暂无测量数据");
             }
@@ -68,7 +68,7 @@ public final class ScaleHandlers {
             List<JsonObject> list = new ArrayList<>();
             for (Item it : items(last, p)) {
                 int lv = it.levelIndex();
-                list.add(Json.obj("current", fmt(it.value), "range", join(it.inner(), "/"),
+                list.add(Json.obj("current", fmt(it.value), "range", String.join("/", it.inner()),
                         "descBgColVal", COLORS[Math.min(lv, COLORS.length - 1)]));
             }
             return Json.obj("weightIncrease", signed(num(last, "weight") - num(prev, "weight")),
@@ -76,23 +76,11 @@ public final class ScaleHandlers {
         });
     }
 
-    /** The user's own measurements (not a visitor's), oldest first. */
-    static List<JsonObject> measures(State state, String userId) {
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonObject m : state.table("measure")) {
-            if (str(m, "user_id").equals(userId) && str(m, "user_visitant_id").isEmpty()) {
-                list.add(m);
-            }
-        }
-        return list;
-    }
-
     /** The latest measurement of an account, or of a visitor when id is a user_visitant_id. */
     private static JsonObject latest(State state, String id) {
         JsonObject found = null;
         for (JsonObject m : state.table("measure")) {
-            String visitor = str(m, "user_visitant_id");
-            if (visitor.isEmpty() ? str(m, "user_id").equals(id) : visitor.equals(id)) {
+            if (HomeHandlers.own(m) ? str(m, "user_id").equals(id) : str(m, "user_visitant_id").equals(id)) {
                 found = m;
             }
         }
@@ -163,7 +151,7 @@ public final class ScaleHandlers {
             }
             JsonObject o = Json.obj("name", name, "value", fmt(value), "unit", unit, "level", labels[lv],
                     "text", name + (dist == 0 ? "处于标准范围" : lv < standard ? "低于标准范围" : "高于标准范围"),
-                    "range", join(r, ","), "level_desc", Arrays.asList(labels));
+                    "range", String.join(",", r), "level_desc", Arrays.asList(labels));
             o.addProperty(key.equals("totalmuscle") ? "level_num" : "face_level", dist == 0 ? 2 : dist == 1 ? 1 : 0);
             return o;
         }
@@ -281,11 +269,4 @@ public final class ScaleHandlers {
         return (v >= 0 ? "+" : "") + fmt(v);
     }
 
-    private static String join(List<String> parts, String sep) {
-        StringBuilder b = new StringBuilder();
-        for (String s : parts) {
-            b.append(b.length() == 0 ? "" : sep).append(s);
-        }
-        return b.toString();
-    }
 }

@@ -42,7 +42,6 @@ public final class StandInScale {
 
     private static final List<SearchResponse> searches = new ArrayList<>();
     private static final List<BleConnectStatusListener> statusListeners = new ArrayList<>();
-    private static final List<byte[]> received = new ArrayList<>();
     private static byte[] advert = scanRecord(frame(0, 0, true));
     private static boolean connected;
 
@@ -61,11 +60,6 @@ public final class StandInScale {
     /** The person steps off: the scale shows the idle frame again. */
     public static void stepOff() {
         advertise(scanRecord(frame(0, 0, true)));
-    }
-
-    /** Commands the app wrote to the scale, oldest first. */
-    public static List<byte[]> receivedCommands() {
-        return new ArrayList<>(received);
     }
 
     static byte[] frame(double kg, int impedance, boolean measuring) {
@@ -193,9 +187,6 @@ public final class StandInScale {
 
     public static void write(String mac, UUID service, UUID character, byte[] value, final BleWriteResponse response) {
         final boolean ok = connected && MAC.equalsIgnoreCase(mac) && WRITE.equals(character);
-        if (ok) {
-            received.add(value);
-        }
         post(new Runnable() {
             @Override
             public void run() {

@@ -13,31 +13,21 @@ import java.awt.Color;
 import java.awt.Graphics;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.net.InetSocketAddress;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Enumeration;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 
 import javax.imageio.ImageIO;
 
 /**
  * The core: routes, state, the HTTP listener and the WebSocket listener. Each area adds its
  * endpoints in a class of its own named {@code *Handlers} in this package with a
- * {@code public static void register(StandInServer server)}; the core finds and calls them all.
+ * {@code public static void register(StandInServer server)}, which the constructor calls.
  */
 public class StandInServer {
 
@@ -47,8 +37,6 @@ public class StandInServer {
     }
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
-    static final String PACKAGE = "com.torvotro.standin";
-
     public final State state = new State(this);
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final WebSocketServer ws = new WebSocketServer(this);
@@ -57,28 +45,24 @@ public class StandInServer {
     public boolean quiet;
 
     public StandInServer() {
-        for (Class<?> c : handlerClasses()) {
-            try {
-                Method m = c.getMethod("register", StandInServer.class);
-                if (Modifier.isStatic(m.getModifiers())) {
-                    m.invoke(null, this);
-                }
-            } catch (NoSuchMethodException ignored) {
-                // not a handler class
-            } catch (Exception e) {
-                throw new IllegalStateException("registering " + c.getName(), e);
-            }
-        }
+        // One handler file an area; a later one may replace an earlier one's route.
+        AccountHandlers.register(this);
+        ChatHandlers.register(this);
+        CoachHandlers.register(this);
+        FindHandlers.register(this);
+        GameHandlers.register(this);
+        HomeHandlers.register(this);
+        LaunchHandlers.register(this);
+        MineHandlers.register(this);
+        RecordsHandlers.register(this);
+        ScaleHandlers.register(this);
+        UserHandlers.register(this);
     }
 
     /** Adds or replaces the handler of api/&lt;methodName&gt;. */
     public synchronized StandInServer route(String methodName, Handler handler) {
         routes.put(methodName, handler);
         return this;
-    }
-
-    public synchronized boolean hasRoute(String methodName) {
-        return routes.containsKey(methodName);
     }
 
     public WebSocketServer ws() {
@@ -209,48 +193,6 @@ public class StandInServer {
             bos.write(buf, 0, n);
         }
         return bos.toByteArray();
-    }
-
-    /** Every class of this package whose simple name ends in "Handlers", from a folder or a jar. */
-    private static List<Class<?>> handlerClasses() {
-        List<String> names = new ArrayList<>();
-        String dir = PACKAGE.replace('.', '/');
-        try {
-            Enumeration<URL> urls = StandInServer.class.getClassLoader().getResources(dir);
-            for (URL url : Collections.list(urls)) {
-                if ("file".equals(url.getProtocol())) {
-                    String[] files = new File(url.toURI()).list();
-                    if (files != null) {
-                        for (String f : files) {
-                            names.add(f);
-                        }
-                    }
-                } else if ("jar".equals(url.getProtocol())) {
-                    String jar = url.getPath().substring(5, url.getPath().indexOf('!'));
-                    try (JarFile jf = new JarFile(new File(new URL("file:" + jar).toURI()))) {
-                        for (JarEntry e : Collections.list(jf.entries())) {
-                            if (e.getName().startsWith(dir + "/") && e.getName().indexOf('/', dir.length() + 1) < 0) {
-                                names.add(e.getName().substring(dir.length() + 1));
-                            }
-                        }
-                    }
-                }
-            }
-        } catch (Exception e) {
-            throw new IllegalStateException("listing " + dir, e);
-        }
-        names = new ArrayList<>(new java.util.TreeSet<>(names));
-        List<Class<?>> classes = new ArrayList<>();
-        for (String f : names) {
-            if (f.endsWith("Handlers.class")) {
-                try {
-                    classes.add(Class.forName(PACKAGE + "." + f.substring(0, f.length() - 6)));
-                } catch (ClassNotFoundException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
-        return classes;
     }
 
     /** java com.torvotro.standin.StandInServer [port] */

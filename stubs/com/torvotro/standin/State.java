@@ -1,7 +1,6 @@
 // Part of the stand-in for the app's backend: what the server holds for the run.
 package com.torvotro.standin;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
@@ -154,7 +153,7 @@ public class State {
         }
     }
 
-    /** Makes a 6-digit code for the phone and prints it where the SMS would go. */
+    /** Makes a 4-digit code (the code-entry views submit at 4 digits) for the phone and prints it where the SMS would go. */
     public String sendCode(String phone, String what) {
         String code = String.format("%04d", random.nextInt(10000));
         codes.put(phone, code);
@@ -170,13 +169,5 @@ public class State {
             return true;
         }
         return false;
-    }
-
-    public JsonArray advertsJson() {
-        JsonArray a = new JsonArray();
-        for (JsonObject o : adverts) {
-            a.add(o);
-        }
-        return a;
     }
 }

@@ -1,18 +1,26 @@
 package com.torvotro.yixuejianzhong;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 
 import com.torvotro.commom.httplib.RetrofitClient;
 import com.torvotro.commom.httplib.TokenHelper;
 import com.torvotro.commom.utils.SPUtils;
 import com.torvotro.standin.StandInServer;
 import com.torvotro.standin.State;
+import com.torvotro.yixuejianzhong.db.AppDatabase;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
+
+import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
@@ -82,5 +90,36 @@ public final class StandIn {
             Thread.sleep(10);
         }
         fail("condition not reached in 10 s");
+    }
+
+    /** Opens the screen the app started last, checking it is cls. */
+    public static <T extends Activity> T open(Class<T> cls) {
+        Intent intent = shadowOf(MyApp.getInstance()).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Taps the view and opens the screen it starts. */
+    public static <T extends Activity> T tapOpens(View v, Class<T> cls) {
+        v.performClick();
+        return open(cls);
+    }
+
+    /** Whether the next screen the app started, left in the queue, is cls. */
+    public static boolean started(Class<?> cls) {
+        Intent i = shadowOf(MyApp.getInstance()).peekNextStartedActivity();
+        return i != null && i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName());
+    }
+
+    /** The chat store is one per process; a test starts with an empty one, as a new install would. */
+    public static void freshDatabase() throws Exception {
+        Field f = AppDatabase.class.getDeclaredField("instance");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    /** Types text into the activity's EditText with that id. */
+    public static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
     }
 }

@@ -128,7 +128,7 @@ public class AppApplicationLike extends DefaultApplicationLike {
                 .build());
     }
 
-    private final Application.ActivityLifecycleCallbacks activityCallbacks = new ApplicationLikeLifecycleCallbacks(this);
+    private final Application.ActivityLifecycleCallbacks activityCallbacks = new ApplicationLifecycleCallbacks();
 
     private void initWeChat() {
         // The same app id must be used here and in registerApp.

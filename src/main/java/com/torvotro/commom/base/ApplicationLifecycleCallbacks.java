@@ -7,15 +7,10 @@ import android.os.Bundle;
 import com.torvotro.commom.utils.ActivityStackManager;
 
 /**
- * Keeps ActivityStackManager's list of live activities: added on create, removed on destroy.
+ * Keeps ActivityStackManager's list of live activities: added on create, removed on destroy. Used
+ * by BaseApplication and by the Tinker application-like.
  */
 class ApplicationLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
-    final BaseApplication application;
-
-    ApplicationLifecycleCallbacks(BaseApplication application) {
-        this.application = application;
-    }
-
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         ActivityStackManager.getInstance().addActivity(activity);

@@ -131,7 +131,7 @@ public class BaseApplication extends Application {
      * Field initializers run before any method, so activityCallbacks is non-null by the time
      * onAgree or checkFirstLogin registers it.
      */
-    private final ActivityLifecycleCallbacks activityCallbacks = new ApplicationLifecycleCallbacks(this);
+    private final ActivityLifecycleCallbacks activityCallbacks = new ApplicationLifecycleCallbacks();
     
     private void initWeChat() {
         wxApi = WXAPIFactory.createWXAPI(BaseApplication.this, "YOUR_WECHAT_APP_ID", false);

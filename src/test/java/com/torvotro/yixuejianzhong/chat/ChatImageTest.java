@@ -1,5 +1,6 @@
 package com.torvotro.yixuejianzhong.chat;
 
+import static com.torvotro.yixuejianzhong.StandIn.freshDatabase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,7 +25,6 @@ import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.StandIn;
 import com.torvotro.yixuejianzhong.bean.MultipleChatItem;
 import com.torvotro.yixuejianzhong.bean.UserInfoBean;
-import com.torvotro.yixuejianzhong.db.AppDatabase;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,7 +36,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -53,9 +52,7 @@ public class ChatImageTest {
     @Before
     public void setUp() throws Exception {
         standIn = StandIn.start();
-        Field f = AppDatabase.class.getDeclaredField("instance");
-        f.setAccessible(true);
-        f.set(null, null);
+        freshDatabase();
     }
 
     @After

@@ -1,5 +1,7 @@
 package com.torvotro.yixuejianzhong.chat;
 
+import static com.torvotro.yixuejianzhong.StandIn.freshDatabase;
+import static com.torvotro.yixuejianzhong.StandIn.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -44,7 +45,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -85,10 +85,7 @@ public class ChatTest {
     @Before
     public void setUp() throws Exception {
         standIn = StandIn.start();
-        // The store is one per process; a test starts with an empty one, as a new install would.
-        Field f = AppDatabase.class.getDeclaredField("instance");
-        f.setAccessible(true);
-        f.set(null, null);
+        freshDatabase();
         me = standIn.signedIn("13800000031");
     }
 
@@ -141,12 +138,6 @@ public class ChatTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static <T extends Activity> T open(Class<T> cls) {
-        Intent intent = shadowOf(MyApp.getInstance()).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     private JsonObject group(String id) {

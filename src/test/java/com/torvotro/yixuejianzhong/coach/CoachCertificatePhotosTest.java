@@ -1,5 +1,7 @@
 package com.torvotro.yixuejianzhong.coach;
 
+import static com.torvotro.yixuejianzhong.StandIn.open;
+import static com.torvotro.yixuejianzhong.StandIn.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -53,18 +54,8 @@ public class CoachCertificatePhotosTest {
         standIn.stop();
     }
 
-    private static <T extends Activity> T next(Class<T> cls) {
-        Intent intent = shadowOf(MyApp.getInstance()).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
     }
 
     private CoachManageActivity coachScreen() throws Exception {
@@ -72,7 +63,7 @@ public class CoachCertificatePhotosTest {
         main.findViewById(R.id.ll_main_mine).performClick();
         standIn.run(() -> main.findViewById(R.id.ll_mine_coach) != null);
         main.findViewById(R.id.ll_mine_coach).performClick();
-        return next(CoachManageActivity.class);
+        return open(CoachManageActivity.class);
     }
 
     /** Taps the photo slot, picks a picture from the album and runs its upload. */
@@ -119,7 +110,7 @@ public class CoachCertificatePhotosTest {
 
         standIn.run(() -> "(审核中)".equals(text(manage, R.id.tv_coach_detail_status)));
         manage.findViewById(R.id.ll_coach_detail_certificate).performClick();
-        CoachCertificateStatusActivity status = next(CoachCertificateStatusActivity.class);
+        CoachCertificateStatusActivity status = open(CoachCertificateStatusActivity.class);
         standIn.run(() -> "审核中".equals(text(status, R.id.tv_status)));
         synchronized (standIn.server.state) {
             JsonObject cert = standIn.server.state.table("coach_cert").get(0);

@@ -1,11 +1,12 @@
 package com.torvotro.yixuejianzhong.coach;
 
+import static com.torvotro.yixuejianzhong.StandIn.open;
+import static com.torvotro.yixuejianzhong.StandIn.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -98,20 +99,13 @@ public class CoachTest {
         }
     }
 
-    /** Opens the screen the last tap started. */
-    private static <T extends Activity> T next(Class<T> cls) {
-        Intent intent = shadowOf(MyApp.getInstance()).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
     /** The coach screen, reached from the Mine tab. */
     private CoachManageActivity coachScreen() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.ll_main_mine).performClick();
         standIn.run(() -> main.findViewById(R.id.ll_mine_coach) != null);
         main.findViewById(R.id.ll_mine_coach).performClick();
-        return next(CoachManageActivity.class);
+        return open(CoachManageActivity.class);
     }
 
     private static View row(RecyclerView list, int position) {
@@ -133,18 +127,14 @@ public class CoachTest {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     @Test
     public void aTraineeFindsACoachByPhoneAndApplies() throws Exception {
         as(trainee);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.fl_home_add_trainer).performClick();
-        CoachRecommendActivity recommend = next(CoachRecommendActivity.class);
+        CoachRecommendActivity recommend = open(CoachRecommendActivity.class);
         recommend.findViewById(R.id.tv_search).performClick();
-        CoachSearchActivity search = next(CoachSearchActivity.class);
+        CoachSearchActivity search = open(CoachSearchActivity.class);
 
         EditText phone = search.findViewById(R.id.et_search);
         phone.setText("13900000001");
@@ -154,7 +144,7 @@ public class CoachTest {
         assertTrue(text(found, R.id.tv_help).startsWith("已经帮助0人减肥"));
 
         found.findViewById(R.id.ll_apply).performClick();
-        ApplyStudentActivity apply = next(ApplyStudentActivity.class);
+        ApplyStudentActivity apply = open(ApplyStudentActivity.class);
         type(apply, R.id.et_apply_content, "想三个月减重五公斤");
         assertTrue(apply.findViewById(R.id.tv_submit).isEnabled());
         apply.findViewById(R.id.tv_submit).performClick();
@@ -177,7 +167,7 @@ public class CoachTest {
         CoachManageActivity manage = coachScreen();
         standIn.run(() -> "(通过)".equals(text(manage, R.id.tv_coach_detail_status)));
         manage.findViewById(R.id.tv_coach_detail_member).performClick();
-        StudentApplyActivity applies = next(StudentApplyActivity.class);
+        StudentApplyActivity applies = open(StudentApplyActivity.class);
         standIn.run(() -> count(applies, R.id.recycler_view) == 1);
         View application = row(applies.findViewById(R.id.recycler_view), 0);
         assertEquals("小明", text(application, R.id.first_text));
@@ -193,7 +183,7 @@ public class CoachTest {
         CoachManageActivity mine = coachScreen();
         standIn.run(() -> "(未认证)".equals(text(mine, R.id.tv_coach_detail_status)));
         mine.findViewById(R.id.tv_coach_detail_my_trainer).performClick();
-        MyTrainerActivity trainer = next(MyTrainerActivity.class);
+        MyTrainerActivity trainer = open(MyTrainerActivity.class);
         standIn.run(() -> "赵教练".equals(text(trainer, R.id.tv_trainer_name)));
     }
 
@@ -209,12 +199,12 @@ public class CoachTest {
         CoachManageActivity manage = coachScreen();
         standIn.run(() -> "(拒绝)".equals(text(manage, R.id.tv_coach_detail_status)));
         manage.findViewById(R.id.ll_coach_detail_certificate).performClick();
-        CoachCertificateStatusActivity status = next(CoachCertificateStatusActivity.class);
+        CoachCertificateStatusActivity status = open(CoachCertificateStatusActivity.class);
         standIn.run(() -> "已拒绝".equals(text(status, R.id.tv_status)));
         assertEquals("身份证号码格式不正确", text(status, R.id.tv_status_desc));
 
         status.findViewById(R.id.tv_re_certificate).performClick();
-        CoachCertificateActivity form = next(CoachCertificateActivity.class);
+        CoachCertificateActivity form = open(CoachCertificateActivity.class);
         standIn.run(() -> "1101".equals(text(form, R.id.et_id_number)));
         type(form, R.id.et_id_number, "11010119900101123X");
         assertTrue(form.findViewById(R.id.tv_certificate_submit).isEnabled());
@@ -222,7 +212,7 @@ public class CoachTest {
         standIn.run(form::isFinishing);
         standIn.run(() -> "(审核中)".equals(text(manage, R.id.tv_coach_detail_status)));
         manage.findViewById(R.id.ll_coach_detail_certificate).performClick();
-        CoachCertificateStatusActivity pending = next(CoachCertificateStatusActivity.class);
+        CoachCertificateStatusActivity pending = open(CoachCertificateStatusActivity.class);
         standIn.run(() -> "审核中".equals(text(pending, R.id.tv_status)));
 
         synchronized (standIn.server.state) {
@@ -246,14 +236,14 @@ public class CoachTest {
         CoachManageActivity manage = coachScreen();
         standIn.run(() -> count(manage, R.id.recycler_view) == 1);
         row(manage.findViewById(R.id.recycler_view), 0).performClick();
-        StudentDetailActivity detail = next(StudentDetailActivity.class);
+        StudentDetailActivity detail = open(StudentDetailActivity.class);
         standIn.run(() -> "168cm".equals(text(detail, R.id.tv_student_stature)));
         detail.findViewById(R.id.ll_student_info).performClick();
-        StudentDetailInfoActivity info = next(StudentDetailInfoActivity.class);
+        StudentDetailInfoActivity info = open(StudentDetailInfoActivity.class);
         standIn.run(() -> "小明".equals(text(info, R.id.tv_student_info_username)));
 
         info.findViewById(R.id.ll_student_info_mark).performClick();
-        EditMarkNameActivity edit = next(EditMarkNameActivity.class);
+        EditMarkNameActivity edit = open(EditMarkNameActivity.class);
         type(edit, R.id.et_mark_name, "小明同学");
         edit.findViewById(R.id.tv_mark_name_submit).performClick();
         standIn.run(edit::isFinishing);
@@ -275,9 +265,9 @@ public class CoachTest {
         View head = main.findViewById(R.id.iv_home_trainer_heading);
         standIn.run(head::isShown);
         head.performClick();
-        CoachDetailActivity detail = next(CoachDetailActivity.class);
+        CoachDetailActivity detail = open(CoachDetailActivity.class);
         detail.findViewById(R.id.tv_coach_detail_add_comment).performClick();
-        CoachCommitActivity commit = next(CoachCommitActivity.class);
+        CoachCommitActivity commit = open(CoachCommitActivity.class);
         type(commit, R.id.et_comment, "讲解耐心，很专业");
         assertTrue(commit.findViewById(R.id.tv_submit).isEnabled());
         commit.findViewById(R.id.tv_submit).performClick();
@@ -288,7 +278,7 @@ public class CoachTest {
 
         as(coach);
         coachScreen().findViewById(R.id.tv_coach_detail_comment).performClick();
-        StudentCommentActivity comments = next(StudentCommentActivity.class);
+        StudentCommentActivity comments = open(StudentCommentActivity.class);
         standIn.run(() -> count(comments, R.id.recycler_view) == 1);
         View c = row(comments.findViewById(R.id.recycler_view), 0);
         assertEquals("小明", text(c, R.id.tv_comment_name));
@@ -301,7 +291,7 @@ public class CoachTest {
         applied();
         as(coach);
         coachScreen().findViewById(R.id.tv_coach_detail_member).performClick();
-        StudentApplyActivity applies = next(StudentApplyActivity.class);
+        StudentApplyActivity applies = open(StudentApplyActivity.class);
         standIn.run(() -> count(applies, R.id.recycler_view) == 1);
         row(applies.findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_student_apply_reject).performClick();
         standIn.run(() -> count(applies, R.id.recycler_view) == 0);
@@ -332,7 +322,7 @@ public class CoachTest {
         secondStudent();
         as(coach);
         coachScreen().findViewById(R.id.ll_coach_detail_search).performClick();
-        StudentSearchActivity search = next(StudentSearchActivity.class);
+        StudentSearchActivity search = open(StudentSearchActivity.class);
         search.findViewById(R.id.tv_student_search).performClick();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
 
@@ -341,7 +331,7 @@ public class CoachTest {
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         standIn.run(() -> count(search, R.id.recycler_view) == 1);
         row(search.findViewById(R.id.recycler_view), 0).performClick();
-        StudentDetailActivity detail = next(StudentDetailActivity.class);
+        StudentDetailActivity detail = open(StudentDetailActivity.class);
         standIn.run(() -> "160cm".equals(text(detail, R.id.tv_student_stature)));
     }
 
@@ -355,7 +345,7 @@ public class CoachTest {
         View head = main.findViewById(R.id.iv_home_trainer_heading);
         standIn.run(head::isShown);
         head.performClick();
-        CoachDetailActivity detail = next(CoachDetailActivity.class);
+        CoachDetailActivity detail = open(CoachDetailActivity.class);
         standIn.run(() -> !detail.getSupportFragmentManager().getFragments().isEmpty());
         Fragment tab = detail.getSupportFragmentManager().getFragments().get(0);
         assertTrue(tab instanceof CoachDetailTraineeFragment);

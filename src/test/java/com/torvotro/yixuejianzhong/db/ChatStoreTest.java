@@ -1,5 +1,6 @@
 package com.torvotro.yixuejianzhong.db;
 
+import static com.torvotro.yixuejianzhong.StandIn.freshDatabase;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,9 +30,7 @@ public class ChatStoreTest {
 
     @Before
     public void setUp() throws Exception {
-        Field f = AppDatabase.class.getDeclaredField("instance");
-        f.setAccessible(true);
-        f.set(null, null);
+        freshDatabase();
         dao = AppDatabase.getInstance(MyApp.getInstance()).chatDao();
     }
 

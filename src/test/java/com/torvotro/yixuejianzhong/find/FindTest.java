@@ -1,12 +1,11 @@
 package com.torvotro.yixuejianzhong.find;
 
+import static com.torvotro.yixuejianzhong.StandIn.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -74,12 +73,6 @@ public class FindTest {
         for (int i = 0; i < 4; i++) {
             layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50, actions[i], 100, ys[i], 0));
         }
-    }
-
-    private static <T extends Activity> T open(Class<T> cls) {
-        Intent intent = shadowOf(MyApp.getInstance()).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     private MainActivity findTab() throws Exception {

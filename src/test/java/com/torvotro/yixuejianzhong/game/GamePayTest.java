@@ -1,5 +1,6 @@
 package com.torvotro.yixuejianzhong.game;
 
+import static com.torvotro.yixuejianzhong.StandIn.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -79,11 +80,6 @@ public class GamePayTest {
         for (int i = 0; i < 4; i++) {
             layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50, actions[i], 100, ys[i], 0));
         }
-    }
-
-    private static boolean started(Class<?> cls) {
-        Intent i = shadowOf(MyApp.getInstance()).peekNextStartedActivity();
-        return i != null && i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName());
     }
 
     private List<JsonObject> orders() {

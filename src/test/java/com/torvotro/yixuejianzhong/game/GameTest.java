@@ -1,12 +1,11 @@
 package com.torvotro.yixuejianzhong.game;
 
+import static com.torvotro.yixuejianzhong.StandIn.open;
+import static com.torvotro.yixuejianzhong.StandIn.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -15,7 +14,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.torvotro.standin.State;
 import com.torvotro.yixuejianzhong.MainActivity;
-import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.StandIn;
 
@@ -85,17 +83,6 @@ public class GameTest {
             }
             return false;
         }
-    }
-
-    private static <T extends Activity> T open(Class<T> cls) {
-        Intent intent = shadowOf(MyApp.getInstance()).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    private static boolean started(Class<?> cls) {
-        Intent i = shadowOf(MyApp.getInstance()).peekNextStartedActivity();
-        return i != null && i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName());
     }
 
     @Test

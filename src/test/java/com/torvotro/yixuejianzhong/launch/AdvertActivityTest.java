@@ -1,6 +1,6 @@
 package com.torvotro.yixuejianzhong.launch;
 
-import static com.torvotro.yixuejianzhong.launch.StartPageActivityTest.started;
+import static com.torvotro.yixuejianzhong.StandIn.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,5 +1,6 @@
 package com.torvotro.yixuejianzhong.launch;
 
+import static com.torvotro.yixuejianzhong.StandIn.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -53,11 +54,6 @@ public class StartPageActivityTest {
 
     static Intent nextStarted() {
         return shadowOf(MyApp.getInstance()).peekNextStartedActivity();
-    }
-
-    static boolean started(Class<?> cls) {
-        Intent i = nextStarted();
-        return i != null && i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName());
     }
 
     @Test

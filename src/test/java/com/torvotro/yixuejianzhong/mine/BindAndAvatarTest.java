@@ -1,5 +1,6 @@
 package com.torvotro.yixuejianzhong.mine;
 
+import static com.torvotro.yixuejianzhong.StandIn.tapOpens;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,13 +56,6 @@ public class BindAndAvatarTest {
         main.findViewById(R.id.ll_main_mine).performClick();
         standIn.run(() -> MyApp.getInstance().getUserInfo() != null && me.phone.equals(MyApp.getInstance().getUserInfo().getPhone()));
         return tapOpens(main.findViewById(row), cls);
-    }
-
-    private static <T extends Activity> T tapOpens(android.view.View v, Class<T> cls) {
-        v.performClick();
-        Intent intent = shadowOf(MyApp.getInstance()).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     private String profile(String key) {

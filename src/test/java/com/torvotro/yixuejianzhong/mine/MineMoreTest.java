@@ -1,5 +1,7 @@
 package com.torvotro.yixuejianzhong.mine;
 
+import static com.torvotro.yixuejianzhong.StandIn.started;
+import static com.torvotro.yixuejianzhong.StandIn.tapOpens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -89,14 +90,6 @@ public class MineMoreTest {
         return null;
     }
 
-    /** Taps the view and opens the screen it starts. */
-    private <T extends Activity> T tapOpens(View v, Class<T> cls) {
-        v.performClick();
-        Intent intent = shadowOf(MyApp.getInstance()).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
     private <T extends Activity> T fromTab(int row, Class<T> cls) throws Exception {
         return tapOpens(mineTab().findViewById(row), cls);
     }
@@ -109,11 +102,6 @@ public class MineMoreTest {
             }
         }
         throw new AssertionError("no confirm dialog");
-    }
-
-    private static boolean startedIs(Class<?> cls) {
-        Intent i = shadowOf(MyApp.getInstance()).peekNextStartedActivity();
-        return i != null && i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName());
     }
 
     /** A screen's list once it holds n rows, laid out. */
@@ -198,7 +186,7 @@ public class MineMoreTest {
         standIn.run(() -> standIn.server.state.codes.containsKey(me.phone));
 
         ((EditText) code.findViewById(R.id.code_input)).setText(standIn.server.state.codes.get(me.phone));
-        standIn.run(() -> startedIs(LoginPhoneActivity.class));
+        standIn.run(() -> started(LoginPhoneActivity.class));
         synchronized (standIn.server.state) {
             assertFalse(standIn.server.state.accounts.containsKey(me.id));
         }
@@ -278,7 +266,7 @@ public class MineMoreTest {
         Activity invite = fromTab(R.id.ll_mine_invite_friends, InviteFriendActivity.class);
         standIn.run(() -> text(invite, R.id.tv_less_fat).startsWith("减脂"));
         invite.findViewById(R.id.ll_invite_area_yard).performClick();
-        assertTrue(startedIs(ShareCodeActivity.class));
+        assertTrue(started(ShareCodeActivity.class));
     }
 
     @Test
@@ -303,7 +291,7 @@ public class MineMoreTest {
             answers.findViewHolderForAdapterPosition(1).itemView.performClick();
         }
         quiz.findViewById(R.id.tv_question_submit).performClick();
-        standIn.run(() -> startedIs(ExplanActivity.class));
+        standIn.run(() -> started(ExplanActivity.class));
         assertEquals("100", profile("coach_exam_score"));
         Activity result = Robolectric.buildActivity(ExplanActivity.class, shadowOf(MyApp.getInstance()).getNextStartedActivity()).setup().get();
         assertEquals("100", text(result, R.id.tv_explan_num));
@@ -318,6 +306,6 @@ public class MineMoreTest {
         Activity collect = fromTab(R.id.ll_mine_collect, MineCollectActivity.class);
         RecyclerView foods = list(collect, 1);
         row(foods, 0).performClick();
-        assertTrue(startedIs(FoodDetailActivity.class));
+        assertTrue(started(FoodDetailActivity.class));
     }
 }

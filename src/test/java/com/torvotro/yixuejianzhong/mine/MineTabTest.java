@@ -1,5 +1,7 @@
 package com.torvotro.yixuejianzhong.mine;
 
+import static com.torvotro.yixuejianzhong.StandIn.started;
+import static com.torvotro.yixuejianzhong.StandIn.tapOpens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -71,14 +73,6 @@ public class MineTabTest {
         return main;
     }
 
-    /** Taps the view and opens the screen it starts. */
-    private <T extends Activity> T tapOpens(View v, Class<T> cls) {
-        v.performClick();
-        Intent intent = shadowOf(MyApp.getInstance()).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
     private static Dialog confirmDialog() {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing() && d.findViewById(R.id.tv_confirm) != null) {
@@ -95,7 +89,7 @@ public class MineTabTest {
 
         settings.findViewById(R.id.ll_setting_login_out).performClick();
         confirmDialog().findViewById(R.id.tv_confirm).performClick();
-        standIn.run(() -> startedIs(LoginPwdActivity.class));
+        standIn.run(() -> started(LoginPwdActivity.class));
 
         assertTrue(android.text.TextUtils.isEmpty(TokenHelper.getInstance(MyApp.getInstance()).getToken()));
         synchronized (standIn.server.state) {
@@ -183,13 +177,13 @@ public class MineTabTest {
         assertEquals("月瘦5斤挑战", ((TextView) row.findViewById(R.id.tv_game_title)).getText().toString());
 
         row.performClick();
-        assertTrue(startedIs(com.torvotro.yixuejianzhong.game.GameDetailActivity.class));
+        assertTrue(started(com.torvotro.yixuejianzhong.game.GameDetailActivity.class));
     }
 
     @Test
     public void theFirstRemindTapTurnsRemindersOnAndASwitchIsStored() throws Exception {
         mineTab().findViewById(R.id.ll_mine_above_remind).performClick();
-        standIn.run(() -> startedIs(com.torvotro.yixuejianzhong.mine.notice.SettingNoticeActivity.class));
+        standIn.run(() -> started(com.torvotro.yixuejianzhong.mine.notice.SettingNoticeActivity.class));
         assertEquals(1, me.intField("has_remind"));
         Activity notice = Robolectric.buildActivity(com.torvotro.yixuejianzhong.mine.notice.SettingNoticeActivity.class,
                 shadowOf(MyApp.getInstance()).getNextStartedActivity()).setup().get();
@@ -225,14 +219,14 @@ public class MineTabTest {
                 com.torvotro.yixuejianzhong.mine.setting.bind.ChangePhoneCodeActiviity.class);
         standIn.run(() -> smsTo("13800000013") != null);
         ((EditText) oldCode.findViewById(R.id.verification_code_input)).setText(smsTo("13800000013"));
-        standIn.run(() -> startedIs(com.torvotro.yixuejianzhong.user.register.BindPhoneActivity.class));
+        standIn.run(() -> started(com.torvotro.yixuejianzhong.user.register.BindPhoneActivity.class));
         assertTrue(oldCode.isFinishing());
 
         Activity newPhone = Robolectric.buildActivity(com.torvotro.yixuejianzhong.user.register.BindPhoneActivity.class,
                 shadowOf(MyApp.getInstance()).getNextStartedActivity()).setup().get();
         ((EditText) newPhone.findViewById(R.id.et_login_phone)).setText("13900000013");
         newPhone.findViewById(R.id.tv_bind_phone_submit).performClick();
-        standIn.run(() -> startedIs(com.torvotro.yixuejianzhong.mine.setting.bind.ChangePhoneCodeActiviity.class));
+        standIn.run(() -> started(com.torvotro.yixuejianzhong.mine.setting.bind.ChangePhoneCodeActiviity.class));
         Activity newCode = Robolectric.buildActivity(com.torvotro.yixuejianzhong.mine.setting.bind.ChangePhoneCodeActiviity.class,
                 shadowOf(MyApp.getInstance()).getNextStartedActivity()).setup().get();
         standIn.run(() -> smsTo("13900000013") != null);
@@ -241,10 +235,5 @@ public class MineTabTest {
 
         assertEquals("13900000013", me.phone);
         assertEquals("13900000013", MyApp.getInstance().getUserInfo().getPhone());
-    }
-
-    private static boolean startedIs(Class<?> cls) {
-        Intent i = shadowOf(MyApp.getInstance()).peekNextStartedActivity();
-        return i != null && i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName());
     }
 }

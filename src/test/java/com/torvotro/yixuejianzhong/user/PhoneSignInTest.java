@@ -1,12 +1,13 @@
 package com.torvotro.yixuejianzhong.user;
 
+import static com.torvotro.yixuejianzhong.StandIn.started;
+import static com.torvotro.yixuejianzhong.StandIn.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -44,15 +45,6 @@ public class PhoneSignInTest {
     @After
     public void tearDown() {
         standIn.stop();
-    }
-
-    public static boolean started(Class<?> cls) {
-        Intent i = shadowOf(MyApp.getInstance()).peekNextStartedActivity();
-        return i != null && i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName());
-    }
-
-    public static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
     }
 
     /** The phone login screen with a phone typed and submitted, up to the second step. */

@@ -1,5 +1,7 @@
 package com.torvotro.yixuejianzhong.user;
 
+import static com.torvotro.yixuejianzhong.StandIn.started;
+import static com.torvotro.yixuejianzhong.StandIn.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,7 +56,7 @@ public class ProfileTest {
     }
 
     private <T extends Activity> T next(Class<T> cls) throws Exception {
-        standIn.run(() -> PhoneSignInTest.started(cls));
+        standIn.run(() -> started(cls));
         Intent i = shadowOf(MyApp.getInstance()).getNextStartedActivity();
         return Robolectric.buildActivity(cls, i).setup().get();
     }
@@ -73,10 +75,10 @@ public class ProfileTest {
         account("体脂秤");
         State.Account shop = account("商城");
         Activity login = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
-        PhoneSignInTest.type(login, R.id.et_login_phone, PHONE);
+        type(login, R.id.et_login_phone, PHONE);
         login.findViewById(R.id.tv_login_phone_submit).performClick();
         Activity pass = next(LoginPhonePassActivity.class);
-        PhoneSignInTest.type(pass, R.id.et_password, "secret1");
+        type(pass, R.id.et_password, "secret1");
         pass.findViewById(R.id.tv_phone_login).performClick();
 
         AllAccountActivity accounts = next(AllAccountActivity.class);
@@ -108,10 +110,10 @@ public class ProfileTest {
         tap(R.id.tv_confirm);
         a.findViewById(R.id.ll_complete_user_msg_birthday).performClick();
         a.getWindow().getDecorView().findViewById(R.id.tv_finish).performClick();
-        PhoneSignInTest.type(a, R.id.et_name, "小明");
+        type(a, R.id.et_name, "小明");
         a.findViewById(R.id.tv_register_phone_submit).performClick();
 
-        standIn.run(() -> PhoneSignInTest.started(MainActivity.class));
+        standIn.run(() -> started(MainActivity.class));
         JsonObject p = me.profile;
         assertEquals(1, p.get("is_perfect").getAsInt());
         assertEquals(1, p.get("sex").getAsInt());
@@ -152,12 +154,12 @@ public class ProfileTest {
         State.Account me = standIn.signedIn("wechat-only");
         Intent open = new Intent(MyApp.getInstance(), BindPhoneActivity.class).putExtra("EXTRA_TYPE", 2);
         Activity bind = Robolectric.buildActivity(BindPhoneActivity.class, open).setup().get();
-        PhoneSignInTest.type(bind, R.id.et_login_phone, PHONE);
+        type(bind, R.id.et_login_phone, PHONE);
         bind.findViewById(R.id.tv_bind_phone_submit).performClick();
 
         InputAuthCodeActivity code = next(InputAuthCodeActivity.class);
         standIn.run(() -> standIn.server.state.codes.containsKey(PHONE));
-        PhoneSignInTest.type(code, R.id.code_input, standIn.server.state.codes.get(PHONE));
+        type(code, R.id.code_input, standIn.server.state.codes.get(PHONE));
 
         next(InputPassActivity.class);
         assertEquals(PHONE, me.phone);
@@ -180,7 +182,7 @@ public class ProfileTest {
         }
         reasons.findViewById(R.id.tv_come_reason_complete).performClick();
 
-        standIn.run(() -> PhoneSignInTest.started(CompleteUserMsgActivity.class));
+        standIn.run(() -> started(CompleteUserMsgActivity.class));
         java.util.List<JsonObject> all = standIn.server.state.table("come_reason");
         assertEquals(all.get(0).get("id").getAsString() + "," + all.get(2).get("id").getAsString(),
                 me.profile.get("come_reason_ids").getAsString());

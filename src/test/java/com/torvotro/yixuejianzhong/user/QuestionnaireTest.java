@@ -1,5 +1,6 @@
 package com.torvotro.yixuejianzhong.user;
 
+import static com.torvotro.yixuejianzhong.StandIn.started;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,7 +68,7 @@ public class QuestionnaireTest {
         }
         q.findViewById(R.id.tv_cannot_lost_fat).performClick();
 
-        standIn.run(() -> PhoneSignInTest.started(RecommendPlanActivity.class));
+        standIn.run(() -> started(RecommendPlanActivity.class));
         JsonObject plan = standIn.server.state.table("plan").get(0);
         assertEquals(me.id, plan.get("user_id").getAsString());
         assertEquals("55.0", plan.get("target_weight").getAsString());
@@ -88,7 +89,7 @@ public class QuestionnaireTest {
         answers.getChildAt(0).performClick();
         survey.findViewById(R.id.tv_cannot_lost_fat).performClick();
 
-        standIn.run(() -> PhoneSignInTest.started(RiskHintActivity.class));
+        standIn.run(() -> started(RiskHintActivity.class));
         JsonObject result = standIn.server.state.table("survey_result").get(0);
         assertEquals(me.id, result.get("user_id").getAsString());
         assertEquals(1, me.intField("is_question_survey"));
@@ -98,7 +99,7 @@ public class QuestionnaireTest {
 
         risk.findViewById(R.id.ll_aware_infomation).performClick();
         risk.findViewById(R.id.tv_risk_lose_fat).performClick();
-        standIn.run(() -> PhoneSignInTest.started(RecommendPlanActivity.class));
+        standIn.run(() -> started(RecommendPlanActivity.class));
         JsonObject plan = standIn.server.state.table("plan").get(0);
         assertEquals(result.get("id").getAsString(), plan.get("result_id").getAsString());
     }

@@ -1,5 +1,7 @@
 package com.torvotro.yixuejianzhong.user;
 
+import static com.torvotro.yixuejianzhong.StandIn.started;
+import static com.torvotro.yixuejianzhong.StandIn.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -52,7 +54,7 @@ public class RegisterAndResetTest {
 
     /** Waits for the screen cls to be started and builds it from the app's intent. */
     private <T extends Activity> T next(Class<T> cls) throws Exception {
-        standIn.run(() -> PhoneSignInTest.started(cls));
+        standIn.run(() -> started(cls));
         Intent i = shadowOf(MyApp.getInstance()).getNextStartedActivity();
         return Robolectric.buildActivity(cls, i).setup().get();
     }
@@ -61,20 +63,20 @@ public class RegisterAndResetTest {
     private void typeSmsCode() throws Exception {
         InputAuthCodeActivity code = next(InputAuthCodeActivity.class);
         standIn.run(() -> standIn.server.state.codes.containsKey(PHONE));
-        PhoneSignInTest.type(code, R.id.code_input, standIn.server.state.codes.get(PHONE));
+        type(code, R.id.code_input, standIn.server.state.codes.get(PHONE));
     }
 
     @Test
     public void signUpWithCodeAndPasswordThenSkipTheReferrer() throws Exception {
         Activity register = Robolectric.buildActivity(RegisterPhoneActivity.class).setup().get();
-        PhoneSignInTest.type(register, R.id.et_login_phone, PHONE);
+        type(register, R.id.et_login_phone, PHONE);
         register.findViewById(R.id.iv_agreement_selection).performClick();
         register.findViewById(R.id.tv_register_phone_submit).performClick();
         typeSmsCode();
 
         InputPassActivity pass = next(InputPassActivity.class);
-        PhoneSignInTest.type(pass, R.id.et_password, "secret1");
-        PhoneSignInTest.type(pass, R.id.et_comfirm_pwd, "secret1");
+        type(pass, R.id.et_password, "secret1");
+        type(pass, R.id.et_comfirm_pwd, "secret1");
         pass.findViewById(R.id.tv_input_pass_submit).performClick();
 
         ReferrerPhoneActivity referrer = next(ReferrerPhoneActivity.class);
@@ -83,17 +85,17 @@ public class RegisterAndResetTest {
         assertEquals("86", me.nationCode);
         assertEquals(PHONE, MyApp.getInstance().getUserInfo().getPhone());
         referrer.findViewById(R.id.tv_skip).performClick();
-        standIn.run(() -> PhoneSignInTest.started(MainActivity.class));
+        standIn.run(() -> started(MainActivity.class));
     }
 
     @Test
     public void signUpNeedsTheAgreementTicked() throws Exception {
         Activity register = Robolectric.buildActivity(RegisterPhoneActivity.class).setup().get();
-        PhoneSignInTest.type(register, R.id.et_login_phone, PHONE);
+        type(register, R.id.et_login_phone, PHONE);
         register.findViewById(R.id.tv_register_phone_submit).performClick();
 
         assertEquals("请先阅读用户协议", ShadowToast.getTextOfLatestToast());
-        assertFalse(PhoneSignInTest.started(InputAuthCodeActivity.class));
+        assertFalse(started(InputAuthCodeActivity.class));
     }
 
     @Test
@@ -115,16 +117,16 @@ public class RegisterAndResetTest {
             standIn.server.state.createAccount(PHONE).password = PasswordEncryptor.encrypt("old-pass");
         }
         Activity retrieve = Robolectric.buildActivity(RetrievePhonePassActivity.class).setup().get();
-        PhoneSignInTest.type(retrieve, R.id.et_phone, PHONE);
+        type(retrieve, R.id.et_phone, PHONE);
         retrieve.findViewById(R.id.tv_login_phone_submit).performClick();
         typeSmsCode();
 
         ResetPhonePassActivity reset = next(ResetPhonePassActivity.class);
-        PhoneSignInTest.type(reset, R.id.et_password, "new-pass");
-        PhoneSignInTest.type(reset, R.id.et_confirm_password, "new-pass");
+        type(reset, R.id.et_password, "new-pass");
+        type(reset, R.id.et_confirm_password, "new-pass");
         reset.findViewById(R.id.tv_input_pass_submit).performClick();
 
-        standIn.run(() -> PhoneSignInTest.started(LoginPhoneActivity.class));
+        standIn.run(() -> started(LoginPhoneActivity.class));
         assertEquals(PasswordEncryptor.encrypt("new-pass"), standIn.server.state.accountsByPhone(PHONE).get(0).password);
     }
 }

@@ -1,5 +1,7 @@
 package com.torvotro.yixuejianzhong.visitor;
 
+import static com.torvotro.yixuejianzhong.StandIn.tapOpens;
+import static com.torvotro.yixuejianzhong.StandIn.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,13 +51,6 @@ public class VisitorTest {
         standIn.stop();
     }
 
-    private <T extends Activity> T tapOpens(View v, Class<T> cls) {
-        v.performClick();
-        Intent intent = shadowOf(MyApp.getInstance()).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
     private VisitorListActivity visitorList() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         return tapOpens(main.findViewById(R.id.iv_home_visitor), VisitorListActivity.class);
@@ -79,10 +74,6 @@ public class VisitorTest {
         synchronized (standIn.server.state) {
             return standIn.server.state.insert("visitor", Json.obj("id", standIn.server.state.nextId("account"), "user_id", me.id, "name", "爸爸", "sex", 1, "age", 55, "stature", 170, "weight", "0"));
         }
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
     }
 
     @Test

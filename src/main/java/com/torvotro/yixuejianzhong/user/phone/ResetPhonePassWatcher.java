@@ -1,27 +1,18 @@
 package com.torvotro.yixuejianzhong.user.phone;
 
 import android.text.Editable;
-import android.text.TextWatcher;
+
+import com.torvotro.commom.adapter.SimpleTextWatcher;
 
 /**
  * Keeps the activity's password in step with the new password field; the checks run on submit.
  */
-class ResetPhonePassWatcher implements TextWatcher {
+class ResetPhonePassWatcher extends SimpleTextWatcher {
 
     final ResetPhonePassActivity activity;
 
     ResetPhonePassWatcher(ResetPhonePassActivity activity) {
         this.activity = activity;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
-
     }
 
     @Override
