@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import static com.torvotro.standin.ScaleHandlers.str;
+import static com.torvotro.standin.HomeHandlers.str;
 
 /**
  * Each socket gets a client id on open ({"type":"init","client_id":...}); postChatLogin binds it to

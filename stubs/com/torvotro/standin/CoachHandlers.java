@@ -8,8 +8,8 @@ import java.util.Comparator;
 import java.util.List;
 
 import static com.torvotro.standin.ScaleHandlers.fmt;
-import static com.torvotro.standin.ScaleHandlers.num;
-import static com.torvotro.standin.ScaleHandlers.str;
+import static com.torvotro.standin.HomeHandlers.num;
+import static com.torvotro.standin.HomeHandlers.str;
 
 /**
  * A coach is an account whose profile has is_coach 1 (2 certification pending, 3 refused, 4 none);
@@ -330,7 +330,7 @@ public final class CoachHandlers {
     }
 
     /** First minus last measured value of a field. */
-    private static double lost(List<JsonObject> ms, String field) {
+    static double lost(List<JsonObject> ms, String field) {
         return ms.size() < 2 ? 0 : num(ms.get(0), field) - num(ms.get(ms.size() - 1), field);
     }
 

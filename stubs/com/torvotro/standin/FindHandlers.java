@@ -126,7 +126,7 @@ public final class FindHandlers {
             if (content.isEmpty()) throw ApiError.bad("请输入您的减脂感受");
             String less = lessWeight(call.state, me);
             call.state.insert("fat_feel", Json.obj("user_id", me.id, "nickname", me.profile.get("username"), "content", content,
-                    "less_weight", less, "less_fat", "0.0", "show_less", Float.parseFloat(less) > 0 ? 1 : 0, "created_at", today()));
+                    "less_weight", less, "less_fat", less(call.state, me, "fatamount"), "show_less", Float.parseFloat(less) > 0 ? 1 : 0, "created_at", today()));
             return Json.ok();
         });
         server.route("getLearningCentreList", call -> paged(call, courses(call.state), 15));
@@ -209,9 +209,12 @@ public final class FindHandlers {
 
     /** Weight lost between the account's first and latest weighing, "0.0" when it has fewer than two. */
     static String lessWeight(State state, State.Account a) {
-        List<JsonObject> ms = HomeHandlers.measures(state, a.id, null);
-        double less = ms.size() < 2 ? 0 : Double.parseDouble(s(ms.get(0), "weight")) - Double.parseDouble(s(ms.get(ms.size() - 1), "weight"));
-        return String.format(Locale.US, "%.1f", less);
+        return less(state, a, "weight");
+    }
+
+    /** What an account lost of a weighing field, first weighing to last. */
+    static String less(State state, State.Account a, String field) {
+        return String.format(Locale.US, "%.1f", CoachHandlers.lost(HomeHandlers.measures(state, a.id, null), field));
     }
 
     /** The account's points; a new account starts with a 100-point welcome entry. */

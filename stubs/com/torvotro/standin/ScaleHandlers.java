@@ -1,7 +1,9 @@
 // Part of the stand-in for the app's backend: the scale's measurements and their reports.
 package com.torvotro.standin;
 
-import com.google.gson.JsonElement;
+import static com.torvotro.standin.HomeHandlers.num;
+import static com.torvotro.standin.HomeHandlers.str;
+
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -241,20 +243,6 @@ public final class ScaleHandlers {
             g++;
         }
         return g;
-    }
-
-    static String str(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
-    static double num(JsonObject o, String key) {
-        String s = str(o, key);
-        try {
-            return s.isEmpty() ? 0 : Double.parseDouble(s);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     private static double round1(double v) {

@@ -16,12 +16,11 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import com.torvotro.commom.base.BaseApplication;
+import com.torvotro.commom.httplib.utils.FileUtils;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.URL;
 
 /**
@@ -116,7 +115,7 @@ public class ImageUtils {
      */
     public static boolean saveBitmapToFile(String path, Bitmap bitmap) {
         try {
-            writeJpeg(new File(path), bitmap);
+            FileUtils.saveBitmap(bitmap, new File(path));
             return true;
         } catch (IOException e) {
             e.printStackTrace();
@@ -136,20 +135,7 @@ public class ImageUtils {
             dir = new File(context.getFilesDir(), Environment.DIRECTORY_PICTURES);
         }
         File file = new File(dir, fileName);
-        writeJpeg(file, bitmap);
+        FileUtils.saveBitmap(bitmap, file);
         MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), fileName, null);
-    }
-
-    private static void writeJpeg(File file, Bitmap bitmap) throws IOException {
-        File parent = file.getParentFile();
-        if (parent != null && !parent.exists() && !parent.mkdirs()) {
-            throw new IOException("cannot create " + parent);
-        }
-        OutputStream out = new FileOutputStream(file);
-        try {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-        } finally {
-            out.close();
-        }
     }
 }

@@ -1,17 +1,15 @@
 package com.torvotro.commom.utils;
 
-import com.torvotro.commom.base.BaseApplication;
-
 /**
- * Screen size in pixels, read from the application's display metrics.
+ * Screen size in pixels, as ScreenUtils2 reads it.
  */
 public class ScreenUtils {
 
     public static int getScreenWidth() {
-        return BaseApplication.getInstance().getResources().getDisplayMetrics().widthPixels;
+        return ScreenUtils2.getScreenWidth();
     }
 
     public static int getScreenHeight() {
-        return BaseApplication.getInstance().getResources().getDisplayMetrics().heightPixels;
+        return ScreenUtils2.getScreenHeight();
     }
 }
