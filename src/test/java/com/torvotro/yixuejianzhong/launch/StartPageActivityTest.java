@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.torvotro.commom.utils.SPUtils;
 import com.torvotro.commom.utils.X5NetService;
@@ -125,6 +126,7 @@ public class StartPageActivityTest {
         standIn.run(() -> "服务器维护中".equals(ShadowToast.getTextOfLatestToast()));
 
         standIn.clock.advanceTimeBy(2, java.util.concurrent.TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(start.isFinishing());
         assertNull(nextStarted());
     }
