@@ -98,6 +98,10 @@ public final class AccountHandlers {
                 throw ApiError.bad("推荐人不存在");
             }
             me.profile.addProperty("referrer_phone", phone);
+            // Whoever brings a friend in becomes a partner (role 1), whose Mine tab lists them.
+            for (State.Account r : state.accountsByPhone(phone)) {
+                r.profile.addProperty("role", 1);
+            }
             return Json.ok();
         });
 

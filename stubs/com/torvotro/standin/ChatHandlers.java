@@ -91,11 +91,13 @@ public final class ChatHandlers {
         server.route("postCreateGroup", call -> {
             State.Account me = call.requireAccount();
             JsonObject b = call.body();
+            if (str(b, "groupName").trim().isEmpty()) {
+                throw ApiError.bad("请输入群名称");
+            }
             JsonArray users = new JsonArray();
             users.add(Json.obj("userId", me.id, "admin", 1));
             addUsers(call.state, users, b);
-            JsonObject g = call.state.insert("chat_group", Json.obj("groupName", str(b, "groupName").isEmpty()
-                    ? str(me.profile, "username") + "的群" : str(b, "groupName"), "notice", "", "owner", me.id, "users", users));
+            JsonObject g = call.state.insert("chat_group", Json.obj("groupName", str(b, "groupName"), "notice", "", "owner", me.id, "users", users));
             return g.get("id").getAsString();
         });
         server.route("getGroupInfo", call -> {

@@ -188,7 +188,7 @@ public final class CoachHandlers {
             JsonObject info = Json.obj("username", str(s.profile, "username"), "sex", s.intField("sex"), "age", s.intField("age"),
                     "stature", s.intField("stature"), "last_weight", str(s.profile, "last_weight"), "city", str(s.profile, "city"));
             return Json.obj("data", Json.obj("user_info", info, "weight_trends", Json.array(trends),
-                    "weight_trends_count", trends.size(), "weight_change", -lost(ms, "weight")), "list", Json.array(list));
+                    "weight_trends_count", trends.size(), "weight_change", lost(ms, "weight")), "list", Json.array(list));
         });
         server.route("getSudentDetailinfo", call -> {
             State.Account me = call.requireAccount();
@@ -239,7 +239,7 @@ public final class CoachHandlers {
             review(call.state, me);
             JsonObject c = cert(call.state, me);
             if (c == null) {
-                throw ApiError.notFound("暂无认证申请");
+                return Json.data(null);
             }
             int status = isCoach(me);
             return Json.data(Json.obj("name", c.get("name"), "id_number", c.get("id_number"),

@@ -21,11 +21,12 @@ public final class GameHandlers {
     }
 
     public static void register(StandInServer server) {
-        // The app sends the page number in area_id.
+        // area_id names an area; an activity without one (the seeded ones) is open to every area. No page is asked for: one page holds all.
         server.route("getActivityList", call -> {
+            String area = call.param("area_id", "");
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject a : activities(call.state)) list.add(pick(a, "id", "title", "image", "price"));
-            return FindHandlers.paged(list, call.intParam("area_id", 1), 15);
+            for (JsonObject a : activities(call.state)) if (area.isEmpty() || s(a, "area_id").isEmpty() || s(a, "area_id").equals(area)) list.add(pick(a, "id", "title", "image", "price"));
+            return FindHandlers.paged(list, 1, list.size());
         });
         server.route("getMyActivityList", call -> {
             State.Account me = call.requireAccount();

@@ -157,14 +157,15 @@ public final class HomeHandlers {
                     "time_elapsed", String.valueOf((time(last) - time(first)) / 86400 + 1),
                     "diff_weight", f1(num(first, "weight") - num(last, "weight"))));
         });
+        // The scale is a record of the product catalogue (seeded); its price and page are made from that record.
         server.route("getScaleDetail", call -> {
-            List<JsonObject> t = call.state.table("scale_offer");
-            if (t.isEmpty()) {
-                call.state.files.put("scale.html", new State.StoredFile("text/html; charset=utf-8",
-                        "<html><body><h3>智能体脂秤</h3><p>十三项身体数据，蓝牙连接。</p></body></html>".getBytes(java.nio.charset.StandardCharsets.UTF_8)));
-                call.state.insert("scale_offer", Json.obj("price", "199.00", "url", call.server.baseUrl() + "files/scale.html"));
-            }
-            return Json.data(Json.copy(t.get(0)));
+            List<JsonObject> t = call.state.table("product");
+            if (t.isEmpty()) call.state.insert("product", Json.obj("name", "智能体脂秤", "desc", "十三项身体数据，蓝牙连接。", "price", 199));
+            JsonObject p = t.get(0);
+            String page = "product_" + str(p, "id") + ".html";
+            call.state.files.put(page, new State.StoredFile("text/html; charset=utf-8", ("<html><body><h3>" + str(p, "name") + "</h3><p>"
+                    + str(p, "desc") + "</p><p>¥ " + String.format(Locale.US, "%.2f", num(p, "price")) + "</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+            return Json.data(Json.obj("price", String.format(Locale.US, "%.2f", num(p, "price")), "url", call.server.baseUrl() + "files/" + page));
         });
         server.route("getPlanDetail", call -> {
             State.Account who = owner(call, call.param("user_id"));
@@ -176,15 +177,17 @@ public final class HomeHandlers {
             double current = ms.isEmpty() ? num(p, "initial_weight") : num(ms.get(ms.size() - 1), "weight");
             List<JsonObject> articles = call.state.table("article");
             int stage = (int) Math.min(3, 1 + done * 3 / (days + 1));
+            // The questionnaire's time (milliseconds) is when the user began the product; a box lasts BOX_DAYS.
+            double used = num(p, "time");
             return Json.data(Json.obj("stage", stage, "start_time", start, "end_time", end, "progress_days", done,
                     "speed_level", speed(p), "is_check", p.has("is_check") ? p.get("is_check") : Json.tree(0),
-                    "use_product_status", 0, "alert_status", 0, "bmrStr", String.valueOf(bmr(who, current)),
+                    "use_product_status", used > 0 ? 1 : 0, "alert_status", used > 0 && now * 1000 - used >= BOX_DAYS * 86400000L ? 1 : 0, "bmrStr", String.valueOf(bmr(who, current)),
                     "lossWeight", f1(num(p, "initial_weight") - current), "initial_weight", str(p, "initial_weight"),
                     "target_weight", str(p, "target_weight"), "totalDays", String.valueOf(days),
                     "knowledge", articles.isEmpty() ? null : Json.obj("id", articles.get((stage - 1) % articles.size()).get("id"),
                             "title", articles.get((stage - 1) % articles.size()).get("title")),
-                    "foods", RecordsHandlers.meals(call.state, who, call.param("date", fmt("yyyy-MM-dd", now)), 0),
-                    "sports", RecordsHandlers.sports(call.state, who, 0),
+                    "foods", RecordsHandlers.meals(call.state, who, call.param("date", fmt("yyyy-MM-dd", now))),
+                    "sports", RecordsHandlers.sports(call.state, who, call.param("date", fmt("yyyy-MM-dd", now))),
                     "logs", logs(p)));
         });
         server.route("postChangeSpeed", call -> {
@@ -207,6 +210,7 @@ public final class HomeHandlers {
         });
     }
 
+    static final int BOX_DAYS = 30;
     static final String[] FIELDS = {"weight", "bmi", "fatamount", "visceralfat", "muscle", "moisture", "bone", "protein", "mbr", "subcutis_fat_rate"};
 
     /** The account whose data is asked for (the signed-in one when id is empty). */
@@ -292,33 +296,14 @@ public final class HomeHandlers {
         return Math.max(1, Math.min(6, 1 + (int) ((fat - (male ? 10 : 20) + 5) / 5)));
     }
 
-    /** One measure graded against its standard range {low, high}. */
-    static JsonObject item(String name, double value, String unit, double low, double high) {
-        String lev = value < low ? "偏低" : value > high ? "偏高" : "标准";
-        return Json.obj("name", name, "value", f1(value), "valueStr", f1(value) + unit, "lev", lev,
-                "color", value < low ? LOW : value > high ? UP : OK);
-    }
-
     static JsonObject coreData(JsonObject m, State.Account who) {
-        boolean male = who.intField("sex") == 1;
-        double w = num(m, "weight"), h = num(who.profile, "stature") > 0 ? num(who.profile, "stature") / 100 : 1.65;
-        double fat = num(m, "fat");
-        int lev = fatLevel(fat, male);
-        return Json.obj("record_time", String.valueOf(time(m)),
-                "weight", item("体重", w, "kg", 18.5 * h * h, 24 * h * h),
-                "bmi", item("BMI", num(m, "bmi"), "", 18.5, 24),
-                "fatamount", item("脂肪量", num(m, "fatamount"), "kg", w * (male ? 0.1 : 0.2), w * (male ? 0.2 : 0.3)),
-                "fat", item("体脂率", fat, "%", male ? 10 : 20, male ? 20 : 30),
-                "subcutis_fat_rate", item("皮下脂肪率", num(m, "subcutis_fat_rate"), "%", male ? 8.6 : 18.5, male ? 16.7 : 26.7),
-                "visceralfat", item("内脏脂肪等级", num(m, "visceralfat"), "", 0, 9),
-                "protein", item("蛋白质", num(m, "protein"), "%", 16, 20),
-                "totalmuscle", item("肌肉量", num(m, "totalmuscle"), "kg", w * (male ? 0.7 : 0.6), w * (male ? 0.85 : 0.75)),
-                "muscle", item("骨骼肌率", num(m, "muscle"), "%", male ? 40 : 30, male ? 50 : 40),
-                "bone", item("骨量", num(m, "bone"), "kg", male ? 2.5 : 1.8, male ? 3.5 : 2.8),
-                "moisture", item("水分", num(m, "moisture"), "%", male ? 55 : 45, male ? 65 : 60),
-                "mbr", item("基础代谢", num(m, "mbr"), "kcal", bmr(who, w) * 0.9, bmr(who, w) * 1.3),
-                "fat_level", Json.obj("name", "肥胖等级", "value", String.valueOf(lev), "valueStr", FAT_LEVELS[lev],
-                        "lev", FAT_LEVELS[lev], "color", lev == 2 ? OK : lev == 1 ? LOW : UP));
+        int lev = fatLevel(num(m, "fat"), who.intField("sex") == 1);
+        // The first commit's share card shows record_time as it comes.
+        JsonObject o = Json.obj("record_time", fmt("yyyy-MM-dd HH:mm", time(m)));
+        for (ScaleHandlers.Item it : ScaleHandlers.items(m, new ScaleHandlers.Person(who))) o.add(it.key, it.core());
+        o.add("fat_level", Json.obj("name", "肥胖等级", "value", String.valueOf(lev), "valueStr", FAT_LEVELS[lev],
+                "lev", FAT_LEVELS[lev], "color", lev == 2 ? OK : lev == 1 ? LOW : UP));
+        return o;
     }
 
     static JsonObject shareMap(JsonObject m, State.Account who) {

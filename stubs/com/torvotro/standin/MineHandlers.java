@@ -91,7 +91,6 @@ public final class MineHandlers {
         });
         server.route("getShare", call -> {
             State.Account me = call.requireAccount();
-            if (!me.profile.has("referral_code")) me.profile.addProperty("referral_code", String.format("YX%06d", Integer.parseInt(me.id)));
             String code = s(me.profile, "referral_code");
             return Json.data(Json.obj("less_fat", FindHandlers.lessWeight(call.state, me), "share_url", call.server.baseUrl() + "invite/" + code,
                     "share_qrcode", call.server.baseUrl() + "files/invite_" + code + ".png"));
@@ -140,6 +139,8 @@ public final class MineHandlers {
             }
             int score = questions.isEmpty() ? 0 : right * 100 / questions.size();
             me.profile.addProperty("coach_exam_score", score);
+            // Passing makes the user a coach yet to be certified (4), who may then apply for the certificate.
+            if (score >= 60 && me.intField("is_coach") == 0) me.profile.addProperty("is_coach", 4);
             return Json.obj("data", Json.obj("is_succeed", score >= 60 ? 1 : 0, "score", score), "list", result);
         });
         server.route("postUpdatePassword", call -> {
@@ -205,14 +206,14 @@ public final class MineHandlers {
             for (String k : new String[]{"is_write_sex", "is_write_birthday", "is_write_stature", "is_perfect"}) p.addProperty(k, 0);
             return Json.ok();
         });
-        // Videos (tables learn_video and video) are the same for every user.
+        // Videos (tables learn_video and video, seeded on first use) are the same for every user.
         server.route("getLearnVideo", call -> {
             call.requireAccount();
-            return paged(call, call.state.table("learn_video"), 15);
+            return paged(call, videos(call.state, "learn_video"), 15);
         });
         server.route("getVideo", call -> {
             call.requireAccount();
-            return paged(call, call.state.table("video"), 15);
+            return paged(call, videos(call.state, "video"), 15);
         });
         server.route("getFoodCollection", call -> {
             State.Account me = call.requireAccount();
@@ -272,13 +273,37 @@ public final class MineHandlers {
         return me.profile.getAsJsonObject("card");
     }
 
+    /** The app's five slots: type 0 get-up, 1 morning, 2 noon, 3 afternoon, 4 night; status 1 off, 2 on. */
     private static List<JsonObject> reminds(State state, State.Account me) {
         List<JsonObject> list = mine(state, "remind", me);
         if (list.isEmpty()) {
-            list.add(state.insert("remind", Json.obj("user_id", me.id, "type", 1, "status", 1, "time", "07:30", "advise", "早起空腹称重")));
-            list.add(state.insert("remind", Json.obj("user_id", me.id, "type", 2, "status", 0, "time", "21:00", "advise", "睡前记录饮食")));
+            String[][] slots = {{"07:00", "早起空腹称重"}, {"08:00", "按时吃早餐"}, {"12:00", "午餐七分饱"}, {"15:30", "适量加餐"}, {"21:00", "睡前记录饮食"}};
+            for (int i = 0; i < slots.length; i++) {
+                list.add(state.insert("remind", Json.obj("user_id", me.id, "type", i, "status", 1, "time", slots[i][0], "advise", slots[i][1])));
+            }
         }
         return list;
+    }
+
+    /** The video catalogues: "video" rows (VideoStudyBean) and "learn_video" groups of videos (LossLearnBean). */
+    private static List<JsonObject> videos(State state, String table) {
+        String f = state.server.baseUrl() + "files/";
+        if (state.table("video").isEmpty()) {
+            String[][] rows = {{"正确的称重方法", "早起空腹、赤脚站上体脂秤。"}, {"十分钟燃脂操", "每天跟练，提高基础代谢。"}, {"减脂期怎么吃", "先吃蔬菜，再吃蛋白质和主食。"}};
+            for (int i = 0; i < rows.length; i++) {
+                state.insert("video", Json.obj("is_show", 1, "title", rows[i][0], "content", rows[i][1],
+                        "video_url", f + "video" + (i + 1) + ".mp4", "cover_url", f + "video" + (i + 1) + ".png"));
+            }
+            for (String group : new String[]{"入门", "进阶"}) {
+                JsonArray v = new JsonArray();
+                for (int i = 1; i <= 3; i++) {
+                    v.add(Json.obj("name", group + "课程" + i, "video_url", f + "learn_" + group.hashCode() + "_" + i + ".mp4",
+                            "cover_url", f + "learn_" + group.hashCode() + "_" + i + ".png"));
+                }
+                state.insert("learn_video", Json.obj("video", v));
+            }
+        }
+        return state.table(table);
     }
 
     private static List<JsonObject> questions(State state) {

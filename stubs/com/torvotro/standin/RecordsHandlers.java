@@ -19,8 +19,9 @@ import static com.torvotro.standin.HomeHandlers.str;
 
 /**
  * Foods are FindHandlers' catalogue (table "food_weight": cat_id, name, weight, calorie per 100 g);
- * the macros below fill in the detail and nutrition pages. Each refresh of the home/plan meals or
- * sports moves that user's pick one step along the catalogue.
+ * the macros below fill in the detail and nutrition pages. A refresh of one meal (getHomeFoods'
+ * start = is_subjoin, end = meal_time) or of a day's sports moves that day's pick one step along the
+ * catalogue (table "plan_pick": user_id, date, kind, round); the plan reads the same picks.
  */
 public final class RecordsHandlers {
     private RecordsHandlers() {
@@ -39,16 +40,17 @@ public final class RecordsHandlers {
     }
 
     public static void register(StandInServer server) {
-        Map<String, Integer> foodRound = new HashMap<>(), sportRound = new HashMap<>();
         server.route("getHomeFoods", call -> {
             State.Account me = call.requireAccount();
-            foodRound.merge(me.id, 1, Integer::sum);
-            return Json.data(meals(call.state, me, call.param("date"), foodRound.get(me.id)));
+            String date = call.param("date", today());
+            next(pick(call.state, me, date, "meal" + call.param("end", "") + "_" + call.param("start", "")));
+            return Json.data(meals(call.state, me, date));
         });
         server.route("getHomeSports", call -> {
             State.Account me = call.requireAccount();
-            sportRound.merge(me.id, 1, Integer::sum);
-            return Json.list(sports(call.state, me, sportRound.get(me.id)));
+            String date = call.param("date_string", today());
+            next(pick(call.state, me, date, "sport"));
+            return Json.list(sports(call.state, me, date));
         });
         server.route("getFoodDetail", call -> {
             State.Account me = call.requireAccount();
@@ -133,15 +135,17 @@ public final class RecordsHandlers {
                     "createTime", fmt("yyyy-MM-dd HH:mm:ss", System.currentTimeMillis() / 1000)));
             return Json.ok();
         });
-        // Nothing in the app stores a period yet; the list shows what the table holds.
+        // Nothing in the app stores a period yet; the list shows what the table holds, between the dates when given.
         server.route("getPeriodRecords", call -> {
             State.Account who = owner(call, call.param("user_id"));
+            long from = call.param("start_date", null) == null ? 0 : HomeHandlers.parse(call.param("start_date")),
+                    to = call.param("end_date", null) == null ? Long.MAX_VALUE : HomeHandlers.parse(call.param("end_date")) + 86399;
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject p : call.state.table("period"))
-                if (str(p, "user_id").equals(who.id))
+                if (str(p, "user_id").equals(who.id) && p.get("start_time").getAsLong() <= to && p.get("end_time").getAsLong() >= from)
                     rows.add(Json.obj("start_time", p.get("start_time"), "end_time", p.get("end_time"), "year", fmt("yyyy", p.get("start_time").getAsLong())));
             rows.sort((a, b) -> Long.compare(b.get("start_time").getAsLong(), a.get("start_time").getAsLong()));
-            return Json.obj("list", page(rows, call.intParam("category", 1), 15));
+            return Json.obj("list", page(rows, call.intParam("page", 1), 15));
         });
         server.route("getCircumference", call -> {
             State.Account who = owner(call, call.param("user_id"));
@@ -196,8 +200,23 @@ public final class RecordsHandlers {
         return Math.max(1200, (int) (HomeHandlers.bmr(who, kg) * 1.2) - 250 * speed);
     }
 
-    /** Breakfast, lunch and dinner (meal_time 1..3): two catalogue foods each, sized to the meal's share (300 g at most). */
-    static JsonArray meals(State state, State.Account who, String date, int round) {
+    /** The user's pick of one day's meal or sports, round 0 until refreshed. */
+    static JsonObject pick(State state, State.Account who, String date, String kind) {
+        for (JsonObject p : state.table("plan_pick"))
+            if (str(p, "user_id").equals(who.id) && str(p, "date").equals(date) && str(p, "kind").equals(kind)) return p;
+        return state.insert("plan_pick", Json.obj("user_id", who.id, "date", date, "kind", kind, "round", 0));
+    }
+
+    static void next(JsonObject pick) {
+        pick.addProperty("round", pick.get("round").getAsInt() + 1);
+    }
+
+    static String today() {
+        return fmt("yyyy-MM-dd", System.currentTimeMillis() / 1000);
+    }
+
+    /** Breakfast, lunch and dinner (meal_time 1..3, is_subjoin 0): two catalogue foods each, sized to the meal's share (300 g at most). */
+    static JsonArray meals(State state, State.Account who, String date) {
         List<JsonObject> foods = FindHandlers.foods(state);
         int daily = dailyCalories(state, who);
         double[] share = {0.3, 0.4, 0.3};
@@ -206,6 +225,7 @@ public final class RecordsHandlers {
             int cal = (int) (daily * share[meal - 1]);
             double protein = 0, carb = 0, vitamin = 0;
             List<JsonObject> list = new ArrayList<>();
+            int round = pick(state, who, date, "meal" + meal + "_0").get("round").getAsInt();
             for (int j = 0; j < 2; j++) {
                 JsonObject f = foods.get((meal * 2 + j + round) % foods.size());
                 int grams = (int) Math.min(300, Math.round(cal / 2.0 * 100 / f.get("calorie").getAsDouble() / 10) * 10);
@@ -223,7 +243,7 @@ public final class RecordsHandlers {
     }
 
     /** Two exercises of 30 minutes; calories from MET x weight. */
-    static List<JsonObject> sports(State state, State.Account who, int round) {
+    static List<JsonObject> sports(State state, State.Account who, String date) {
         List<JsonObject> t = state.table("sport");
         if (t.isEmpty()) {
             Object[][] rows = {{"快走", 4.3}, {"慢跑", 7.0}, {"骑自行车", 6.0}, {"跳绳", 10.0}, {"瑜伽", 2.5}};
@@ -231,6 +251,7 @@ public final class RecordsHandlers {
         }
         double kg = num(who.profile, "last_weight") > 0 ? num(who.profile, "last_weight") : 60;
         List<JsonObject> out = new ArrayList<>();
+        int round = pick(state, who, date, "sport").get("round").getAsInt();
         for (int j = 0; j < 2; j++) {
             JsonObject s = t.get((round * 2 + j) % t.size());
             out.add(Json.obj("name", str(s, "name"), "minutes", 30, "calorie", (int) Math.round(num(s, "met") * kg * 0.5)));

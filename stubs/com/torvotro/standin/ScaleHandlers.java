@@ -69,6 +69,7 @@ public final class ScaleHandlers {
             Person p = new Person(me);
             List<JsonObject> list = new ArrayList<>();
             for (Item it : items(last, p)) {
+                if (it.key.matches("fatamount|subcutis_fat_rate")) continue;
                 int lv = it.levelIndex();
                 list.add(Json.obj("current", fmt(it.value), "range", String.join("/", it.inner()),
                         "descBgColVal", COLORS[Math.min(lv, COLORS.length - 1)]));
@@ -95,20 +96,21 @@ public final class ScaleHandlers {
         return me.id.equals(ownerId) || owner != null && me.id.equals(str(owner.profile, "coach_user_id"));
     }
 
-    private static final class Person {
+    static final class Person {
         final boolean male;
         final int age;
         final double height;
 
         Person(State.Account a) {
-            male = a == null || a.intField("sex") != 2;
+            // The app sends 1 for a man and 0 for a woman.
+            male = a == null || a.intField("sex") == 1;
             age = a == null || a.intField("age") == 0 ? 30 : a.intField("age");
             height = a == null || a.intField("stature") == 0 ? 1.70 : a.intField("stature") / 100.0;
         }
     }
 
     /** One graded value: boundaries (first and last are the bar's ends) and a label per segment. */
-    private static final class Item {
+    static final class Item {
         final String key;
         final String name;
         final String unit;
@@ -157,9 +159,17 @@ public final class ScaleHandlers {
             o.addProperty(key.equals("totalmuscle") ? "level_num" : "face_level", dist == 0 ? 2 : dist == 1 ? 1 : 0);
             return o;
         }
+
+        /** The home screen's and core data page's form of the same grading (CoreDataBean's items). */
+        JsonObject core() {
+            int lv = levelIndex();
+            return Json.obj("name", name, "value", HomeHandlers.f1(value), "valueStr", HomeHandlers.f1(value) + unit, "lev", labels[lv],
+                    "color", lv == standard ? HomeHandlers.OK : lv < standard ? HomeHandlers.LOW : HomeHandlers.UP);
+        }
     }
 
-    private static List<Item> items(JsonObject m, Person p) {
+    /** The one grading of a measurement, from the fields postMeasureData stores. */
+    static List<Item> items(JsonObject m, Person p) {
         double w = num(m, "weight");
         double h2 = p.height * p.height;
         List<Item> l = new ArrayList<>();
@@ -170,8 +180,8 @@ public final class ScaleHandlers {
         l.add(new Item("fat", "体脂率", "%", num(m, "fat"),
                 p.male ? new double[]{5, 10, 20, 25, 45} : new double[]{5, 20, 30, 35, 45}, LEVELS4, 1));
         double std = p.male ? 0.75 : 0.68;
-        l.add(new Item("totalmuscle", "肌肉量", "kg", num(m, "totalmuscle"),
-                new double[]{0, w * (std - 0.1), w * std, Math.max(w, num(m, "totalmuscle") + 1)}, LEVELS3, 1));
+        // totalmuscle is the muscle mass as a percentage of the weight (totalmuscleamount the kilograms).
+        l.add(new Item("totalmuscle", "肌肉量", "%", num(m, "totalmuscle"), new double[]{0, (std - 0.1) * 100, std * 100, 100}, LEVELS3, 1));
         l.add(new Item("visceralfat", "内脏脂肪等级", "", num(m, "visceralfat"), new double[]{0, 10, 15, 30},
                 new String[]{"标准", "偏高", "过高"}, 0));
         double bone = w < 45 ? 1.8 : w < 60 ? 2.2 : 2.5;
@@ -185,6 +195,11 @@ public final class ScaleHandlers {
         l.add(new Item("protein", "蛋白质", "%", num(m, "protein"), new double[]{0, 16, 20, 40}, LEVELS3, 1));
         l.add(new Item("muscle", "骨骼肌率", "%", num(m, "muscle"),
                 p.male ? new double[]{0, 40, 60, 100} : new double[]{0, 30, 50, 100}, LEVELS3, 1));
+        double fa = num(m, "fatamount");
+        l.add(new Item("fatamount", "脂肪量", "kg", fa, new double[]{0, w * (p.male ? 0.1 : 0.2), w * (p.male ? 0.2 : 0.3), Math.max(w, fa + 1)},
+                new String[]{"偏低", "标准", "偏高"}, 1));
+        l.add(new Item("subcutis_fat_rate", "皮下脂肪率", "%", num(m, "subcutis_fat_rate"),
+                p.male ? new double[]{0, 8.6, 16.7, 60} : new double[]{0, 18.5, 26.7, 60}, new String[]{"偏低", "标准", "偏高"}, 1));
         return l;
     }
 
@@ -215,7 +230,7 @@ public final class ScaleHandlers {
         d.addProperty("type", 0);
         d.addProperty("weight_control", round1(target - w));
         d.addProperty("fatamount_control", round1(target * (p.male ? 0.15 : 0.25) - num(m, "fatamount")));
-        d.addProperty("totalmuscle_control", round1(Math.max(0, w * (p.male ? 0.75 : 0.68) - num(m, "totalmuscle"))));
+        d.addProperty("totalmuscle_control", round1(Math.max(0, w * (p.male ? 0.75 : 0.68) - num(m, "totalmuscleamount"))));
         List<JsonObject> appraise = new ArrayList<>();
         appraise.add(appraise(byKey, "protein", "protein", "boneamount", "bone", "fatamount", "fat", "mbr", "mbr"));
         appraise.add(appraise(byKey, "protein", "protein", "muscle", "muscle", "fatamount", "fat"));

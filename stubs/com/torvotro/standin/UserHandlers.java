@@ -103,7 +103,12 @@ public final class UserHandlers {
                 throw ApiError.bad("missing phone or password");
             }
             List<State.Account> accounts = call.state.accountsByPhone(phone);
-            State.Account account = accounts.isEmpty() ? call.state.createAccount(phone) : accounts.get(0);
+            // A registered phone is refused; only its own signed-in account without a password (just bound) sets its first one.
+            State.Account me = call.account();
+            if (!accounts.isEmpty() && (me == null || !accounts.contains(me) || me.password != null)) {
+                throw ApiError.bad("该手机号已注册");
+            }
+            State.Account account = accounts.isEmpty() ? call.state.createAccount(phone) : me;
             account.password = str(body, "password");
             if (str(body, "nation_code") != null) {
                 account.nationCode = str(body, "nation_code");

@@ -40,11 +40,11 @@ public class MeasureActivityTest {
         State.Account me = standIn.signedIn("13800000010");
         synchronized (standIn.server.state) {
             me.profile.addProperty("stature", 175);
-            me.profile.addProperty("sex", 1);
+            me.profile.addProperty("sex", 0);
             me.profile.addProperty("age", 30);
             MyApp.getInstance().saveLoginInfo(GsonUtils.fromJson(UserInfoBean.DataBean.class, me.profile.toString()));
             standIn.server.state.insert("measure", Json.obj("user_id", me.id, "record_time", 1700000000L,
-                    "weight", "70.5", "bmi", "23.0", "fat", "18.4", "fatamount", "13.0", "moisture", "58.3",
+                    "weight", "70.5", "bmi", "23.0", "fat", "28.0", "fatamount", "13.0", "moisture", "58.3",
                     "moistureamount", "41.1", "bone", "3.4", "boneamount", "2.4", "mbr", "1611", "visceralfat", "5",
                     "muscle", "45.0", "muscleamount", "31.7", "protein", "17.5", "proteinamount", "12.3",
                     "totalmuscle", "77.6", "totalmuscleamount", "54.7", "bodyage", "28", "score", "85", "impedance", "500"));
@@ -54,6 +54,9 @@ public class MeasureActivityTest {
         standIn.run(() -> a.resultFragment.binding.weightLayout.valueText.getText().length() > 0);
         assertEquals("70.5kg", a.resultFragment.binding.weightLayout.valueText.getText().toString());
         assertEquals("标准：体重处于标准范围", a.resultFragment.binding.weightLayout.levelText.getText().toString());
+        // A woman (sex 0) is graded on women's ranges; muscle mass is the percentage it is.
+        assertEquals("标准：体脂率处于标准范围", a.resultFragment.binding.fatLayout.levelText.getText().toString());
+        assertEquals("77.6%", a.resultFragment.binding.totalMuscleLayout.valueText.getText().toString());
         // Bone mass follows the chosen weight unit; basal metabolism keeps its own.
         assertEquals("2.4kg", a.resultFragment.binding.boneLayout.valueText.getText().toString());
         assertEquals("1611.0kcal", a.resultFragment.binding.mbrLayout.valueText.getText().toString());

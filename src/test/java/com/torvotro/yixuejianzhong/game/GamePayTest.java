@@ -89,19 +89,17 @@ public class GamePayTest {
     }
 
     @Test
-    public void theGameTabListsChallengesAndLoadsTheNextPageOnPullUp() throws Exception {
+    public void theGameTabListsTheChallengesOfItsArea() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.ll_main_game).performClick();
         standIn.run(() -> rows(gameTab(main)) == 3);
 
         synchronized (standIn.server.state) {
-            for (int i = 0; i < 17; i++) standIn.server.state.insert("activity", Json.obj("title", "挑战" + i, "price", "0", "status", 1, "image", ""));
+            for (int i = 0; i < 17; i++) standIn.server.state.insert("activity", Json.obj("title", "挑战" + i, "price", "0", "status", 1, "image", "", "area_id", i == 0 ? "9" : "1"));
         }
         GameFragment game = gameTab(main);
         pull(game, 600);
-        standIn.run(() -> rows(game) == 15);
-        pull(game, -600);
-        standIn.run(() -> rows(game) == 20);
+        standIn.run(() -> rows(game) == 19);
     }
 
     // Nothing in the app opens the pay screen (GamePayActivity.start2 has no caller): started directly.

@@ -193,7 +193,7 @@ public class HomeRecordsMoreTest {
         Activity buy = Robolectric.buildActivity(BuyScaleActivity.class).setup().get();
         TextView price = buy.findViewById(R.id.tv_total_price);
         standIn.run(() -> price.getText().toString().equals("总计：¥ 199.00"));
-        String url = table("scale_offer").get(0).get("url").getAsString();
+        String url = standIn.server.baseUrl() + "files/product_" + table("product").get(0).get("id").getAsString() + ".html";
         assertEquals(url, shadowOf((WebView) buy.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 }

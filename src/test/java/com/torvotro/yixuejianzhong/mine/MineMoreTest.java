@@ -217,18 +217,13 @@ public class MineMoreTest {
 
     @Test
     public void theVideoScreensListTheShownVideosAndATitleExpands() throws Exception {
-        synchronized (standIn.server.state) {
-            standIn.server.state.insert("video", Json.obj("is_show", 1, "title", "如何称重", "content", "早起空腹", "video_url", "v1.mp4", "cover_url", ""));
-            standIn.server.state.insert("video", Json.obj("is_show", 0, "title", "草稿", "content", "", "video_url", "v2.mp4", "cover_url", ""));
-            standIn.server.state.insert("learn_video", Json.obj("video", new Object[]{Json.obj("name", "第一课", "cover_url", "", "video_url", "l1.mp4")}));
-        }
-        RecyclerView videos = list(fromTab(R.id.ll_video_study, VideoStudyActivity.class), 1);
+        RecyclerView videos = list(fromTab(R.id.ll_video_study, VideoStudyActivity.class), 3);
         assertEquals(View.GONE, row(videos, 0).findViewById(R.id.tv_video_content).getVisibility());
         row(videos, 0).findViewById(R.id.tv_video_title).performClick();
         laidOut(videos);
         assertEquals(View.VISIBLE, row(videos, 0).findViewById(R.id.tv_video_content).getVisibility());
 
-        list(tapOpens(main.get().findViewById(R.id.ll_mine_shop), LossLearnActivity.class), 1);
+        list(tapOpens(main.get().findViewById(R.id.ll_mine_shop), LossLearnActivity.class), 2);
     }
 
     @Test
@@ -265,6 +260,7 @@ public class MineMoreTest {
     public void theInviteScreenShowsTheLossAndOpensTheShareCode() throws Exception {
         Activity invite = fromTab(R.id.ll_mine_invite_friends, InviteFriendActivity.class);
         standIn.run(() -> text(invite, R.id.tv_less_fat).startsWith("减脂"));
+        assertEquals(String.format("YX%06d", Integer.parseInt(me.id)), text(invite, R.id.tv_referral_code));
         invite.findViewById(R.id.ll_invite_area_yard).performClick();
         assertTrue(started(ShareCodeActivity.class));
     }
@@ -295,6 +291,7 @@ public class MineMoreTest {
         assertEquals("100", profile("coach_exam_score"));
         Activity result = Robolectric.buildActivity(ExplanActivity.class, shadowOf(MyApp.getInstance()).getNextStartedActivity()).setup().get();
         assertEquals("100", text(result, R.id.tv_explan_num));
+        assertEquals(View.VISIBLE, mineTab().findViewById(R.id.ll_mine_coach).getVisibility());
     }
 
     @Test

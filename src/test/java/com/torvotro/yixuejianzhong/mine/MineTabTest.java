@@ -187,18 +187,18 @@ public class MineTabTest {
         assertEquals(1, me.intField("has_remind"));
         Activity notice = Robolectric.buildActivity(com.torvotro.yixuejianzhong.mine.notice.SettingNoticeActivity.class,
                 shadowOf(MyApp.getInstance()).getNextStartedActivity()).setup().get();
-        TextView morning = notice.findViewById(R.id.tv_morning_time);
-        standIn.run(() -> "07:30".equals(morning.getText().toString()));
-        View morningSwitch = notice.findViewById(R.id.iv_switch_morning);
-        assertFalse(morningSwitch.isSelected());
+        TextView night = notice.findViewById(R.id.tv_night_time);
+        standIn.run(() -> "21:00".equals(night.getText().toString()));
+        View nightSwitch = notice.findViewById(R.id.iv_switch_night);
+        assertFalse(nightSwitch.isSelected());
 
-        morningSwitch.performClick();
-        standIn.run(morningSwitch::isSelected);
+        nightSwitch.performClick();
+        standIn.run(nightSwitch::isSelected);
         synchronized (standIn.server.state) {
             for (com.google.gson.JsonObject r : standIn.server.state.table("remind")) {
-                if (r.get("type").getAsInt() == 1) {
+                if (r.get("type").getAsInt() == 4) {
                     assertEquals(2, r.get("status").getAsInt());
-                    assertEquals("07:30", r.get("time").getAsString());
+                    assertEquals("21:00", r.get("time").getAsString());
                 }
             }
         }
