@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.request.RequestOptions;
 import com.zhihu.matisse.engine.ImageEngine;
 
 public class GlideImageLoader implements ImageEngine {
@@ -18,9 +17,9 @@ public class GlideImageLoader implements ImageEngine {
         Glide.with(context)
                 .asBitmap()
                 .load(uri)
-                .apply(RequestOptions.placeholderOf(placeholder))
-                .apply(RequestOptions.overrideOf(resize, resize))
-                .apply(RequestOptions.centerCropTransform())
+                .placeholder(placeholder)
+                .override(resize, resize)
+                .centerCrop()
                 .into(imageView);
     }
 
@@ -30,9 +29,9 @@ public class GlideImageLoader implements ImageEngine {
         Glide.with(context)
                 .asBitmap()
                 .load(uri)
-                .apply(RequestOptions.placeholderOf(placeholder))
-                .apply(RequestOptions.overrideOf(resize, resize))
-                .apply(RequestOptions.centerCropTransform())
+                .placeholder(placeholder)
+                .override(resize, resize)
+                .centerCrop()
                 .into(imageView);
     }
 
@@ -43,8 +42,8 @@ public class GlideImageLoader implements ImageEngine {
         Glide.with(context)
                 .asDrawable()
                 .load(uri)
-                .apply(RequestOptions.overrideOf(width, height))
-                .apply(RequestOptions.priorityOf(Priority.HIGH))
+                .override(width, height)
+                .priority(Priority.HIGH)
                 .into(imageView);
     }
 
@@ -53,9 +52,9 @@ public class GlideImageLoader implements ImageEngine {
 
         Glide.with(context)
                 .load(uri)
-                .apply(RequestOptions.overrideOf(width, height))
-                .apply(RequestOptions.priorityOf(Priority.HIGH))
-                .apply(RequestOptions.fitCenterTransform())
+                .override(width, height)
+                .priority(Priority.HIGH)
+                .fitCenter()
                 .into(imageView);
     }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.RequestOptions;
 import com.github.chrisbanes.photoview.PhotoView;
 
 /**
@@ -49,8 +48,8 @@ class PhotoPagerAdapter extends PagerAdapter
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
             
             //显示图片
-            Glide.with(activity).load(activity.imageUrls[position]).apply(new RequestOptions().override(Integer.MIN_VALUE,Integer.MIN_VALUE)
-                    .dontAnimate()).into(imageView);
+            Glide.with(activity).load(activity.imageUrls[position]).override(Integer.MIN_VALUE,Integer.MIN_VALUE)
+                    .fitCenter().into(imageView);
             container.addView(imageView);
             return imageView;
         }

@@ -75,9 +75,9 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<MultipleChatItem, Bas
                 } else {
                     textView.setVisibility(View.GONE);
                     imageView.setVisibility(View.VISIBLE);
-                    (com.bumptech.glide.Glide.with(mContext)
+                    ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(mContext)
                             .load(item.message)
-                            .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.icon_default)))
+                            .placeholder(R.mipmap.icon_default))
                             .into(imageView);
                     // The listener is recreated on each bind, so a tap hands over the message of
                     // the row now shown.
@@ -103,9 +103,9 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<MultipleChatItem, Bas
                 } else {
                     textView2.setVisibility(View.GONE);
                     imageView2.setVisibility(View.VISIBLE);
-                    (com.bumptech.glide.Glide.with(mContext)
+                    ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(mContext)
                             .load(item.message)
-                            .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.default_head_icon)))
+                            .placeholder(R.mipmap.default_head_icon))
                             .into(imageView2);
                     imageView2.setOnClickListener(new ChatSendImageClickListener(this, item));
                 }

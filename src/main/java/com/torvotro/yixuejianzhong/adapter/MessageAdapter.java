@@ -36,10 +36,10 @@ public class MessageAdapter extends BaseRecyclerAdapter<ChatMessage, MessageItem
         } else {
             binding.nameText.setText(item.getUsername());
 
-            ((com.bumptech.glide.Glide.with(mContext)
+            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(mContext)
                     .load(item.getHeadimg())
-                    .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.default_head_icon)))
-                    .apply(new com.bumptech.glide.request.RequestOptions().error(R.mipmap.default_head_icon)))
+                    .placeholder(R.mipmap.default_head_icon))
+                    .error(R.mipmap.default_head_icon))
                     .into(binding.avatarImage);
         }
 

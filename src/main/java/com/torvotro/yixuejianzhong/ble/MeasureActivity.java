@@ -126,8 +126,8 @@ public class MeasureActivity extends BaseActivity<ActivityMeasureBinding, Measur
     @Override
     protected void initStatusBar() {
         ImmersionBar.with(this)
-                .fitsSystemWindows(false)
-                .statusBarDarkFont(false)
+                .keyboardEnable(false)
+                .navigationBarDarkIcon(false)
                 .init();
     }
 

@@ -527,7 +527,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, com.torvotro
         // 刷新列表
         if (chatAdapter != null) {
             chatAdapter.notifyDataSetChanged();
-            ((ActivityChatBinding) binding).chatList.scrollToPosition(this.messages.size());
+            ((ActivityChatBinding) binding).chatList.smoothScrollToPosition(this.messages.size());
         }
         // When nothing was unread there is nothing to save, so the method returns here.
         if (autoScroll) {

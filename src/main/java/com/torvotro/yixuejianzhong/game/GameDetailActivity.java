@@ -97,7 +97,7 @@ public class GameDetailActivity extends BaseActivity<GameDetailBinding, GameDeta
         ImmersionBar.with(this)
                 .fitsSystemWindows(false)
                 .keyboardEnable(false)
-                .navigationBarEnable(false)
+                .navigationBarDarkIcon(false)
                 .statusBarDarkFont(true, 0.2f)
                 .init();
     }

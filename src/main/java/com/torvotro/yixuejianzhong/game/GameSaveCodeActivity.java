@@ -74,7 +74,7 @@ public class GameSaveCodeActivity extends BaseActivity<ActivityGameSaveCodeBindi
         ImmersionBar.with(this)
                 .fitsSystemWindows(false)
                 .keyboardEnable(false)
-                .navigationBarEnable(false)
+                .navigationBarDarkIcon(false)
                 .statusBarColor(R.color.color_949aea)
                 .init();
     }

@@ -3,7 +3,6 @@ package com.torvotro.yixuejianzhong.game;
 import android.app.Activity;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.RequestOptions;
 import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.yixuejianzhong.ErrorHandler;
 import com.torvotro.yixuejianzhong.R;
@@ -25,8 +24,8 @@ class GameSaveCodeCallback implements ResultCallback {
         // The dialog closes once loading starts, not when the image arrives.
         Glide.with((Activity) activity.mContext)
                 .load(bean.getData().getQr_code())
-                .apply(new RequestOptions().placeholder(R.mipmap.icon_area_yard)
-                .error(R.mipmap.icon_area_yard)).into(((ActivityGameSaveCodeBinding) activity.binding).ivQrCode);
+                .placeholder(R.mipmap.icon_area_yard)
+                .error(R.mipmap.icon_area_yard).into(((ActivityGameSaveCodeBinding) activity.binding).ivQrCode);
         activity.closeProgressDialog();
     }
 

@@ -80,9 +80,9 @@ public class AdvertActivity extends BaseActivity<AdvertBinding, StartPageViewMod
     protected void initStatusBar() {
         ImmersionBar.with(this)
                 .fitsSystemWindows(false)
-                .navigationBarEnable(false)
+                .keyboardEnable(false)
                 .statusBarDarkFont(true, 0.2f)
-                .fullScreen(false)
+                .navigationBarDarkIcon(false)
                 .init();
     }
 

@@ -73,9 +73,9 @@ public class StartPageActivity extends BaseActivity<ImageBindingBase, StartPageV
     protected void initStatusBar() {
         ImmersionBar.with(this)
                 .fitsSystemWindows(false)
-                .navigationBarEnable(false)
+                .keyboardEnable(false)
                 .statusBarDarkFont(true, 0.2f)
-                .fullScreen(true)
+                .navigationBarDarkIcon(true)
                 .init();
     }
 

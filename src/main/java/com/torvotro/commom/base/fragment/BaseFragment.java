@@ -245,7 +245,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.with(getActivity()).fitsSystemWindows(false).statusBarDarkFont(true).init();
+        ImmersionBar.with(getActivity()).keyboardEnable(false).statusBarDarkFont(true).init();
     }
 
     /**

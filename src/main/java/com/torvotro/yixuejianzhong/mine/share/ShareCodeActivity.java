@@ -62,7 +62,7 @@ public class ShareCodeActivity extends BaseActivity<ActivityMineShareCodeBinding
         ImmersionBar.with(this)
                 .fitsSystemWindows(false)
                 .keyboardEnable(false)
-                .navigationBarEnable(false)
+                .navigationBarDarkIcon(false)
                 .statusBarDarkFont(true, 0.2f)
                 .statusBarColor(R.color.color_949aea)
                 .init();
