@@ -63,10 +63,6 @@ public final class Calendar implements Serializable, Comparable<Calendar> {
         return lunar;
     }
 
-    public void setLunar(String lunar) {
-        this.lunar = lunar;
-    }
-
     public String getScheme() {
         return scheme;
     }

@@ -261,10 +261,6 @@ public class CalendarView extends FrameLayout {
         return mCurDay;
     }
 
-    public Calendar getSelectedCalendar() {
-        return mSelectedCalendar;
-    }
-
     /** Shows the given month (1 to 12) with the given day selected. */
     public void scrollToCalendar(int year, int month, int day, boolean smoothScroll) {
         Calendar calendar = new Calendar();

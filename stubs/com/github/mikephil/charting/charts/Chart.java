@@ -103,10 +103,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         mMarker = marker;
     }
 
-    public IMarker getMarker() {
-        return mMarker;
-    }
-
     public void setTouchEnabled(boolean enabled) {
         mTouchEnabled = enabled;
     }
@@ -126,16 +122,8 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         highlightValues(high == null ? null : new Highlight[]{high});
     }
 
-    public Highlight[] getHighlighted() {
-        return mIndicesToHighlight;
-    }
-
     public float getXChartMax() {
         return mXAxis.getAxisMaximum();
-    }
-
-    public float getXChartMin() {
-        return mXAxis.getAxisMinimum();
     }
 
     /** Extra space around the chart, in dp. */

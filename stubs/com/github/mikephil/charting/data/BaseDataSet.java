@@ -44,10 +44,6 @@ public abstract class BaseDataSet<T extends Entry> {
         mColors.add(color);
     }
 
-    public List<Integer> getColors() {
-        return mColors;
-    }
-
     /** The colour for the given index; the colours repeat when there are fewer than entries. */
     public int getColor(int index) {
         return mColors.get(index % mColors.size());

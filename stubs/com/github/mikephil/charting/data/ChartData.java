@@ -32,10 +32,6 @@ public abstract class ChartData<T> {
         return mDataSets.get(index);
     }
 
-    public void addDataSet(T d) {
-        mDataSets.add(d);
-    }
-
     /** The number of entries over all data sets. */
     public abstract int getEntryCount();
 }

@@ -127,12 +127,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         return mDrawFilled;
     }
 
-    /** The fill colour; it replaces any fill drawable. */
-    public void setFillColor(int color) {
-        mFillColor = color;
-        mFillDrawable = null;
-    }
-
     @Override
     public int getFillColor() {
         return mFillColor;

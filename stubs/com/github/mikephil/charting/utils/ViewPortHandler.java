@@ -19,10 +19,6 @@ public class ViewPortHandler {
         return mMatrixTouch;
     }
 
-    public Matrix getMatrixTouch() {
-        return mMatrixTouch;
-    }
-
     public float getScaleX() {
         float[] values = new float[9];
         mMatrixTouch.getValues(values);

@@ -5,10 +5,6 @@ public class SearchRequest {
 
     private int duration;
 
-    public int getDuration() {
-        return duration;
-    }
-
     public static class Builder {
         private int duration;
 

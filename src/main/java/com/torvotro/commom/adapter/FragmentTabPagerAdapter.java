@@ -15,25 +15,13 @@ import java.util.List;
  */
 public class FragmentTabPagerAdapter extends FragmentPagerAdapter {
 
-    private final PagerSlidingTabStrip tabStrip;
     private final List<Fragment> fragments = new ArrayList<>();
     private final List<String> titles = new ArrayList<>();
 
     public FragmentTabPagerAdapter(FragmentManager fm, PagerSlidingTabStrip tabStrip, ViewPager viewPager) {
         super(fm);
-        this.tabStrip = tabStrip;
         viewPager.setAdapter(this);
         tabStrip.setViewPager(viewPager);
-    }
-
-    /**
-     * 添加一页及其标签
-     */
-    public void addTab(String title, Fragment fragment) {
-        titles.add(title);
-        fragments.add(fragment);
-        notifyDataSetChanged();
-        tabStrip.notifyDataSetChanged();
     }
 
     @Override

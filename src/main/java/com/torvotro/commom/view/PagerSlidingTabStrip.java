@@ -82,14 +82,6 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         selectTab(pager.getCurrentItem());
     }
 
-    public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
-        delegatePageListener = listener;
-    }
-
-    public void setOnTabSelectedListener(OnTabSelectedListener listener) {
-        onTabSelectedListener = listener;
-    }
-
     ViewGroup getTabsLayout() {
         return tabsLayout;
     }

@@ -104,10 +104,6 @@ public class RulerView extends View {
         return unit;
     }
 
-    public void setOnValueChangeListener(OnValueChangeListener listener) {
-        onValueChangeListener = listener;
-    }
-
     float offsetForValue(int value) {
         return rulerWidth / 2f - value * tickSpacing;
     }

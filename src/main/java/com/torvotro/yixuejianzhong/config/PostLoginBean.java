@@ -34,10 +34,6 @@ public class PostLoginBean {
         this.password = password;
     }
 
-    public String getVerification_code() {
-        return verification_code;
-    }
-
     public void setVerification_code(String verification_code) {
         this.verification_code = verification_code;
     }

@@ -87,10 +87,6 @@ public class PostUserInfoBean {
         this.city = city;
     }
 
-    public String getArea() {
-        return area;
-    }
-
     public void setArea(String area) {
         this.area = area;
     }

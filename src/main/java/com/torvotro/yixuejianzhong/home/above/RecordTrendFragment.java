@@ -588,7 +588,7 @@ public class RecordTrendFragment  extends BaseFragment<RecordTrendBinding, Recor
     }
 
     /**
-     * Same flow as showWeightTrends, for body fat, with its own colours, fill and formatter.
+     * Same flow as updateWeightChart, for body fat, with its own colours, fill and formatter.
      */
     final void updateFatChart(List<RecordTrendBean.DataBean.FatTrendsBean> data) {
         clearFatChart();
@@ -684,7 +684,7 @@ public class RecordTrendFragment  extends BaseFragment<RecordTrendBinding, Recor
     }
 
     /**
-     * Same flow as showWeightTrends, for BMI, except the list is reversed first.
+     * Same flow as updateWeightChart, for BMI, except the list is reversed first.
      */
     final void showBmiTrends(List<RecordTrendBean.DataBean.BmiTrendsBean> data) {
         if (data != null) {
