@@ -126,6 +126,7 @@ import com.torvotro.yixuejianzhong.databinding.ActivitySettingBinding;
 import com.torvotro.yixuejianzhong.databinding.ActivitySettingAlterPasswordBinding;
 import com.torvotro.yixuejianzhong.databinding.ActivitySettingBindAccountBinding;
 import com.torvotro.yixuejianzhong.databinding.MessageNoticeBinding;
+import com.torvotro.yixuejianzhong.databinding.MonthItemBinding;
 import com.torvotro.yixuejianzhong.databinding.ActivitySettingNoticeBinding;
 import com.torvotro.yixuejianzhong.databinding.ActivityShareDataBinding;
 import com.torvotro.yixuejianzhong.databinding.ActivityShareMeasureReportBinding;
@@ -288,7 +289,7 @@ import java.util.List;
 
 /**
  * Maps this package's layout resources to the binding classes that wrap them. For each layout it
- * keeps three keys in step: the platform id R.layout.<name>, an internal id from 1 to 274, and the
+ * keeps three keys in step: the platform id R.layout.<name>, an internal id from 1 to 275, and the
  * tag string "layout/<name>_0". getLayoutId goes from tag to platform id. getDataBinder goes from
  * platform id to internal id to binding, and each case checks the tag again before it constructs
  * anything. Adding or removing a layout therefore means editing four places together: the constant
@@ -896,21 +897,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WEIGHINGSCALEPLEASEUPSCALE = 273;
 
-  /**
-   * 274 is the highest internal id. It matches the initial capacities of INTERNAL_LAYOUT_ID_LOOKUP
-   * and LayoutTagMap, and it falls in group 5, since 273 / 50 = 5.
-   */
   private static final int LAYOUT_WEIGHINGUNIMPEDANCE = 274;
 
   /**
-   * The capacity of 274 matches the number of LAYOUT_ constants, so the static block fills the
+   * 275 is the highest internal id. It matches the initial capacities of INTERNAL_LAYOUT_ID_LOOKUP
+   * and LayoutTagMap, and it falls in group 5, since 274 / 50 = 5.
+   */
+  private static final int LAYOUT_MONTHITEM = 275;
+
+  /**
+   * The capacity of 275 matches the number of LAYOUT_ constants, so the static block fills the
    * array without it growing. Keys are platform layout ids and values are internal ids.
    * SparseIntArray keeps its keys sorted and finds them by binary search, so each lookup in
-   * getDataBinder takes at most nine comparisons for 274 keys (2^9 = 512 ≥ 274). A second put with
+   * getDataBinder takes at most nine comparisons for 275 keys (2^9 = 512 ≥ 275). A second put with
    * a key already present replaces the earlier value without any error, so every layout must be
    * registered only once.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(274);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(275);
 
   static {
     // Every LAYOUT_ constant must be registered here exactly once. If a constant has a case but no
@@ -1190,6 +1193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.weighing_scale_on_connection, LAYOUT_WEIGHINGSCALEONCONNECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.weighing_scale_please_up_scale, LAYOUT_WEIGHINGSCALEPLEASEUPSCALE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.weighing_unimpedance, LAYOUT_WEIGHINGUNIMPEDANCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.month_item, LAYOUT_MONTHITEM);
   }
 
   /**
@@ -2819,15 +2823,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Group 5 builds bindings for internal ids 251 through 274, item_share_data to
-   * weighing_unimpedance. It holds only 24 cases, so up to 26 more ids, 275-300, would still
-   * divide into this group. Id 301 would need a new group method and a new case in getDataBinder's
+   * Group 5 builds bindings for internal ids 251 through 275, item_share_data to
+   * weighing_unimpedance, then month_item. It holds only 25 cases, so up to 25 more ids, 276-300,
+   * would still divide into this group. Id 301 would need a new group method and a new case in getDataBinder's
    * switch.
    */
   private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
       View view, int internalId, Object tag) {
-    // (id - 1) / 50 == 5 holds for 251-300, and of those only 251-274 exist. For example, id 274
-    // gives 273 / 50 = 5.
+    // (id - 1) / 50 == 5 holds for 251-300, and of those only 251-275 exist. For example, id 275
+    // gives 274 / 50 = 5.
     switch(internalId) {
       case  LAYOUT_ITEMSHAREDATA: {
         if ("layout/item_share_data_0".equals(tag)) {
@@ -2973,8 +2977,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for weighing_unimpedance is invalid. Received: " + tag);
       }
+      case  LAYOUT_MONTHITEM: {
+        if ("layout/month_item_0".equals(tag)) {
+          return new MonthItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for month_item is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an id outside 251-274. No current id above 274 exists, so this return is
+    // Reached only for an id outside 251-275. No current id above 275 exists, so this return is
     // unreachable through getDataBinder as long as the constant list stays as it is.
     return null;
   }
@@ -2992,7 +3002,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int layoutId) {
     // Turns the platform layout resource id into this mapper's dense internal id.
     // SparseIntArray.get returns 0 for a key it does not hold, and internal ids start at 1, so 0
-    // means the layout is not one of the 274 registered in this class. Examples:
+    // means the layout is not one of the 275 registered in this class. Examples:
     // R.layout.activity_main gives 69, which dispatches to group (69 - 1) / 50 = 1 and yields
     // ActivityMainBinding2. R.layout.item_find gives 201, which goes to group 200 / 50 = 4 and
     // yields ItemFindBinding.
@@ -3015,8 +3025,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Bindings are split into groups of 50 internal ids per method
       int findId = (internalId - 1) / 50;
       // Worked numbers for the grouping: internal id 1 gives (1 - 1) / 50 = 0, id 50 gives 49 / 50
-      // = 0, id 51 gives 50 / 50 = 1, and the last id, 274, gives 273 / 50 = 5. So the six groups
-      // hold ids 1-50, 51-100, 101-150, 151-200, 201-250 and 251-274, and each
+      // = 0, id 51 gives 50 / 50 = 1, and the last id, 275, gives 274 / 50 = 5. So the six groups
+      // hold ids 1-50, 51-100, 101-150, 151-200, 201-250 and 251-275, and each
       // internalGetViewDataBinding method must contain exactly the cases of its own range.
       // Subtracting one is what keeps id 50 in group 0. Without it, id 50 would land in group 1,
       // whose switch has no case for it, and the call would quietly return null. An internal id of
@@ -3044,7 +3054,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return internalGetViewDataBinding4(component, view, internalId, tag);
         }
         case  5: {
-          // Ids 251-274 are handled by group 5, the only group that is not full.
+          // Ids 251-275 are handled by group 5, the only group that is not full.
           return internalGetViewDataBinding5(component, view, internalId, tag);
         }
       }
@@ -3158,11 +3168,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class LayoutTagMap {
     /**
-     * A HashMap with a requested capacity of 274 rounds its table up to 512 buckets. Its resize
-     * threshold is 0.75 × 512 = 384, which is above the 274 entries the static block adds, so the
+     * A HashMap with a requested capacity of 275 rounds its table up to 512 buckets. Its resize
+     * threshold is 0.75 × 512 = 384, which is above the 275 entries the static block adds, so the
      * map never rehashes while it is being filled.
      */
-    static final HashMap<String, Integer> layoutTags = new HashMap<String, Integer>(274);
+    static final HashMap<String, Integer> layoutTags = new HashMap<String, Integer>(275);
 
     static {
       // Each key is the same string that the matching case in the group methods compares against,
@@ -3446,6 +3456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutTags.put("layout/weighing_scale_on_connection_0",com.torvotro.yixuejianzhong.R.layout.weighing_scale_on_connection);
       layoutTags.put("layout/weighing_scale_please_up_scale_0",com.torvotro.yixuejianzhong.R.layout.weighing_scale_please_up_scale);
       layoutTags.put("layout/weighing_unimpedance_0",com.torvotro.yixuejianzhong.R.layout.weighing_unimpedance);
+      layoutTags.put("layout/month_item_0",com.torvotro.yixuejianzhong.R.layout.month_item);
     }
   }
 }

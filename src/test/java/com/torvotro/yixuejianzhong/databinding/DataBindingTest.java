@@ -52,7 +52,7 @@ public class DataBindingTest {
             binding.executePendingBindings();
             bound++;
         }
-        assertEquals(274, bound);
+        assertEquals(275, bound);
     }
 
     @Test
