@@ -8,11 +8,9 @@ import com.torvotro.commom.adapter.BaseRecyclerAdapter;
 import com.torvotro.commom.adapter.BaseViewHolder;
 import com.torvotro.yixuejianzhong.bean.VideoStudyBean;
 import com.torvotro.yixuejianzhong.databinding.ItemVideoStudyBinding;
+import com.torvotro.yixuejianzhong.view.SimplePlayer;
 
 import java.util.List;
-
-import cn.jzvd.Jzvd;
-import cn.jzvd.JzvdStd;
 
 /**
  * 视频教程：点标题展开或收起说明，点播放全屏播放视频
@@ -57,7 +55,7 @@ public class VideoStudyAdapter extends BaseRecyclerAdapter<VideoStudyBean.ListBe
         binding.tvPlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Jzvd.startFullscreenDirectly(activity, JzvdStd.class, item.getVideo_url(), item.getTitle());
+                SimplePlayer.play(activity, item.getVideo_url(), item.getCover_url());
             }
         });
     }

@@ -537,7 +537,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, com.torvotro
         autoScroll = true;
         // The flag is restored before the write so the next load starts fresh. With 5 rows of
         // which 2 were unread, all 5 rows are written back with read set.
-        AppDatabase.getInstance(MyApp.getInstance()).chatDao().insertChats(messages);
+        AppDatabase.getInstance(MyApp.getInstance()).chatDao().updateChats(messages);
     }
 
     @Override

@@ -11,23 +11,19 @@ import android.util.Log;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.torvotro.commom.httplib.RetrofitClient;
+import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.commom.httplib.rx.RxBus;
 import com.torvotro.commom.httplib.utils.GsonUtils;
 import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.bean.ChatClientIdBean;
-import com.torvotro.yixuejianzhong.bean.PostChatLoginbean;
 import com.torvotro.yixuejianzhong.bean.UserInfoBean;
-import com.torvotro.yixuejianzhong.config.Api;
+import com.torvotro.yixuejianzhong.chat.ChatViewModel;
 import com.torvotro.yixuejianzhong.db.AppDatabase;
 import com.torvotro.yixuejianzhong.db.entity.ChatMessage;
 
 import java.net.URI;
 import java.util.concurrent.TimeUnit;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -57,7 +53,6 @@ public class WebSocketsService extends Service {
     private boolean loggedIn;
     /** Set by disconnect(), so a closed socket is not reopened. */
     private boolean closed;
-    private Disposable loginDisposable;
 
     public interface SocketStatusListener {
         void onOpen(WebSocket webSocket);
@@ -126,9 +121,6 @@ public class WebSocketsService extends Service {
     public void disconnect() {
         closed = true;
         handler.removeCallbacksAndMessages(null);
-        if (loginDisposable != null) {
-            loginDisposable.dispose();
-        }
         if (webSocket != null) {
             webSocket.close(1000, null);
             webSocket = null;
@@ -178,15 +170,25 @@ public class WebSocketsService extends Service {
         }, RECONNECT_DELAY_MS);
     }
 
-    /** Binds the socket's client id to the signed-in account. */
+    /**
+     * Binds the socket's client id to the signed-in account through the chat screen's request; an
+     * answer for a client id that is no longer the socket's is ignored.
+     */
     private void login() {
-        PostChatLoginbean loginbean = new PostChatLoginbean();
-        loginbean.client_id = clientId;
-        loginDisposable = RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
-                .postChatLogin(loginbean)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(o -> loggedIn = true, throwable -> Log.e(TAG, "chat login failed", throwable));
+        final String id = clientId;
+        new ChatViewModel(MyApp.getInstance()).loginWithClientId(id, new ResultCallback() {
+            @Override
+            public void onSuccess(Object o) {
+                if (id.equals(clientId)) {
+                    loggedIn = true;
+                }
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                Log.e(TAG, "chat login failed", throwable);
+            }
+        });
     }
 
     /** Stores a chat frame for the signed-in user: the name and head image are the other side's. */

@@ -174,7 +174,7 @@ public class MineTabTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 1920);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("月瘦5斤挑战", ((TextView) row.findViewById(R.id.tv_game_title)).getText().toString());
+        assertEquals("月瘦5斤挑战", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
 
         row.performClick();
         assertTrue(started(com.torvotro.yixuejianzhong.game.GameDetailActivity.class));

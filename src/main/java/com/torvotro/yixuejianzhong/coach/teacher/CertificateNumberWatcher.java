@@ -6,7 +6,8 @@ import android.text.TextUtils;
 import com.torvotro.commom.adapter.SimpleTextWatcher;
 
 /**
- * Marks the certificate number field as filled while it has text and rechecks the submit button.
+ * Marks the certificate number field as filled while it has text and rechecks the submit button;
+ * the other form fields' watchers mark their own flag the same way.
  */
 class CertificateNumberWatcher extends SimpleTextWatcher {
     final CoachCertificateActivity activity;
@@ -17,7 +18,11 @@ class CertificateNumberWatcher extends SimpleTextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        activity.certNumberFilled = !TextUtils.isEmpty(editable.toString().trim());
+        setFilled(!TextUtils.isEmpty(editable.toString().trim()));
         activity.updateSubmitButton();
+    }
+
+    void setFilled(boolean filled) {
+        activity.certNumberFilled = filled;
     }
 }

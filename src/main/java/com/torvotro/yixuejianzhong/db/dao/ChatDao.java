@@ -31,12 +31,6 @@ public interface ChatDao {
     @Update
     void updateChats(List<ChatMessage> chats);
 
-    /**
-     * Writes the given rows back by id, as updateChats does. ChatActivity saves the read state
-     * through it.
-     */
-    void insertChats(List<ChatMessage> chats);
-
     @Delete
     void deleteChat(ChatMessage chat);
 

@@ -31,7 +31,7 @@ public class ChatDaoImpl implements ChatDao {
         this.chatInsertAdapter = new ChatInsertAdapter(this, roomDatabase);
         // Despite its name, this field holds a ChatDeleteAdapter, and deleteChat goes through it.
         this.chatReplaceAdapter = new ChatDeleteAdapter(this, roomDatabase);
-        // Despite its name, this field holds a ChatUpdateAdapter, and insertChats goes through it.
+        // Despite its name, this field holds a ChatUpdateAdapter, and updateChats goes through it.
         this.chatListInsertAdapter = new ChatUpdateAdapter(this, roomDatabase);
         this.chatDeleteAllStatement = new ChatDeleteAllAdapter(this, roomDatabase);
     }
@@ -50,7 +50,7 @@ public class ChatDaoImpl implements ChatDao {
     }
 
     @Override
-    public void insertChats(List<ChatMessage> chats) {
+    public void updateChats(List<ChatMessage> chats) {
         this.database.beginTransaction();
         try {
             this.chatListInsertAdapter.handleMultiple(chats);
@@ -58,11 +58,6 @@ public class ChatDaoImpl implements ChatDao {
         } finally {
             this.database.endTransaction();
         }
-    }
-
-    @Override
-    public void updateChats(List<ChatMessage> chats) {
-        insertChats(chats);
     }
 
     @Override

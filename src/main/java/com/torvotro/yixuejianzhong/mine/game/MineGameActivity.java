@@ -12,7 +12,7 @@ import com.torvotro.commom.base.activity.BaseRecyclerListActivity;
 import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.yixuejianzhong.ErrorHandler;
 import com.torvotro.yixuejianzhong.R;
-import com.torvotro.yixuejianzhong.adapter.MineGameAdapter;
+import com.torvotro.yixuejianzhong.adapter.GameAdapter;
 import com.torvotro.yixuejianzhong.bean.ActivityBean;
 import com.torvotro.yixuejianzhong.databinding.ActivityMineGameBinding;
 import com.torvotro.yixuejianzhong.game.GameDetailActivity;
@@ -22,7 +22,7 @@ import com.torvotro.yixuejianzhong.game.GameDetailActivity;
  */
 public class MineGameActivity extends BaseRecyclerListActivity<ActivityMineGameBinding, MineGameViewModel, ActivityBean.ListBean.DataBean> implements View.OnClickListener {
 
-    private MineGameAdapter gameAdapter;
+    private GameAdapter gameAdapter;
 
     public static void launch(Activity activity) {
         activity.startActivity(new Intent(activity, MineGameActivity.class));
@@ -35,7 +35,7 @@ public class MineGameActivity extends BaseRecyclerListActivity<ActivityMineGameB
 
     @Override
     protected BaseRecyclerAdapter createAdapter() {
-        gameAdapter = new MineGameAdapter(R.layout.item_mine_game, data);
+        gameAdapter = new GameAdapter(R.layout.item_game, data);
         return gameAdapter;
     }
 

@@ -1,29 +1,11 @@
 package com.torvotro.yixuejianzhong.user.survey;
 
-import com.torvotro.commom.base.callback.ResultCallback;
-import com.torvotro.yixuejianzhong.ErrorHandler;
-import com.torvotro.yixuejianzhong.user.RecommendPlanActivity;
-
 /**
  * Plan created from the risk screen: shows the recommended plan in place of this screen.
  */
-class RiskCreatePlanCallback implements ResultCallback {
-  final RiskHintActivity activity;
+class RiskCreatePlanCallback extends SurveyCreatePlanCallback {
 
   RiskCreatePlanCallback(RiskHintActivity activity) {
-    this.activity = activity;
-  }
-
-  @Override
-  public void onError(Throwable e) {
-    activity.closeProgressDialog();
-    ErrorHandler.handleError(e);
-  }
-
-  @Override
-  public void onSuccess(Object value) {
-    activity.closeProgressDialog();
-    RecommendPlanActivity.launch(activity.mContext, 0, null, null);
-    activity.finish();
+    super(activity);
   }
 }

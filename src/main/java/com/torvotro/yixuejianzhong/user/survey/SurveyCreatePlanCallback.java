@@ -1,16 +1,18 @@
 package com.torvotro.yixuejianzhong.user.survey;
 
+import com.torvotro.commom.base.activity.BaseActivity;
 import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.yixuejianzhong.ErrorHandler;
 import com.torvotro.yixuejianzhong.user.RecommendPlanActivity;
 
 /**
- * Plan created without survey answers: shows the recommended plan in place of this screen.
+ * Plan created without survey answers (or from the risk screen, RiskCreatePlanCallback): shows the
+ * recommended plan in place of this screen.
  */
 class SurveyCreatePlanCallback implements ResultCallback {
-  final QuestionnaireSurveyActivity activity;
+  final BaseActivity<?, ?> activity;
 
-  SurveyCreatePlanCallback(QuestionnaireSurveyActivity activity) {
+  SurveyCreatePlanCallback(BaseActivity<?, ?> activity) {
     this.activity = activity;
   }
 
