@@ -1,34 +1,14 @@
 package com.torvotro.yixuejianzhong.adapter;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import com.torvotro.commom.adapter.BaseRecyclerAdapter;
-import com.torvotro.commom.utils.DateUtils;
-import com.torvotro.commom.utils.ImageBindings;
-import com.torvotro.commom.view.RatingBar;
-import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.bean.CoachDetailCommentBean;
-import com.torvotro.yixuejianzhong.databinding.ItemCoachDetailCommentBinding;
 
 import java.util.List;
 
 /**
- * 教练详情页的学员评价: head image, name, stars, text and date of each comment.
+ * 教练详情页的学员评价, bound as StudentCommentAdapter binds its rows.
  */
-public class CoachCommentAdapter extends BaseRecyclerAdapter<CoachDetailCommentBean.ListBean.DataBean, ItemCoachDetailCommentBinding> {
+public class CoachCommentAdapter extends StudentCommentAdapter<CoachDetailCommentBean.ListBean.DataBean> {
     public CoachCommentAdapter(int layoutResId, @android.support.annotation.Nullable List<CoachDetailCommentBean.ListBean.DataBean> data) {
         super(layoutResId, data);
-    }
-
-    @Override
-    protected void convert(ItemCoachDetailCommentBinding binding, CoachDetailCommentBean.ListBean.DataBean item) {
-        View root = binding.getRoot();
-        ImageBindings.setHeadImage((ImageView) root.findViewById(R.id.iv_comment_head), item.getHeadimg());
-        ((TextView) root.findViewById(R.id.tv_comment_name)).setText(item.getUsername());
-        ((TextView) root.findViewById(R.id.tv_comment_content)).setText(item.getContent());
-        ((TextView) root.findViewById(R.id.tv_comment_time)).setText(DateUtils.format(item.getCreated_at(), "yyyy-MM-dd"));
-        ((RatingBar) root.findViewById(R.id.rb_comment_star)).setStar((float) item.getStar());
     }
 }

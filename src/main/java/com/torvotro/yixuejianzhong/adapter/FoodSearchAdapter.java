@@ -1,24 +1,27 @@
 package com.torvotro.yixuejianzhong.adapter;
 
+import android.databinding.ViewDataBinding;
 import android.support.annotation.Nullable;
+import android.widget.TextView;
 
 import com.torvotro.commom.adapter.BaseRecyclerAdapter;
 import com.torvotro.yixuejianzhong.bean.FindSearchBean;
-import com.torvotro.yixuejianzhong.databinding.ItemFindSearchFoodBinding;
+import com.torvotro.yixuejianzhong.R;
 
 import java.util.List;
 
 /**
- * Foods among the search results: one name a row.
+ * Foods among the search results (and, as FoodSearchMoreAdapter, all food results page by page):
+ * one name a row.
  */
-public class FoodSearchAdapter extends BaseRecyclerAdapter<FindSearchBean.DataBeanXXX.FoodBean.DataBean, ItemFindSearchFoodBinding> {
+public class FoodSearchAdapter<T extends FindSearchBean.DataBeanXXX.FoodBean.DataBean> extends BaseRecyclerAdapter<T, ViewDataBinding> {
 
-    public FoodSearchAdapter(int layoutResId, @Nullable List<FindSearchBean.DataBeanXXX.FoodBean.DataBean> data) {
+    public FoodSearchAdapter(int layoutResId, @Nullable List<T> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(ItemFindSearchFoodBinding binding, FindSearchBean.DataBeanXXX.FoodBean.DataBean item) {
-        binding.tvName.setText(item.getName());
+    protected void convert(ViewDataBinding binding, T item) {
+        ((TextView) binding.getRoot().findViewById(R.id.tv_name)).setText(item.getName());
     }
 }

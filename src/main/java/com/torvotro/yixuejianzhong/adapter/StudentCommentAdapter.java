@@ -1,5 +1,6 @@
 package com.torvotro.yixuejianzhong.adapter;
 
+import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,20 +11,20 @@ import com.torvotro.commom.utils.ImageBindings;
 import com.torvotro.commom.view.RatingBar;
 import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.bean.StudentCommentBean;
-import com.torvotro.yixuejianzhong.databinding.ItemStudentCommentBinding;
 
 import java.util.List;
 
 /**
- * 学员对教练的评价: head image, name, stars, text and date of each comment.
+ * 学员对教练的评价 (and, as CoachCommentAdapter, 教练详情页的学员评价): head image, name, stars, text
+ * and date of each comment.
  */
-public class StudentCommentAdapter extends BaseRecyclerAdapter<StudentCommentBean.ListBean.DataBean, ItemStudentCommentBinding> {
-    public StudentCommentAdapter(int layoutResId, @android.support.annotation.Nullable List<StudentCommentBean.ListBean.DataBean> data) {
+public class StudentCommentAdapter<T extends StudentCommentBean.ListBean.DataBean> extends BaseRecyclerAdapter<T, ViewDataBinding> {
+    public StudentCommentAdapter(int layoutResId, @android.support.annotation.Nullable List<T> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(ItemStudentCommentBinding binding, StudentCommentBean.ListBean.DataBean item) {
+    protected void convert(ViewDataBinding binding, T item) {
         View root = binding.getRoot();
         ImageBindings.setHeadImage((ImageView) root.findViewById(R.id.iv_comment_head), item.getHeadimg());
         ((TextView) root.findViewById(R.id.tv_comment_name)).setText(item.getUsername());

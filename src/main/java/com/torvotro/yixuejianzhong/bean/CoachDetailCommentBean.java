@@ -26,38 +26,8 @@ public class CoachDetailCommentBean {
             return data;
         }
 
-        public static class DataBean {
-            // One comment: who wrote it, the stars given and when (seconds).
-            private int id;
-            private String username;
-            private String headimg;
-            private double star;
-            private String content;
-            private long created_at;
-
-            public int getId() {
-                return id;
-            }
-
-            public String getUsername() {
-                return username;
-            }
-
-            public String getHeadimg() {
-                return headimg;
-            }
-
-            public double getStar() {
-                return star;
-            }
-
-            public String getContent() {
-                return content;
-            }
-
-            public long getCreated_at() {
-                return created_at;
-            }
+        /** One comment, as the student comment list has it. */
+        public static class DataBean extends StudentCommentBean.ListBean.DataBean {
         }
     }
 }

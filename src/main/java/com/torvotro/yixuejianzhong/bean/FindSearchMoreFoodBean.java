@@ -26,17 +26,8 @@ public class FindSearchMoreFoodBean {
             return data;
         }
 
-        public static class DataBean {
-            private String name;
-            private int id;
-
-            public int getId() {
-                return id;
-            }
-
-            public String getName() {
-                return name;
-            }
+        /** One food, as the search results have it. */
+        public static class DataBean extends FindSearchBean.DataBeanXXX.FoodBean.DataBean {
         }
     }
 }
