@@ -55,16 +55,18 @@ public class CSBiasAPI {
         a_2 values = new a_2();
         values.a = calc.m / 100;
         values.n = calc.m;
-        values.m = calc.t;
-        values.b = calc.o;
-        values.c = calc.l;
-        values.d = calc.n;
-        values.e = calc.p;
-        values.f = weightKg - calc.t;
+        values.m = weightKg * values.a;
+        values.f = weightKg - values.m;
+        // bone 4.2% of the fat-free mass, muscle the rest; calc.h is the body water in kg
+        values.c = values.f * 0.042;
+        values.b = values.f - values.c;
+        values.d = calc.h / weightKg * 100;
+        values.e = Math.max(0, (values.f - calc.h - values.c) / weightKg * 100);
         values.g = calc.k;
-        values.k = calc.h - weightKg;
+        // ideal weight at BMI 22
+        values.k = 22 * Math.pow(heightCm / 100, 2) - weightKg;
         double normalFat = weightKg * (sex == 1 ? 0.20 : 0.28);
-        values.l = Math.max(0, calc.t - normalFat);
+        values.l = Math.max(0, values.m - normalFat);
         values.o = calc.r;
         result.b = values;
         return result;

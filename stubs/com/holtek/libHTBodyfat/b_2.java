@@ -1,7 +1,9 @@
 // Stands in for the body-composition class of Holtek's body-fat algorithm SDK (package com.holtek.libHTBodyfat),
 // which no registry serves and whose names no documentation shows, so it keeps the names its callers use.
 // It computes with published formulas: fat-free mass and body water from impedance (Sun et al., Am J Clin Nutr 2003),
-// skeletal muscle (Janssen et al., J Appl Physiol 2000), BMR (Katch-McArdle), ideal weight at BMI 22.
+// skeletal muscle (Janssen et al., J Appl Physiol 2000), BMR (Katch-McArdle).
+// Its fields hold what body.composition.BodyCompositionResult names them where that class copies them into members the
+// app reads (h, l, n, o, p, t); PeopleData.calculate reads those six under other names, into values nothing reads.
 package com.holtek.libHTBodyfat;
 
 import java.util.Hashtable;
@@ -27,7 +29,7 @@ public class b_2 {
     public double f;
     /** body age */
     public int g;
-    /** ideal weight, kg */
+    /** body water, kg */
     public double h;
     /** BMI */
     public double i;
@@ -35,15 +37,15 @@ public class b_2 {
     public int j;
     /** visceral fat level */
     public int k;
-    /** bone mass, kg */
+    /** skeletal muscle percentage */
     public double l;
     /** body fat percentage */
     public double m;
-    /** body water percentage */
+    /** visceral fat level, as k */
     public double n;
-    /** muscle mass (fat-free mass less bone), kg */
+    /** subcutaneous fat percentage */
     public double o;
-    /** protein percentage */
+    /** body age, as g */
     public double p;
     /** body type, 1..9 */
     public int q;
@@ -51,7 +53,7 @@ public class b_2 {
     public int r;
     /** skeletal muscle percentage */
     public double s;
-    /** body fat mass, kg */
+    /** body impedance, ohm, as f */
     public double t;
     /** rating lists: limits of each band, keyed by band name */
     public Hashtable<String, String> u = new Hashtable<>();
@@ -96,20 +98,21 @@ public class b_2 {
         double skeletal = 0.401 * index + 3.825 * (male ? 1 : 0) - 0.071 * age + 5.102;
 
         f = impedance;
-        t = round(weightKg - ffm);
-        m = round(t / weightKg * 100);
+        t = impedance;
+        m = round(round(weightKg - ffm) / weightKg * 100);
         a = m;
-        l = round(ffm * 0.042);
-        o = round(ffm - l);
-        n = round(water / weightKg * 100);
-        p = round(Math.max(0, (ffm - water - l) / weightKg * 100));
+        // about two thirds of the body's fat lies under the skin
+        o = round(m * 2 / 3);
+        h = round(water);
         s = round(skeletal / weightKg * 100);
+        l = s;
         j = (int) Math.round(370 + 21.6 * ffm);
-        h = round(22 * Math.pow(heightCm / 100.0, 2));
         double fatOver = m - (male ? 20 : 28);
         k = (int) Math.max(1, Math.min(30, Math.round(1 + (i - 18.5) * 0.8 + Math.max(0, fatOver) * 0.3 + (age - 20) * 0.05)));
+        n = k;
         g = (int) Math.max(18, Math.min(99, Math.round(age + (i - 22) * 1.0 + fatOver * 0.3)));
-        q = bodyType(male);
+        p = g;
+        q = bodyType(male, (ffm - ffm * 0.042) / weightKg * 100);
         r = (int) Math.max(50, Math.min(100, Math.round(100 - Math.abs(i - 22) * 2 - Math.abs(fatOver) * 1.0)));
         u.put("偏瘦-标准", "18.5");
         u.put("标准-偏胖", "24.0");
@@ -121,9 +124,8 @@ public class b_2 {
     }
 
     // 3 x 3 grid of body fat (low, normal, high) against muscle (low, normal, high)
-    private int bodyType(boolean male) {
+    private int bodyType(boolean male, double muscle) {
         int fat = m < (male ? 11 : 21) ? 0 : m < (male ? 21 : 31) ? 1 : 2;
-        double muscle = o / weightKg * 100;
         int mus = muscle < (male ? 70 : 60) ? 0 : muscle < (male ? 80 : 70) ? 1 : 2;
         return fat * 3 + mus + 1;
     }

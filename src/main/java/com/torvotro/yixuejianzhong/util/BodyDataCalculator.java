@@ -44,28 +44,28 @@ public class BodyDataCalculator {
                 BodyCompositionResult body = new BodyCompositionResult(weight, height, age, gender, impedance, 30.0, 36.0, bodyfatCheck);
                 dataBean.setWeight(DecimalFormatUtil.formatNumber(weight, 2));
                 dataBean.setBmi(DecimalFormatUtil.formatNumber(NumberUtils.toFloat(body.bodyFatIndex), 2));
-                dataBean.setMbr(DecimalFormatUtil.formatNumber(bodyfatCheck.j, 2));
+                dataBean.setMbr(DecimalFormatUtil.formatNumber(body.basalMetabolism, 2));
                 dataBean.setFat(DecimalFormatUtil.formatNumber(NumberUtils.toFloat((double) body.getBodyFatPercent()), 2));
-                dataBean.setFatamount(DecimalFormatUtil.formatNumber(NumberUtils.toFloat((double) bodyfatCheck.t), 2));
-                dataBean.setVisceralfat(DecimalFormatUtil.formatNumber(bodyfatCheck.k, 2));
-                dataBean.setMoistureamount(DecimalFormatUtil.formatNumber(weight * NumberUtils.toFloat(bodyfatCheck.n) / 100, 2));
-                dataBean.setMoisture(DecimalFormatUtil.formatNumber(NumberUtils.toFloat(bodyfatCheck.n), 2));
-                dataBean.setBoneamount(DecimalFormatUtil.formatNumber(NumberUtils.toFloat(bodyfatCheck.l), 2));
-                dataBean.setMuscle(DecimalFormatUtil.formatNumber(NumberUtils.toFloat((double) bodyfatCheck.s), 2));
+                dataBean.setFatamount(DecimalFormatUtil.formatNumber(NumberUtils.toFloat((double) body.getFatMass()), 2));
+                dataBean.setVisceralfat(DecimalFormatUtil.formatNumber(body.getVisceralLevel(), 2));
+                dataBean.setMoistureamount(DecimalFormatUtil.formatNumber(weight * NumberUtils.toFloat(body.waterRatio) / 100, 2));
+                dataBean.setMoisture(DecimalFormatUtil.formatNumber(NumberUtils.toFloat(body.waterRatio), 2));
+                dataBean.setBoneamount(DecimalFormatUtil.formatNumber(NumberUtils.toFloat(body.boneMass), 2));
+                dataBean.setMuscle(DecimalFormatUtil.formatNumber(NumberUtils.toFloat((double) body.getMuscleRate()), 2));
                 // Percentage times weight, e.g. 40 (%) of 60 kg gives 24.
-                dataBean.setMuscleamount(DecimalFormatUtil.formatNumber((NumberUtils.toFloat((double) bodyfatCheck.s) / 100) * weight, 2));
+                dataBean.setMuscleamount(DecimalFormatUtil.formatNumber((NumberUtils.toFloat((double) body.getMuscleRate()) / 100) * weight, 2));
                 dataBean.setBodyage("" + NumberUtils.normalizeAge((int) body.calcAgeFactor((float) body.bodyFatIndex, age)));
-                dataBean.setProtein(DecimalFormatUtil.formatNumber(NumberUtils.toFloat(bodyfatCheck.p), 2));
-                dataBean.setProteinamount(DecimalFormatUtil.formatNumber((NumberUtils.toFloat(bodyfatCheck.p) / 100) * weight, 2));
+                dataBean.setProtein(DecimalFormatUtil.formatNumber(NumberUtils.toFloat(body.leanMass), 2));
+                dataBean.setProteinamount(DecimalFormatUtil.formatNumber((NumberUtils.toFloat(body.leanMass) / 100) * weight, 2));
                 // Mass divided by weight times 100, e.g. 45 of 60 gives 75. A weight of 0 gives
                 // Infinity or NaN.
-                dataBean.setTotalmuscle(DecimalFormatUtil.formatNumber((NumberUtils.toFloat(bodyfatCheck.o) / weight) * 100, 2));
-                dataBean.setTotalmuscleamount(DecimalFormatUtil.formatNumber(NumberUtils.toFloat(bodyfatCheck.o), 2));
+                dataBean.setTotalmuscle(DecimalFormatUtil.formatNumber((NumberUtils.toFloat(body.getMuscleMass()) / weight) * 100, 2));
+                dataBean.setTotalmuscleamount(DecimalFormatUtil.formatNumber(NumberUtils.toFloat(body.getMuscleMass()), 2));
                 // Reads back the strings set for weight and boneamount, so those two setters must
                 // run first.
                 dataBean.setBone(DecimalFormatUtil.formatNumber(Float.parseFloat(dataBean.getBoneamount()) / 100 * Float.parseFloat(dataBean.getWeight()), 2));
-                dataBean.setSubcutis_fat_rate(DecimalFormatUtil.formatNumber(body.calcFatFreeTarget(), 2));
-                dataBean.setImpedance(String.valueOf(impedance));
+                dataBean.setSubcutis_fat_rate(DecimalFormatUtil.formatNumber(body.subcutaneousFat, 2));
+                dataBean.setImpedance(String.valueOf(body.getBodyImpedance()));
                 dataBean.setScore(body.healthScore + "");
                 dataBean.setEffective("1");
 

@@ -2,7 +2,6 @@ package com.torvotro.yixuejianzhong.ble;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -31,7 +30,8 @@ public class BodyCompositionTest {
 
         assertEquals("1", data.get("effective").getAsString());
         assertEquals("22.86", data.get("bmi").getAsString());
-        assertTrue(num(data, "fat") > 5 && num(data, "fat") < 40);
+        // Fat-free mass -10.68 + 0.65 * 175² / 500 + 0.26 * 70 + 0.02 * 500 = 57.33 kg of 70.
+        assertEquals("18.1", data.get("fat").getAsString());
         // Amounts are their percentages of the weight.
         assertEquals(num(data, "muscle") * 0.7f, num(data, "muscleamount"), 0.01f);
         assertEquals(num(data, "protein") * 0.7f, num(data, "proteinamount"), 0.01f);

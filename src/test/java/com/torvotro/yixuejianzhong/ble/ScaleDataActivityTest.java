@@ -119,7 +119,7 @@ public class ScaleDataActivityTest {
 
         JsonObject m = measures().get(0);
         assertEquals(70.5, m.get("weight").getAsDouble(), 1e-6);
-        assertEquals(500, m.get("impedance").getAsInt());
+        assertEquals(500, m.get("impedance").getAsDouble(), 0);
         assertEquals("0", m.get("is_init").getAsString());
         assertEquals(18.4, m.get("fat").getAsDouble(), 0.05);
         assertEquals(70.5, me.profile.get("last_weight").getAsDouble(), 1e-6);
