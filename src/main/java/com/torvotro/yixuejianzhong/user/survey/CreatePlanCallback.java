@@ -1,13 +1,14 @@
 package com.torvotro.yixuejianzhong.user.survey;
 
+import com.torvotro.commom.base.activity.BaseActivity;
 import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.yixuejianzhong.ErrorHandler;
 import com.torvotro.yixuejianzhong.user.RecommendPlanActivity;
 
 class CreatePlanCallback implements ResultCallback {
-  final QuestionnaireActivity activity;
+  final BaseActivity<?, ?> activity;
 
-  CreatePlanCallback(QuestionnaireActivity activity) {
+  CreatePlanCallback(BaseActivity<?, ?> activity) {
     this.activity = activity;
   }
 
