@@ -38,9 +38,9 @@ public final class CoachHandlers {
         });
         server.route("getCoachSearch", call -> {
             call.requireAccount();
-            String phone = call.required("phone");
+            String phone = call.param("phone", "");
             for (State.Account c : coaches(call.state)) {
-                if (c.phone.equals(phone)) {
+                if (phone.isEmpty() || c.phone.equals(phone)) { // no phone: the first recommended coach
                     return Json.data(Json.obj("id", Integer.parseInt(c.id), "username", str(c.profile, "username"),
                             "coach_star", star(call.state, c), "help_user_num", students(call.state, c.id).size(),
                             "help_less_fat", fmt(helped(call.state, c.id, "fatamount"))));
@@ -62,7 +62,8 @@ public final class CoachHandlers {
             call.requireAccount();
             List<JsonObject> list = new ArrayList<>();
             for (State.Account s : students(call.state, coach(call.state, call.required("coach_id")).id)) {
-                list.add(Json.obj("id", Integer.parseInt(s.id)));
+                list.add(Json.obj("id", Integer.parseInt(s.id), "username", str(s.profile, "username"),
+                        "less_weight", fmt(lost(HomeHandlers.measures(call.state, s.id, null), "weight"))));
             }
             return page(call, list);
         });
@@ -127,7 +128,7 @@ public final class CoachHandlers {
                 }
                 List<JsonObject> ms = HomeHandlers.measures(call.state, s.id, null);
                 long since = s.profile.get("coach_since").getAsLong();
-                JsonObject o = Json.obj("id", Integer.parseInt(s.id), "less_weight", fmt(lost(ms, "weight")),
+                JsonObject o = Json.obj("id", Integer.parseInt(s.id), "username", str(s.profile, "username"), "less_weight", fmt(lost(ms, "weight")),
                         "less_fat", fmt(lost(ms, "fatamount")), "less_fatratio", fmt(lost(ms, "fat")),
                         "user_sex", s.intField("sex"), "day_num", (now() - since) / 86400 + 1,
                         "last_login_time", String.valueOf(ms.isEmpty() ? since : ms.get(ms.size() - 1).get("record_time").getAsLong()),
@@ -139,6 +140,9 @@ public final class CoachHandlers {
             List<JsonObject> page = slice(list, call.intParam("page", 1));
             for (JsonObject o : page) {
                 o.remove("use_product");
+                for (String k : new String[]{"last_login_time", "created_at"}) { // seconds, for the sort; shown as dates
+                    o.addProperty(k, HomeHandlers.fmt("yyyy-MM-dd HH:mm", o.get(k).getAsLong()));
+                }
             }
             return Json.obj("list", Json.obj("data", Json.array(page)));
         });

@@ -41,14 +41,14 @@ public final class GameHandlers {
             JsonObject d = pick(a, "id", "title", "note", "regulation", "status", "status_text", "is_show_note");
             boolean joined = marked(call.state, "activity_member", me, s(a, "id")) != null;
             d.addProperty("is_has_join", joined ? 1 : 0);
-            d.addProperty("is_can_join", !joined && a.get("status").getAsInt() == 1 && (free(a) || paid(call.state, me, a)) ? 1 : 0);
+            d.addProperty("is_can_join", !joined && open(a) && (free(a) || paid(call.state, me, a)) ? 1 : 0);
             return Json.data(d);
         });
         server.route("getGameImg", call -> Json.data(pick(activity(call, call.required("game_id")), "cover")));
         server.route("postJoinActivity", call -> {
             State.Account me = call.requireAccount();
             JsonObject a = activity(call, call.required("id"));
-            if (a.get("status").getAsInt() != 1) throw ApiError.bad("活动报名已结束");
+            if (!open(a)) throw ApiError.bad("活动报名已结束");
             if (!free(a) && !paid(call.state, me, a)) throw ApiError.bad("请先支付报名费");
             FindHandlers.mark(call, "activity_member", s(a, "id"), true);
             return Json.ok();
@@ -63,7 +63,9 @@ public final class GameHandlers {
             members.sort((x, y) -> Float.compare(Float.parseFloat(FindHandlers.lessWeight(call.state, y)), Float.parseFloat(FindHandlers.lessWeight(call.state, x))));
             List<JsonObject> list = new ArrayList<>();
             for (State.Account m : members) list.add(Json.obj("nickname", m.profile.get("username"), "weight", FindHandlers.lessWeight(call.state, m)));
-            return FindHandlers.paged(call, list, 15);
+            JsonObject r = FindHandlers.paged(call, list, 15);
+            r.add("data", pick(a, "id", "title"));
+            return r;
         });
         server.route("getGameShareCode", call -> {
             State.Account me = call.requireAccount();
@@ -87,6 +89,11 @@ public final class GameHandlers {
             return Json.obj("partnerid", "standin", "prepayid", prepay, "noncestr", nonce, "timestamp", time,
                     "sign", "2".equals(type) ? "out_trade_no=" + prepay + "&total_amount=" + s(a, "price") + "&sign=" + sign : sign);
         });
+    }
+
+    /** Signing up (1) or started (3): both take joins. */
+    private static boolean open(JsonObject a) {
+        return a.get("status").getAsInt() == 1 || a.get("status").getAsInt() == 3;
     }
 
     private static boolean free(JsonObject a) {

@@ -27,6 +27,16 @@ public class CoachDetailTraineeBean {
         }
 
         public static class DataBean {
+            private String username;
+            private String less_weight;
+
+            public String getUsername() {
+                return username;
+            }
+
+            public String getLess_weight() {
+                return less_weight;
+            }
         }
     }
 }

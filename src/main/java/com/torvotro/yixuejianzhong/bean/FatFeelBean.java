@@ -30,6 +30,9 @@ public class FatFeelBean {
             private String less_weight;
             private String less_fat;
             private int show_less;
+            private String nickname;
+            private String content;
+            private String created_at;
 
             public String getLess_weight() {
                 return less_weight;
@@ -41,6 +44,18 @@ public class FatFeelBean {
 
             public int getShow_less() {
                 return show_less;
+            }
+
+            public String getNickname() {
+                return nickname;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public String getCreated_at() {
+                return created_at;
             }
         }
     }

@@ -58,11 +58,12 @@ public abstract class ActivityFindDetailBinding extends ViewDataBinding {
         this.M = M;
     }
 
-    // The article shown; the screen reads its fields itself.
+    // The article shown: its like count is bound here, the screen reads the other fields itself.
     @Nullable
     protected FindDetailBean.DataBean mDetail;
 
     public void setDetail(@Nullable FindDetailBean.DataBean detail) {
         this.mDetail = detail;
+        L.setText(detail == null ? null : String.valueOf(detail.getLike_num()));
     }
 }

@@ -162,8 +162,8 @@ public class ActivityMineUserInfoBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x6L) != 0 && userInfo != null) {
             ImageBindings.setImageUrl(this.ivAvatar, userInfo.getHeadimg());
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, userInfo.getUsername());
-            // 1 男 2 女
-            String sex = userInfo.getSex() == 1 ? "男" : userInfo.getSex() == 2 ? "女" : "";
+            // 1 男 0 女 (2: cleared)
+            String sex = userInfo.getSex() == 1 ? "男" : userInfo.getSex() == 0 ? "女" : "";
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9,
                     sex + "  " + userInfo.getAge() + "岁  " + userInfo.getStature() + "cm");
         }

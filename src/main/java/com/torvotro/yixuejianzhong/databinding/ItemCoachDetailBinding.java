@@ -1,6 +1,7 @@
 package com.torvotro.yixuejianzhong.databinding;
 
 import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -15,7 +16,7 @@ import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.bean.StudentListBean;
 
 /**
- * Binds item_coach_detail. The adapter writes every text itself, so the item is only kept.
+ * Binds item_coach_detail: the name from the item; the adapter writes the other texts.
  */
 public class ItemCoachDetailBinding extends StudentListBinding {
 
@@ -103,6 +104,10 @@ public class ItemCoachDetailBinding extends StudentListBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        StudentListBean.ListBean.DataBean item = this.mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.tvName, item == null ? null : item.getUsername());
         }
     }
 }

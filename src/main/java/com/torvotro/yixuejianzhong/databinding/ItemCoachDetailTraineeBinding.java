@@ -1,18 +1,20 @@
 package com.torvotro.yixuejianzhong.databinding;
 
 import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.torvotro.yixuejianzhong.BR;
 import com.torvotro.yixuejianzhong.bean.CoachDetailTraineeBean;
 
 /**
- * Binds item_coach_detail_trainee. The trainee is kept as the row's item.
+ * Binds item_coach_detail_trainee: the trainee's name and weight lost.
  */
 public class ItemCoachDetailTraineeBinding extends CoachDetailTraineeBinding {
 
@@ -28,11 +30,15 @@ public class ItemCoachDetailTraineeBinding extends CoachDetailTraineeBinding {
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
 
     private long mDirtyFlags = -1L;
 
     public ItemCoachDetailTraineeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemCoachDetailTraineeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +46,10 @@ public class ItemCoachDetailTraineeBinding extends CoachDetailTraineeBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,6 +102,11 @@ public class ItemCoachDetailTraineeBinding extends CoachDetailTraineeBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        CoachDetailTraineeBean.ListBean.DataBean item = this.mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, item == null ? null : item.getUsername());
+            TextViewBindingAdapter.setText(this.mboundView2, item == null ? null : "减重" + item.getLess_weight() + "kg");
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.torvotro.yixuejianzhong.databinding;
 
 import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -14,7 +15,7 @@ import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.bean.FatFeelBean;
 
 /**
- * Binds item_fat_feel. The adapter writes the text from the data, which is kept here.
+ * Binds item_fat_feel: the nickname, date and content from the data; the adapter writes the text.
  */
 public class ItemFatFeelBinding extends FatFeelItemBinding {
 
@@ -25,25 +26,37 @@ public class ItemFatFeelBinding extends FatFeelItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.text, 1);
+        sViewsWithIds.put(R.id.text, 4);
     }
 
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
+    @NonNull
+    private final TextView mboundView3;
 
     private long mDirtyFlags = -1L;
 
     public ItemFatFeelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemFatFeelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[1]
+            , (TextView) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,6 +109,12 @@ public class ItemFatFeelBinding extends FatFeelItemBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        FatFeelBean.ListBean.DataBean data = this.data;
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, data == null ? null : data.getNickname());
+            TextViewBindingAdapter.setText(this.mboundView2, data == null ? null : data.getCreated_at());
+            TextViewBindingAdapter.setText(this.mboundView3, data == null ? null : data.getContent());
         }
     }
 }

@@ -26,6 +26,7 @@ class FoodCategoryClickListener implements BaseQuickAdapter.OnItemClickListener 
         fragment.foodCategoryAdapter.notifyDataSetChanged();
         //请求新数据
         fragment.page = 1;
+        fragment.categoryId = fragment.categories.get(position).getId();
         fragment.loadFoods(fragment.categories.get(position).getId() + "");
     }
 }

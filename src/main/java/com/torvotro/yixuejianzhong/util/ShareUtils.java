@@ -7,13 +7,13 @@ import android.graphics.Bitmap;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 /**
- * Share buttons' entry: target 1 shares to a WeChat chat, 0 to WeChat Moments. The context must be
+ * Share buttons' entry: target 1 shares to WeChat Moments, 0 to a WeChat chat. The context must be
  * the activity the share starts from; ShareHelper does the sharing and reports the outcome.
  */
 public class ShareUtils {
 
     private static SHARE_MEDIA platform(int target) {
-        return target == 1 ? SHARE_MEDIA.WEIXIN : SHARE_MEDIA.WEIXIN_CIRCLE;
+        return target == 1 ? SHARE_MEDIA.WEIXIN_CIRCLE : SHARE_MEDIA.WEIXIN;
     }
 
     /** Shares a picture, e.g. a screenshot of a report. */

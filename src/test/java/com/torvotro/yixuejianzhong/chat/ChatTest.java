@@ -254,6 +254,8 @@ public class ChatTest {
         standIn.run(() -> main.findViewById(R.id.ll_home_trainer).getVisibility() == View.VISIBLE);
         main.findViewById(R.id.tv_home_trainer_send_msg).performClick();
         ChatActivity chat = open(ChatActivity.class);
+        assertEquals(View.GONE, chat.findViewById(R.id.ll_card).getVisibility());
+        assertEquals(View.GONE, chat.findViewById(R.id.emojicons).getVisibility());
 
         ((EditText) chat.findViewById(R.id.chat_input)).setText("教练好");
         chat.findViewById(R.id.chat_send).performClick();

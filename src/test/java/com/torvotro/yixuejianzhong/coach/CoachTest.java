@@ -1,6 +1,7 @@
 package com.torvotro.yixuejianzhong.coach;
 
 import static com.torvotro.yixuejianzhong.StandIn.open;
+import static com.torvotro.yixuejianzhong.StandIn.started;
 import static com.torvotro.yixuejianzhong.StandIn.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -43,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Coaches and students: a trainee finds and applies to a coach, a coach certifies, takes students and reads comments. */
@@ -132,14 +135,16 @@ public class CoachTest {
         as(trainee);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.fl_home_add_trainer).performClick();
-        CoachRecommendActivity recommend = open(CoachRecommendActivity.class);
-        recommend.findViewById(R.id.tv_search).performClick();
+        open(CoachRecommendActivity.class);
+        // the avatars move on each tick; the third opens the search, which finds a coach by itself
+        standIn.run(() -> started(CoachSearchActivity.class));
         CoachSearchActivity search = open(CoachSearchActivity.class);
+        standIn.run(() -> count(search, R.id.rv_coach) == 1);
 
         EditText phone = search.findViewById(R.id.et_search);
-        phone.setText("13900000001");
+        phone.setText("13900000002");
         phone.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        standIn.run(() -> count(search, R.id.rv_coach) == 1);
+        standIn.run(() -> !ShadowDialog.getLatestDialog().isShowing());
         View found = row(search.findViewById(R.id.rv_coach), 0);
         assertTrue(text(found, R.id.tv_help).startsWith("已经帮助0人减肥"));
 
@@ -153,7 +158,7 @@ public class CoachTest {
         synchronized (standIn.server.state) {
             JsonObject a = standIn.server.state.table("coach_apply").get(0);
             assertEquals(trainee.id, a.get("user_id").getAsString());
-            assertEquals("13900000001", standIn.server.state.account(a.get("coach_id").getAsString()).phone);
+            assertEquals("13900000002", standIn.server.state.account(a.get("coach_id").getAsString()).phone);
             assertEquals("想三个月减重五公斤", a.get("content").getAsString());
             assertEquals(0, a.get("status").getAsInt());
         }
@@ -235,7 +240,10 @@ public class CoachTest {
         as(coach);
         CoachManageActivity manage = coachScreen();
         standIn.run(() -> count(manage, R.id.recycler_view) == 1);
-        row(manage.findViewById(R.id.recycler_view), 0).performClick();
+        View student = row(manage.findViewById(R.id.recycler_view), 0);
+        assertEquals("小明", text(student, R.id.tv_name));
+        assertTrue(text(student, R.id.tv_time_info).matches("添加时间：\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
+        student.performClick();
         StudentDetailActivity detail = open(StudentDetailActivity.class);
         standIn.run(() -> "168cm".equals(text(detail, R.id.tv_student_stature)));
         detail.findViewById(R.id.ll_student_info).performClick();
@@ -351,5 +359,6 @@ public class CoachTest {
         assertTrue(tab instanceof CoachDetailTraineeFragment);
         RecyclerView list = tab.getView().findViewById(R.id.recycler_view);
         standIn.run(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("小明", ((TextView) ((ViewGroup) row(list, 0)).getChildAt(0)).getText().toString());
     }
 }

@@ -114,6 +114,9 @@ public class CourseTest {
         ((EditText) dialog.findViewById(R.id.et_content)).setText("坚持一周，轻了两斤");
         dialog.findViewById(R.id.tv_confirm).performClick();
         standIn.run(() -> page(main, FatFeelFragment.class).data.size() == 1);
+        ViewGroup row = (ViewGroup) list(page(main, FatFeelFragment.class)).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(me.profile.get("username").getAsString(), ((TextView) row.getChildAt(0)).getText().toString());
+        assertEquals("坚持一周，轻了两斤", ((TextView) row.getChildAt(2)).getText().toString());
 
         synchronized (standIn.server.state) {
             assertEquals("坚持一周，轻了两斤", standIn.server.state.table("fat_feel").get(0).get("content").getAsString());

@@ -96,6 +96,19 @@ public class FindTest {
         standIn.run(() -> rows(knowledge) == 20);
         pull(knowledge, -600);
         standIn.run(() -> rows(knowledge) == 24);
+
+        // After a switch to the second food category, a refresh reloads that category.
+        FindFoodFragment food = page(main, FindFoodFragment.class);
+        RecyclerView categories = food.getView().findViewById(R.id.rv_food_category);
+        categories.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        categories.layout(0, 0, 300, 1920);
+        categories.findViewHolderForAdapterPosition(1).itemView.performClick();
+        standIn.run(() -> rows(food) == 2 && "苹果".equals(food.data.get(0).getName()));
+        synchronized (standIn.server.state) {
+            standIn.server.state.insert("food_weight", Json.obj("cat_id", 2, "name", "橙子", "image", "", "weight", "150克", "calorie", 70));
+        }
+        pull(food, 600);
+        standIn.run(() -> rows(food) == 3);
     }
 
     @Test
@@ -118,6 +131,7 @@ public class FindTest {
         standIn.run(() -> again.articleDetail != null);
         assertTrue(again.findViewById(R.id.iv_find_detail_like).isSelected());
         assertTrue(again.findViewById(R.id.iv_find_detail_favorite).isSelected());
+        assertEquals("1", ((TextView) again.findViewById(R.id.tv_find_detail_like)).getText().toString());
 
         // Liked already: the next tap takes the like back, and the server's count follows.
         again.findViewById(R.id.ll_find_detail_like).performClick();

@@ -111,12 +111,17 @@ public class GameTest {
     }
 
     @Test
-    public void aStartedChallengeCannotBeJoinedButShowsItsRanking() throws Exception {
+    public void joiningTheStartedChallengeListsTheMemberInItsRanking() throws Exception {
         GameDetailActivity detail = detailOfRow(2);
-        assertFalse(detail.findViewById(R.id.tv_game_join).isEnabled());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.layout_game_started).getVisibility());
+        detail.findViewById(R.id.tv_game_join).performClick();
+        standIn.run(() -> started(GameSaveCodeActivity.class));
+        open(GameSaveCodeActivity.class);
+        assertTrue(joined(3));
 
-        detail.findViewById(R.id.tv_game_ranking).performClick();
-        assertTrue(started(GameRankingActivity.class));
+        detailOfRow(2).findViewById(R.id.tv_game_ranking).performClick();
+        GameRankingActivity ranking = open(GameRankingActivity.class);
+        standIn.run(() -> ranking.data.size() == 1);
+        assertEquals(me.profile.get("username").getAsString(), ranking.data.get(0).getNickname());
     }
 }

@@ -42,6 +42,7 @@ import com.torvotro.yixuejianzhong.mine.video.LossLearnActivity;
 import com.torvotro.yixuejianzhong.mine.video.VideoStudyActivity;
 import com.torvotro.yixuejianzhong.user.code.InputAuthCodeActivity;
 import com.torvotro.yixuejianzhong.user.phone.LoginPhoneActivity;
+import com.torvotro.yixuejianzhong.user.register.PrivacyAgreementActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -137,7 +138,10 @@ public class MineMoreTest {
 
     @Test
     public void aNewNicknameIsStoredAndShownOnTheMineTab() throws Exception {
+        me.profile.addProperty("sex", 0);
         Activity info = fromTab(R.id.ll_mine_head, MineUserInfoActivity.class);
+        TextView sexAgeHeight = (TextView) ((android.view.ViewGroup) info.findViewById(R.id.ll_mine_user_info_alter)).getChildAt(1);
+        standIn.run(() -> sexAgeHeight.getText().toString().startsWith("女"));
         Activity edit = tapOpens(info.findViewById(R.id.ll_mine_user_info_nickname), EditMarkNameActivity.class);
         ((EditText) edit.findViewById(R.id.et_mark_name)).setText("小瘦");
         edit.findViewById(R.id.tv_mark_name_submit).performClick();
@@ -161,6 +165,12 @@ public class MineMoreTest {
         settings.findViewById(R.id.ll_setting_clear_cache).performClick();
         assertTrue(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing());
         tapOpens(settings.findViewById(R.id.ll_setting_about_us), AboutUsActivity.class);
+    }
+
+    @Test
+    public void thePrivacyPolicyShowsItsText() throws Exception {
+        Activity policy = fromTab(R.id.ll_mine_privacy, PrivacyAgreementActivity.class);
+        assertTrue(text(policy, R.id.tv_privacy_policy).startsWith("We collect"));
     }
 
     @Test

@@ -107,6 +107,9 @@ public class MineTabTest {
 
         ((EditText) alter.findViewById(R.id.et_original_password)).setText("old123");
         ((EditText) alter.findViewById(R.id.et_new_password)).setText("new4567");
+        ((EditText) alter.findViewById(R.id.et_confirm_password)).setText("new4568");
+        submit.performClick();
+        assertEquals("The two new passwords differ", ShadowToast.getTextOfLatestToast());
         ((EditText) alter.findViewById(R.id.et_confirm_password)).setText("new4567");
         assertTrue(submit.isEnabled());
         submit.performClick();

@@ -59,8 +59,6 @@ public class HelpAndFeedbackActivity extends BaseRecyclerListActivity<HelpAndFee
     @Override
     protected void initData() {
         binding.toolbarBinding.tvToolbarTitle.setText("帮助与反馈");
-        // The first page is requested here as well as through loadData.
-        loadHelpList();
     }
 
     @Override
