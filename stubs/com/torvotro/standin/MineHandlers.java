@@ -202,7 +202,8 @@ public final class MineHandlers {
         });
         server.route("deleteUserInfo", call -> {
             JsonObject p = call.requireAccount().profile;
-            for (String k : new String[]{"sex", "birthday", "age", "stature"}) p.remove(k);
+            for (String k : new String[]{"birthday", "age", "stature"}) p.remove(k);
+            p.addProperty("sex", 2);
             for (String k : new String[]{"is_write_sex", "is_write_birthday", "is_write_stature", "is_perfect"}) p.addProperty(k, 0);
             return Json.ok();
         });

@@ -35,6 +35,7 @@ public class State {
             profile.addProperty("nation_code", nationCode);
             profile.addProperty("username", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
             profile.addProperty("is_perfect", 0);
+            profile.addProperty("sex", 2);
             profile.addProperty("referral_code", String.format("YX%06d", Integer.parseInt(id)));
         }
 
