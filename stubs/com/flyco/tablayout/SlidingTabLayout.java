@@ -55,8 +55,13 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         tabsContainer.removeAllViews();
         PagerAdapter adapter = vp.getAdapter();
         int padding = dp(20);
+        // Each tab's title has the id the library's tab layout gives it.
+        int titleId = getResources().getIdentifier("tv_tab_title", "id", getContext().getPackageName());
         for (int i = 0; i < adapter.getCount(); i++) {
             TextView tab = new TextView(getContext());
+            if (titleId != 0) {
+                tab.setId(titleId);
+            }
             tab.setText(adapter.getPageTitle(i));
             tab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
             tab.setGravity(Gravity.CENTER);

@@ -28,7 +28,8 @@ import java.util.UUID;
  * measuring). {@link #weigh(double, int)} puts a person on it: one frame still measuring with the
  * weight, then the locked frame with weight and impedance, the way the app's parser
  * (ScaleProtocolParser.parseShortFrame) reads them: CF .. .. weight(2 bytes, little-endian,
- * 1/100 kg) impedance(3 bytes, little-endian, ohm) .. flag(01 measuring, 00 locked) xor.
+ * 1/100 kg) impedance(3 bytes, little-endian, ohm) .. flag(01 measuring, 00 locked) xor. Then the
+ * person steps off, and a later search finds the idle frame.
  */
 public final class StandInScale {
 
@@ -50,11 +51,13 @@ public final class StandInScale {
 
     /**
      * A person of {@code kg} steps on the scale, which measures {@code impedance} ohm (0: bare feet
-     * not touching the electrodes).
+     * not touching the electrodes), and steps off once the reading is locked.
      */
     public static void weigh(double kg, int impedance) {
         advertise(scanRecord(frame(kg, 0, true)));
         advertise(scanRecord(frame(kg, impedance, false)));
+        // Once the reading is locked the person steps off: a later search finds the idle scale.
+        advert = scanRecord(frame(0, 0, true));
     }
 
     /** The person steps off: the scale shows the idle frame again. */

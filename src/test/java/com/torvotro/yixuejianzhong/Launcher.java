@@ -7,30 +7,43 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.torvotro.commom.view.RulerView;
 import com.torvotro.standin.StandInScale;
 import com.torvotro.standin.StandInServer;
 import com.torvotro.yixuejianzhong.launch.StartPageActivity;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -40,6 +53,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -49,17 +63,22 @@ import org.robolectric.shadows.ShadowToast;
  * the app at it, then (inside Robolectric, which creates MyApp from the manifest) the start screen
  * is launched and commands are read from stdin, one a line, printing the screen after each:
  * tap &lt;id-name&gt; [index], type &lt;id-name&gt; &lt;text&gt;, back, wait &lt;seconds&gt;, screen,
- * weigh &lt;kg&gt; &lt;impedance&gt;, quit.
- * The launcher plays the host's part: it opens the activities the app starts, closes the ones it
- * finishes, runs started services, and runs the main looper. Not a test (name does not match *Test).
+ * weigh &lt;kg&gt; &lt;impedance&gt;, pull &lt;id-name&gt; up|down, enter &lt;id-name&gt;, pick &lt;file&gt;, net off|on, quit.
+ * The launcher plays the host's part on a phone-sized screen: it opens the activities the app starts, closes the
+ * ones it finishes, runs started services, and runs the main looper. Not a test (name does not match *Test).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class Launcher {
+    /** Where main() leaves the switch that takes the stand-in server off the network and back. */
+    private static final String NETWORK = "launcher.network";
 
     /** One open screen and the request that opened it. */
     static class Screen {
         final ActivityController<? extends Activity> controller;
         final ShadowActivity.IntentForResult request;
+        boolean resumed = true;
+        boolean stopped;
 
         Screen(ActivityController<? extends Activity> controller, ShadowActivity.IntentForResult request) {
             this.controller = controller;
@@ -69,14 +88,46 @@ public class Launcher {
         Activity activity() {
             return controller.get();
         }
+
+        void pause() {
+            if (resumed) {
+                controller.pause();
+                resumed = false;
+            }
+        }
+
+        void stop() {
+            pause();
+            if (!stopped) {
+                controller.stop();
+                stopped = true;
+            }
+        }
+
+        void resume() {
+            if (stopped) {
+                controller.restart();
+                stopped = false;
+            }
+            if (!resumed) {
+                controller.resume();
+                resumed = true;
+            }
+        }
     }
 
     private final List<Screen> stack = new ArrayList<>();
     private Application app;
+    /** The open picture picker (a gallery) and the screen it answers, until pick or back. */
+    private ShadowActivity.IntentForResult picker;
+    private Activity pickerFor;
+    /** The phone's network, kept while net off takes it away. */
+    private NetworkInfo network;
 
     @Test
     public void run() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        network = connectivity().getActiveNetworkInfo();
         grantDeviceState();
         stack.add(new Screen(Robolectric.buildActivity(StartPageActivity.class).setup(), null));
         settle();
@@ -112,6 +163,10 @@ public class Launcher {
                 break;
             case "type": {
                 View v = find(c[1], 0);
+                if (v instanceof RulerView) {
+                    setRuler((RulerView) v, Float.parseFloat(c[2]));
+                    break;
+                }
                 if (!(v instanceof TextView)) {
                     throw new IllegalArgumentException(c[1] + " is not a text field");
                 }
@@ -120,11 +175,18 @@ public class Launcher {
                 break;
             }
             case "back": {
+                // The back key goes to the window in front: the gallery, a popup that takes keys, a dialog, the screen.
+                PopupWindow p = popup();
                 Dialog d = topDialog();
-                if (d != null) {
-                    d.onBackPressed();
+                if (picker != null) {
+                    shadowOf(pickerFor).receiveResult(picker.intent, Activity.RESULT_CANCELED, null);
+                    picker = null;
+                } else if (p != null && p.isFocusable()) {
+                    p.dismiss();
+                } else if (d != null) {
+                    pressBack(d::dispatchKeyEvent);
                 } else if (!stack.isEmpty()) {
-                    top().activity().onBackPressed();
+                    pressBack(top().activity()::dispatchKeyEvent);
                 }
                 break;
             }
@@ -138,9 +200,41 @@ public class Launcher {
                 StandInScale.weigh(Double.parseDouble(c[1]), Integer.parseInt(a[0]));
                 break;
             }
+            case "pull": {
+                // A finger drags down the view (refresh) or up it (more).
+                View v = find(c[1], 0);
+                drag(v, 0, ("up".equals(c[2]) ? -v.getHeight() : v.getHeight()) / 2f);
+                break;
+            }
+            case "enter": {
+                // The keyboard's action key sends the action the field tells the keyboard.
+                TextView t = (TextView) find(c[1], 0);
+                EditorInfo info = new EditorInfo();
+                t.onCreateInputConnection(info);
+                t.onEditorAction(info.imeOptions & EditorInfo.IME_MASK_ACTION);
+                break;
+            }
+            case "pick": {
+                File f = new File(c[1]);
+                if (picker == null || !f.isFile()) {
+                    throw new IllegalArgumentException(picker == null ? "no picture picker is open" : "no file " + f);
+                }
+                shadowOf(pickerFor).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+                picker = null;
+                break;
+            }
+            case "net": {
+                boolean on = "on".equals(c[1]);
+                shadowOf(connectivity()).setActiveNetworkInfo(on ? network : null);
+                @SuppressWarnings("unchecked")
+                Consumer<Boolean> server = (Consumer<Boolean>) System.getProperties().get(NETWORK);
+                server.accept(on);
+                app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+                break;
+            }
             default:
-                System.out.println("unknown command: " + c[0]
-                        + " (tap <id> [index], type <id> <text>, back, wait <s>, screen, weigh <kg> <impedance>, quit)");
+                System.out.println("unknown command: " + c[0] + " (tap <id> [index], type <id> <text>, back, wait <s>, screen,"
+                        + " weigh <kg> <impedance>, pull <id> up|down, enter <id>, pick <file>, net off|on, quit)");
         }
     }
 
@@ -154,6 +248,49 @@ public class Launcher {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         if (adapter != null) {
             shadowOf(adapter).setEnabled(true);
+        }
+    }
+
+    private ConnectivityManager connectivity() {
+        return (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+    }
+
+    /** The back key, pressed and let go, as the phone gives it to the window in front. */
+    private static void pressBack(Predicate<KeyEvent> window) {
+        window.test(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        window.test(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    /** A finger put on the middle of v and slowly (500 px/s, no fling) moved by dx, dy: the touch screen's events to v's window. */
+    private void drag(View v, float dx, float dy) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f;
+        float y = at[1] + v.getHeight() / 2f;
+        int steps = (int) Math.max(10, Math.hypot(dx, dy) / 10);
+        long t = SystemClock.uptimeMillis();
+        View window = v.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= steps; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x + dx * i / steps, y + dy * i / steps, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + steps * 20 + 20, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(steps * 20 + 500));
+    }
+
+    /** type on a ruler: drags it within the screen, as a person does, looking at the value after each drag, until it shows value. */
+    private void setRuler(RulerView ruler, float value) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        float perPixel = 0.01f;
+        float reach = ruler.getWidth() * 0.4f;
+        for (int i = 0; i < 200 && Math.abs(ruler.currentScale - value) > 0.05f; i++) {
+            float before = ruler.currentScale;
+            float dx = Math.max(-reach, Math.min(reach, (before - value) / perPixel));
+            drag(ruler, dx, 0);
+            if (ruler.currentScale == before) {
+                break;
+            }
+            perPixel = (before - ruler.currentScale) / dx;
         }
     }
 
@@ -182,9 +319,14 @@ public class Launcher {
     /** Opens started activities, runs started services, closes finished activities. True if anything changed. */
     private boolean follow() {
         boolean changed = false;
+        // Robolectric hands out the last started first; the phone stacks them in the order they were started.
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
         ShadowActivity.IntentForResult next;
         while ((next = shadowOf(app).getNextStartedActivityForResult()) != null) {
-            open(next);
+            started.add(0, next);
+        }
+        for (ShadowActivity.IntentForResult request : started) {
+            open(request);
             changed = true;
         }
         Intent service;
@@ -197,16 +339,14 @@ public class Launcher {
             if (s.activity().isFinishing()) {
                 boolean wasTop = i == stack.size() - 1;
                 stack.remove(i);
-                if (wasTop) {
-                    s.controller.pause();
-                }
-                s.controller.stop().destroy();
+                s.stop();
+                s.controller.destroy();
                 if (i > 0 && s.request != null && s.request.requestCode >= 0) {
                     ShadowActivity child = shadowOf(s.activity());
                     shadowOf(stack.get(i - 1).activity()).receiveResult(s.request.intent, child.getResultCode(), child.getResultIntent());
                 }
                 if (wasTop && !stack.isEmpty()) {
-                    top().controller.restart().resume();
+                    top().resume();
                 }
                 changed = true;
             }
@@ -218,7 +358,14 @@ public class Launcher {
     private void open(ShadowActivity.IntentForResult request) {
         Intent intent = request.intent;
         if (intent.getComponent() == null) {
-            System.out.println("(no screen for " + intent + ")");
+            // The phone's gallery answers a picture request (pick <file>).
+            if (request.requestCode >= 0 && !stack.isEmpty()
+                    && (Intent.ACTION_GET_CONTENT.equals(intent.getAction()) || Intent.ACTION_PICK.equals(intent.getAction()))) {
+                picker = request;
+                pickerFor = top().activity();
+            } else {
+                System.out.println("(no screen for " + intent + ")");
+            }
             return;
         }
         Class<? extends Activity> cls;
@@ -240,10 +387,14 @@ public class Launcher {
                 }
             }
         }
-        if (!stack.isEmpty() && !top().activity().isFinishing()) {
-            top().controller.pause().stop();
+        Screen below = stack.isEmpty() ? null : top();
+        if (below != null) {
+            below.pause();
         }
         stack.add(new Screen(Robolectric.buildActivity(cls, intent).setup(), request));
+        if (below != null && !below.activity().isFinishing()) {
+            below.stop();
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -276,8 +427,16 @@ public class Launcher {
         return null;
     }
 
-    /** The roots a person can touch now: the top dialog if one is open, else the top screen. */
+    private PopupWindow popup() {
+        PopupWindow p = shadowOf(app).getLatestPopupWindow();
+        return p != null && p.isShowing() ? p : null;
+    }
+
+    /** The roots a person can touch now: a shown popup, else the top dialog if one is open, else the top screen. */
     private View touchRoot() {
+        if (popup() != null) {
+            return popup().getContentView();
+        }
         Dialog d = topDialog();
         if (d != null && d.getWindow() != null) {
             return d.getWindow().getDecorView();
@@ -286,30 +445,44 @@ public class Launcher {
     }
 
     private View find(String idName, int occurrence) {
+        View root = touchRoot();
         List<View> found = new ArrayList<>();
-        collect(touchRoot(), idName, found);
+        collect(root, v -> idName.equals(idName(v)), found);
+        // Not laid out yet: a person scrolls the lists down until it shows.
+        List<View> lists = new ArrayList<>();
+        collect(root, v -> v instanceof RecyclerView, lists);
+        for (View list : lists) {
+            while (occurrence >= found.size() && list.canScrollVertically(1)) {
+                list.scrollBy(0, list.getHeight() / 2);
+                found.clear();
+                collect(root, v -> idName.equals(idName(v)), found);
+            }
+        }
         if (occurrence >= found.size()) {
             throw new IllegalArgumentException("no visible view " + idName + (occurrence > 0 ? " #" + occurrence : ""));
         }
         return found.get(occurrence);
     }
 
-    private void collect(View v, String idName, List<View> into) {
+    private void collect(View v, Predicate<View> which, List<View> into) {
         if (v == null || v.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (idName.equals(idName(v))) {
+        if (which.test(v)) {
             into.add(v);
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                collect(g.getChildAt(i), idName, into);
+                collect(g.getChildAt(i), which, into);
             }
         }
     }
 
-    /** tap id: clicks it; tap list-id n: clicks row n of a list; tap id n: the n-th view with that id (e.g. a row's button). */
+    /**
+     * tap id: clicks it; tap list-id n: clicks row n of a list; tap id n: the n-th view with that id (e.g. a row's button).
+     * The touch goes to the innermost clickable view under the finger (the view or the row around it); a disabled one takes no press.
+     */
     private void tap(String idName, int index) {
         View v = find(idName, 0);
         if (index >= 0 && v instanceof RecyclerView) {
@@ -322,17 +495,26 @@ public class Launcher {
             if (holder == null) {
                 throw new IllegalArgumentException(idName + " has no row " + index);
             }
-            holder.itemView.performClick();
+            click(holder.itemView);
         } else if (index >= 0 && v instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) v;
             View row = list.getChildAt(index - list.getFirstVisiblePosition());
             list.performItemClick(row, index, list.getItemIdAtPosition(index));
         } else {
             View target = index >= 0 ? find(idName, index) : v;
-            if (!target.performClick() && target.getParent() instanceof View) {
-                ((View) target.getParent()).performClick();
+            View hit = target;
+            while (!hit.isClickable() && hit.getParent() instanceof View) {
+                hit = (View) hit.getParent();
             }
+            click(hit.isClickable() ? hit : target);
         }
+    }
+
+    private static void click(View v) {
+        if (!v.isEnabled()) {
+            throw new IllegalArgumentException((idName(v) != null ? idName(v) : "the view") + " is disabled");
+        }
+        v.performClick();
     }
 
     // ---- printing ----
@@ -351,6 +533,13 @@ public class Launcher {
                 sb.append("== dialog ").append(d.getClass().getSimpleName()).append('\n');
                 print(d.getWindow().getDecorView(), sb, "  ");
             }
+        }
+        if (popup() != null) {
+            sb.append("== popup\n");
+            print(popup().getContentView(), sb, "  ");
+        }
+        if (picker != null) {
+            sb.append("== picture picker open (pick <file>, or back)\n");
         }
         Toast toast = ShadowToast.getLatestToast();
         if (toast != null) {
@@ -428,6 +617,19 @@ public class Launcher {
         System.setProperty("ws.base.url", server.wsUrl());
         // Services the app binds are created and bound for real, as on a device.
         System.setProperty("robolectric.bindRealServices", "true");
+        // net off|on: the server goes off the network (requests fail as with none) and comes back on its port.
+        int port = server.port();
+        System.getProperties().put(NETWORK, (Consumer<Boolean>) on -> {
+            server.stop();
+            if (on) {
+                try {
+                    server.start(port);
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+                System.setProperty("ws.base.url", server.wsUrl());
+            }
+        });
         System.out.println("stand-in server at " + server.baseUrl() + " (WebSocket " + server.wsUrl() + ")");
         Result r = JUnitCore.runClasses(Launcher.class);
         r.getFailures().forEach(f -> System.out.println("FAIL " + f.getTrace()));

@@ -28,13 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** The scale search from the home tab first checks that Bluetooth is on and asks for the location permission. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {GifShadows.ShadowGifDrawable.class, GifShadows.ShadowGifImageView.class})
 public class BlePermissionTest {
     private StandIn standIn;
 

@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -37,7 +36,6 @@ import java.util.List;
 
 /** Weighing: the live weight, the result uploaded, and the screens a reading out of the rules opens. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {GifShadows.ShadowGifDrawable.class, GifShadows.ShadowGifImageView.class})
 public class ScaleDataActivityTest {
     private StandIn standIn;
     private State.Account me;

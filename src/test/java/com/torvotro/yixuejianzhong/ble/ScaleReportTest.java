@@ -33,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,7 +42,6 @@ import java.util.List;
 
 /** The home tab's ways to the scale, the report of a weighing and its sharing, a reading kept while offline. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {GifShadows.ShadowGifDrawable.class, GifShadows.ShadowGifImageView.class})
 public class ScaleReportTest {
     private StandIn standIn;
     private State.Account me;

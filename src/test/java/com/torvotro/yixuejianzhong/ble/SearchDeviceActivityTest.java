@@ -28,14 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /** Finding the scale: the search lists it, tapping its row binds it (and unbinds the bound one). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {GifShadows.ShadowGifDrawable.class, GifShadows.ShadowGifImageView.class})
 public class SearchDeviceActivityTest {
     private StandIn standIn;
 
