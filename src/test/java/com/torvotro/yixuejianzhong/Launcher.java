@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -229,7 +230,6 @@ public class Launcher {
                 @SuppressWarnings("unchecked")
                 Consumer<Boolean> server = (Consumer<Boolean>) System.getProperties().get(NETWORK);
                 server.accept(on);
-                app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
                 break;
             }
             default:
@@ -306,13 +306,17 @@ public class Launcher {
         }
     }
 
-    /** wait: lets the looper's clock and the network threads run for that many seconds. */
+    /** wait: lets the looper's clock and the network threads run for that many seconds, drawing the front screen's frames. */
     private void waitFor(double seconds) throws InterruptedException {
         long steps = Math.max(1, Math.round(seconds * 20));
         for (long i = 0; i < steps; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             settle();
+            // Drawing runs what moves frame by frame (a pager's or list's smooth scroll), as the phone's screen does.
+            if (!stack.isEmpty()) {
+                top().activity().getWindow().getDecorView().draw(new Canvas());
+            }
         }
     }
 

@@ -24,11 +24,17 @@ public class GifShadows {
 
     @Implementation
     protected void __constructor__(AssetFileDescriptor file) throws IOException {
-        // Read where the resource starts; the descriptor stays open, as closing one here needs java.io opened to the host.
+        // Read where the resource starts; the stream is left to the descriptor, which closes it.
         FileInputStream in = new FileInputStream(file.getFileDescriptor());
         in.getChannel().position(file.getStartOffset());
         byte[] header = new byte[10];
-        if (in.read(header) < header.length) {
+        int read = in.read(header);
+        try {
+            file.close();
+        } catch (RuntimeException e) {
+            // The file is closed by then; on JDK 17 Robolectric's last step, releasing the descriptor, needs java.io opened.
+        }
+        if (read < header.length) {
             throw new IOException("not a GIF");
         }
         width = (header[6] & 0xff) | (header[7] & 0xff) << 8;
