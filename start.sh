@@ -1,7 +1,8 @@
 #!/bin/sh
 # Builds the app and runs it under Robolectric against the stand-in server (see README, "Start").
-# Type commands on standard input: tap <id> [index], type <id> <text>, back, wait <s>, screen,
-# weigh <kg> <impedance>, quit. An optional argument fixes the stand-in server's HTTP port.
+# Type commands on standard input: tap <id> [index], type <id> <text>, enter <id>, pull <id> down|up,
+# pick <file>, net off|on, back, wait <s>, screen, weigh <kg> <impedance>, quit (README, "Start").
+# An optional argument fixes the stand-in server's HTTP port.
 set -e
 cd "$(dirname "$0")"
 mvn -B -q test-compile

@@ -22,10 +22,10 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
-import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -208,11 +208,18 @@ public class Launcher {
                 break;
             }
             case "enter": {
-                // The keyboard's action key sends the action the field tells the keyboard.
+                // The keyboard's action key sends the action the field asks for, or the Enter key where it asks for none.
                 TextView t = (TextView) find(c[1], 0);
                 EditorInfo info = new EditorInfo();
                 t.onCreateInputConnection(info);
-                t.onEditorAction(info.imeOptions & EditorInfo.IME_MASK_ACTION);
+                int action = info.imeOptions & EditorInfo.IME_MASK_ACTION;
+                if ((info.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0 || action <= EditorInfo.IME_ACTION_NONE) {
+                    t.requestFocus();
+                    t.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+                    t.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+                } else {
+                    t.onEditorAction(action);
+                }
                 break;
             }
             case "pick": {
@@ -456,7 +463,7 @@ public class Launcher {
         List<View> lists = new ArrayList<>();
         collect(root, v -> v instanceof RecyclerView, lists);
         for (View list : lists) {
-            while (occurrence >= found.size() && list.canScrollVertically(1)) {
+            while (occurrence >= found.size() && list.getHeight() > 0 && list.canScrollVertically(1)) {
                 list.scrollBy(0, list.getHeight() / 2);
                 found.clear();
                 collect(root, v -> idName.equals(idName(v)), found);
