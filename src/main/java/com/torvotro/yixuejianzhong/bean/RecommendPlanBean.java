@@ -14,7 +14,25 @@ public class RecommendPlanBean {
             return plan;
         }
 
+        /**
+         * The plan's weights in kilograms: where it starts, its goal and what is to be lost.
+         */
         public static class PlanBean {
+            private String initial_weight;
+            private String target_weight;
+            private String loss_weight;
+
+            public String getInitial_weight() {
+                return initial_weight;
+            }
+
+            public String getTarget_weight() {
+                return target_weight;
+            }
+
+            public String getLoss_weight() {
+                return loss_weight;
+            }
         }
     }
 }

@@ -563,7 +563,7 @@ public interface Api {
     Observable<Object> postReferrerPhone(@Field("phone") String phone, @Field("country_code") String countryCode);
 
     @POST("api/postRegister")
-    Observable<Object> postRegister(@Body PostRegisterBean body);
+    Observable<UserInfoBean> postRegister(@Body PostRegisterBean body);
 
     @FormUrlEncoded
     @POST("api/postReminds")

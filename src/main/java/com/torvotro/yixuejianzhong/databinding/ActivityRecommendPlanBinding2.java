@@ -13,9 +13,11 @@ import android.widget.TextView;
 import com.torvotro.yixuejianzhong.BR;
 import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.bean.RecommendPlanBean;
+import com.torvotro.yixuejianzhong.util.ValueFormatter;
 
 /**
- * Binds activity_recommend_plan: the plan title variable goes into tvTitle; the toolbar is an
+ * Binds activity_recommend_plan: the plan title variable goes into tvTitle and the plan's weights,
+ * in the chosen unit, into the three views tagged binding_4 to binding_6; the toolbar is an
  * included layout_toolbar.
  */
 public class ActivityRecommendPlanBinding2 extends ActivityRecommendPlanBinding {
@@ -27,21 +29,27 @@ public class ActivityRecommendPlanBinding2 extends ActivityRecommendPlanBinding 
 
     static {
         // The included layouts hang directly under the root (slot 0).
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {1}, new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(R.id.tv_desc, 3);
+        sViewsWithIds.put(R.id.tv_recommend_plan_start, 3);
     }
 
     @NonNull
     private final LinearLayout mRoot;
+    @NonNull
+    private final TextView mboundView4;
+    @NonNull
+    private final TextView mboundView5;
+    @NonNull
+    private final TextView mboundView6;
 
     // Dirty bits: one bit an included binding, then one bit a variable, then the last bit asks for a full rebind.
     private long mDirtyFlags = -1L;
 
     public ActivityRecommendPlanBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityRecommendPlanBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,6 +59,12 @@ public class ActivityRecommendPlanBinding2 extends ActivityRecommendPlanBinding 
                 , (TextView) bindings[3]);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -132,6 +146,11 @@ public class ActivityRecommendPlanBinding2 extends ActivityRecommendPlanBinding 
         if ((dirtyFlags & 0xcL) != 0) {
             String planTitle = this.planTitle;
             TextViewBindingAdapter.setText(tvTitle, planTitle);
+        }
+        if ((dirtyFlags & 0xaL) != 0 && plan != null) {
+            TextViewBindingAdapter.setText(mboundView4, ValueFormatter.convertForDisplay(plan.getInitial_weight()));
+            TextViewBindingAdapter.setText(mboundView5, ValueFormatter.convertForDisplay(plan.getTarget_weight()));
+            TextViewBindingAdapter.setText(mboundView6, ValueFormatter.convertForDisplay(plan.getLoss_weight()));
         }
         executeBindingsOn(toolbarLayout);
     }

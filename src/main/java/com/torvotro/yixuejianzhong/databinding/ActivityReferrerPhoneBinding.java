@@ -33,7 +33,6 @@ public class ActivityReferrerPhoneBinding extends ReferrerPhoneBinding {
         sViewsWithIds.put(R.id.tv_country_name, 4);
         sViewsWithIds.put(R.id.et_referrer_phone, 5);
         sViewsWithIds.put(R.id.tv_register_phone_submit, 6);
-        sViewsWithIds.put(R.id.tv_referrer_submit, 7);
         sViewsWithIds.put(R.id.tv_skip, 8);
     }
 
@@ -48,6 +47,8 @@ public class ActivityReferrerPhoneBinding extends ReferrerPhoneBinding {
     }
 
     private ActivityReferrerPhoneBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // tvRegisterPhoneSubmit and tvReferrerSubmit are the one submit button: the screen listens on
+        // it by one name and enables it by the other.
         super(bindingComponent, root, 1
                 , (IncludeToolbarLeftBinding) bindings[1]
                 , (LinearLayout) bindings[2]
@@ -55,7 +56,7 @@ public class ActivityReferrerPhoneBinding extends ReferrerPhoneBinding {
                 , (TextView) bindings[4]
                 , (EditText) bindings[5]
                 , (TextView) bindings[6]
-                , (TextView) bindings[7]
+                , (TextView) bindings[6]
                 , (TextView) bindings[8]);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);

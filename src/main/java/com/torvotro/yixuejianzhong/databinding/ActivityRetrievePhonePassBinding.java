@@ -32,7 +32,6 @@ public class ActivityRetrievePhonePassBinding extends RetrievePhonePassBinding {
         sViewsWithIds.put(R.id.tv_country_name, 4);
         sViewsWithIds.put(R.id.et_phone, 5);
         sViewsWithIds.put(R.id.tv_login_phone_submit, 6);
-        sViewsWithIds.put(R.id.tv_retrieve_pass_submit, 7);
     }
 
     @NonNull
@@ -46,6 +45,8 @@ public class ActivityRetrievePhonePassBinding extends RetrievePhonePassBinding {
     }
 
     private ActivityRetrievePhonePassBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // tvLoginPhoneSubmit and tvRetrievePassSubmit are the one submit button: the screen listens
+        // on it by one name and enables it by the other.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (LinearLayout) bindings[2]
@@ -53,7 +54,7 @@ public class ActivityRetrievePhonePassBinding extends RetrievePhonePassBinding {
                 , (TextView) bindings[4]
                 , (EditText) bindings[5]
                 , (TextView) bindings[6]
-                , (TextView) bindings[7]);
+                , (TextView) bindings[6]);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);

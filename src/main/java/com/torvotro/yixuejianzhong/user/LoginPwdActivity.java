@@ -22,6 +22,7 @@ import com.torvotro.yixuejianzhong.util.PasswordEncryptor;
 import com.torvotro.yixuejianzhong.config.PostLoginBean;
 import com.torvotro.yixuejianzhong.user.phone.LoginPhoneActivity;
 import com.torvotro.yixuejianzhong.user.phone.RetrievePhonePassActivity;
+import com.torvotro.yixuejianzhong.user.register.RegisterPhoneActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.util.concurrent.TimeUnit;
@@ -125,6 +126,9 @@ public class LoginPwdActivity extends BaseActivity<ActivityLoginPassBinding, Log
             case R.id.tv_switch_account:
                 LoginPhoneActivity.launch(mContext);
                 finish();
+                break;
+            case R.id.tv_register:
+                RegisterPhoneActivity.launch(mContext);
                 break;
         }
     }

@@ -2,15 +2,19 @@ package com.torvotro.yixuejianzhong.user;
 
 import static com.torvotro.yixuejianzhong.StandIn.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.torvotro.commom.utils.SPUtils;
 import com.torvotro.standin.State;
+import com.torvotro.yixuejianzhong.MainActivity;
 import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.StandIn;
@@ -73,6 +77,16 @@ public class QuestionnaireTest {
         assertEquals(me.id, plan.get("user_id").getAsString());
         assertEquals("55.0", plan.get("target_weight").getAsString());
         assertEquals("2,2,2", plan.get("answers").getAsString());
+
+        // The plan in the default unit, jin, and its start opens the home screen.
+        RecommendPlanActivity rec = Robolectric.buildActivity(RecommendPlanActivity.class,
+                shadowOf(MyApp.getInstance()).getNextStartedActivity()).setup().get();
+        ViewGroup page = (ViewGroup) rec.findViewById(R.id.tv_title).getParent();
+        standIn.run(() -> "10.0".equals(((TextView) page.getChildAt(7)).getText().toString()));
+        assertEquals("120.0", ((TextView) page.getChildAt(3)).getText().toString());
+        assertEquals("110.0", ((TextView) page.getChildAt(5)).getText().toString());
+        rec.findViewById(R.id.tv_recommend_plan_start).performClick();
+        assertTrue(started(MainActivity.class));
     }
 
     @Test

@@ -12,17 +12,20 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.google.gson.Gson;
 import com.torvotro.standin.State;
 import com.torvotro.yixuejianzhong.MainActivity;
 import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.StandIn;
+import com.torvotro.yixuejianzhong.bean.UserInfoBean;
 import com.torvotro.yixuejianzhong.user.code.InputAuthCodeActivity;
 import com.torvotro.yixuejianzhong.user.pass.InputPassActivity;
 import com.torvotro.yixuejianzhong.user.phone.LoginPhoneActivity;
 import com.torvotro.yixuejianzhong.user.phone.ReferrerPhoneActivity;
 import com.torvotro.yixuejianzhong.user.phone.ResetPhonePassActivity;
 import com.torvotro.yixuejianzhong.user.phone.RetrievePhonePassActivity;
+import com.torvotro.yixuejianzhong.user.register.PrivacyAgreementActivity;
 import com.torvotro.yixuejianzhong.user.register.RegisterPhoneActivity;
 import com.torvotro.yixuejianzhong.user.register.UserAgreementActivity;
 import com.torvotro.yixuejianzhong.util.PasswordEncryptor;
@@ -67,8 +70,15 @@ public class RegisterAndResetTest {
     }
 
     @Test
-    public void signUpWithCodeAndPasswordThenSkipTheReferrer() throws Exception {
-        Activity register = Robolectric.buildActivity(RegisterPhoneActivity.class).setup().get();
+    public void signUpFromTheStoredUsersScreenWithCodeAndPasswordThenSkipTheReferrer() throws Exception {
+        // Someone signed in on this phone before: the password screen offers sign-up.
+        synchronized (standIn.server.state) {
+            State.Account before = standIn.server.state.createAccount("13900000001");
+            MyApp.getInstance().saveLoginInfo(new Gson().fromJson(before.profile, UserInfoBean.DataBean.class));
+        }
+        Activity pwd = Robolectric.buildActivity(LoginPwdActivity.class).setup().get();
+        pwd.findViewById(R.id.tv_register).performClick();
+        Activity register = next(RegisterPhoneActivity.class);
         type(register, R.id.et_login_phone, PHONE);
         register.findViewById(R.id.iv_agreement_selection).performClick();
         register.findViewById(R.id.tv_register_phone_submit).performClick();
@@ -83,7 +93,9 @@ public class RegisterAndResetTest {
         State.Account me = standIn.server.state.accountsByPhone(PHONE).get(0);
         assertEquals(PasswordEncryptor.encrypt("secret1"), me.password);
         assertEquals("86", me.nationCode);
-        assertEquals(PHONE, MyApp.getInstance().getUserInfo().getPhone());
+        assertEquals(me.id, MyApp.getInstance().getUserInfo().getId());
+        type(referrer, R.id.et_referrer_phone, "13800000000");
+        assertTrue(referrer.findViewById(R.id.tv_register_phone_submit).isEnabled());
         referrer.findViewById(R.id.tv_skip).performClick();
         standIn.run(() -> started(MainActivity.class));
     }
@@ -99,9 +111,12 @@ public class RegisterAndResetTest {
     }
 
     @Test
-    public void theAgreementLinkShowsTheServersAgreementText() throws Exception {
-        Activity register = Robolectric.buildActivity(RegisterPhoneActivity.class).setup().get();
-        register.findViewById(R.id.tv_register_phone_agreement).performClick();
+    public void theLoginScreensAgreementLinksShowTheServersAgreementText() throws Exception {
+        Activity login = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
+        login.findViewById(R.id.tv_privacy_policy).performClick();
+        assertTrue(started(PrivacyAgreementActivity.class));
+        shadowOf(MyApp.getInstance()).getNextStartedActivity();
+        login.findViewById(R.id.tv_user_agreement).performClick();
 
         UserAgreementActivity agreement = next(UserAgreementActivity.class);
         WebView web = agreement.findViewById(R.id.web_view);
@@ -118,6 +133,7 @@ public class RegisterAndResetTest {
         }
         Activity retrieve = Robolectric.buildActivity(RetrievePhonePassActivity.class).setup().get();
         type(retrieve, R.id.et_phone, PHONE);
+        assertTrue(retrieve.findViewById(R.id.tv_login_phone_submit).isEnabled());
         retrieve.findViewById(R.id.tv_login_phone_submit).performClick();
         typeSmsCode();
 

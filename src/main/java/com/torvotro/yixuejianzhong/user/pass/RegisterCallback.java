@@ -20,15 +20,15 @@ class RegisterCallback implements ResultCallback {
     }
 
     /**
-     * Saves only the registered phone as login info and ignores the response data, then opens
-     * referrer phone entry.
+     * Saves the registered account's profile from the response as login info, opens referrer
+     * phone entry, then starts the web socket as a sign-in does.
      */
     @Override
     public void onSuccess(Object data) {
         activity.closeProgressDialog();
-        UserInfoBean.DataBean userInfoBean = new UserInfoBean.DataBean();
-        userInfoBean.setPhone(activity.registerBean.getPhone());
-        MyApp.getInstance().saveLoginInfo(userInfoBean);
+        UserInfoBean userInfoBean = (UserInfoBean) data;
+        MyApp.getInstance().saveLoginInfo(userInfoBean.getData());
         ReferrerPhoneActivity.launch(activity.mContext);
+        MyApp.getInstance().initWebSocket();
     }
 }

@@ -23,7 +23,9 @@ import com.torvotro.yixuejianzhong.country.CountryBean;
 import com.torvotro.yixuejianzhong.databinding.LoginPhoneBinding;
 import com.torvotro.yixuejianzhong.dialog.RetrievePassDialog;
 import com.torvotro.yixuejianzhong.dialog.UserAgreementDialog;
+import com.torvotro.yixuejianzhong.user.register.PrivacyAgreementActivity;
 import com.torvotro.yixuejianzhong.user.register.RegisterPhoneActivity;
+import com.torvotro.yixuejianzhong.user.register.UserAgreementActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
@@ -124,6 +126,12 @@ public class LoginPhoneActivity extends BaseActivity<LoginPhoneBinding, LoginPho
                 break;
             case R.id.tv_register_account:
                 RegisterPhoneActivity.launch(mContext);
+                break;
+            case R.id.tv_user_agreement:
+                UserAgreementActivity.launch(mContext);
+                break;
+            case R.id.tv_privacy_policy:
+                PrivacyAgreementActivity.launch(mContext);
                 break;
             case R.id.tv_login_phone_submit:
                 submitPhoneLogin();
