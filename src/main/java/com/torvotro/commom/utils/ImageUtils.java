@@ -136,6 +136,6 @@ public class ImageUtils {
         }
         File file = new File(dir, fileName);
         FileUtils.saveBitmap(bitmap, file);
-        MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), fileName, null);
+        MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, fileName, null);
     }
 }

@@ -5,6 +5,7 @@ import com.torvotro.commom.utils.DateUtils;
 import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.bean.RecordListBean;
 import com.torvotro.yixuejianzhong.databinding.RecordListBinding;
+import com.torvotro.yixuejianzhong.util.ValueFormatter;
 
 import java.util.List;
 
@@ -33,10 +34,9 @@ public class RecordListAdapter extends BaseRecyclerAdapter<RecordListBean.ListBe
     protected void convert(RecordListBinding helper, RecordListBean.ListBean.DataBean item) {
         String timeStr = DateUtils.formatTime(item.getRecord_time(), "HH:mm:ss");
         helper.tvTime.setText(timeStr);
-        helper.tvWeight.setText("体重" + item.getWeight() + MyApp.getInstance().getUnitName());
-        // fatamount is parsed and doubled, so "2.5" shows as 5.0. A null value throws, and so does
-        // a non-numeric one.
-        float fatamount= Float.parseFloat((item.fatamount))*2;
+        helper.tvWeight.setText("体重" + ValueFormatter.convertForDisplay(item.getWeight()) + MyApp.getInstance().getUnitName());
+        // Weight and fat amount are kilograms, converted to the chosen unit as they are shown.
+        String fatamount = ValueFormatter.convertForDisplay(item.fatamount);
         String fatamountUnit = "体脂量" + fatamount + MyApp.getInstance().getUnitName();
         helper.tvFatAmount.setText(fatamountUnit);
     }

@@ -5,15 +5,14 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
 import com.torvotro.commom.adapter.BaseRecyclerAdapter;
-import com.torvotro.commom.utils.DateUtils;
-import com.torvotro.yixuejianzhong.MyApp;
+import com.torvotro.commom.adapter.BaseViewHolder;
 import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.bean.RecordListBean;
 import com.torvotro.yixuejianzhong.bean.RecordListLevelBean;
 import com.torvotro.yixuejianzhong.databinding.ItemRecordListLevelOneBinding;
 import com.torvotro.yixuejianzhong.databinding.ItemRecordListLevelTwoBinding;
+import com.torvotro.yixuejianzhong.databinding.RecordListBinding;
 
 import java.util.List;
 
@@ -53,43 +52,40 @@ public class RecordListLevelAdapter extends BaseRecyclerAdapter<RecordListLevelB
         protected void convert(ItemRecordListLevelTwoBinding binding, RecordListLevelBean.MonthBean item) {
             binding.tvDay.setText(item.getMonth());
             binding.rvLevelList.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext()));
-            binding.rvLevelList.setAdapter(new RecordAdapter(levelIndex, mData.indexOf(item), item.getList()));
+            binding.rvLevelList.setAdapter(recordAdapter(levelIndex, mData.indexOf(item), item.getList()));
         }
     }
 
-    private class RecordAdapter extends BaseQuickAdapter<RecordListBean.ListBean.DataBean, BaseViewHolder> {
-        private final int levelIndex;
-        private final int monthIndex;
-
-        RecordAdapter(int levelIndex, int monthIndex, List<RecordListBean.ListBean.DataBean> records) {
-            super(R.layout.item_record_list_level_three, records);
-            this.levelIndex = levelIndex;
-            this.monthIndex = monthIndex;
-        }
-
-        @Override
-        protected void convert(BaseViewHolder helper, final RecordListBean.ListBean.DataBean item) {
-            final int recordIndex = mData.indexOf(item);
-            helper.setText(R.id.tv_record_time, DateUtils.formatTime(item.getRecord_time(), "MM-dd HH:mm"))
-                    .setText(R.id.tv_record_weight, item.getWeight() + MyApp.getInstance().getUnitName())
-                    .setText(R.id.tv_record_select, item.isSelect ? "●" : "○")
-                    .setVisible(R.id.tv_record_select, item.isEdit)
-                    .setVisible(R.id.tv_record_delete, !item.isEdit);
-            helper.itemView.setOnClickListener((View v) -> {
-                if (listener == null) {
-                    return;
-                }
-                if (item.isEdit) {
-                    listener.onSelect(levelIndex, monthIndex, recordIndex);
-                } else {
-                    listener.onItemClick(item.getId() + "");
-                }
-            });
-            helper.getView(R.id.tv_record_delete).setOnClickListener((View v) -> {
-                if (listener != null) {
-                    listener.onDeleteClick(item.getId() + "");
-                }
-            });
-        }
+    /**
+     * The month's records as RecordListAdapter rows, each with its select mark while editing and
+     * its delete button otherwise.
+     */
+    private RecordListAdapter recordAdapter(final int levelIndex, final int monthIndex, final List<RecordListBean.ListBean.DataBean> records) {
+        RecordListAdapter adapter = new RecordListAdapter(R.layout.item_record_list_level_three, records) {
+            @Override
+            protected void convert(BaseViewHolder<RecordListBinding> helper, RecordListBean.ListBean.DataBean item) {
+                super.convert(helper, item);
+                helper.setText(R.id.tv_record_select, item.isSelect ? "●" : "○")
+                        .setVisible(R.id.tv_record_select, item.isEdit)
+                        .setVisible(R.id.tv_record_delete, !item.isEdit)
+                        .addOnClickListener(R.id.tv_record_delete);
+            }
+        };
+        adapter.setOnItemClickListener((BaseQuickAdapter a, View v, int position) -> {
+            if (listener == null) {
+                return;
+            }
+            if (records.get(position).isEdit) {
+                listener.onSelect(levelIndex, monthIndex, position);
+            } else {
+                listener.onItemClick(records.get(position).getId() + "");
+            }
+        });
+        adapter.setOnItemChildClickListener((BaseQuickAdapter a, View v, int position) -> {
+            if (listener != null) {
+                listener.onDeleteClick(records.get(position).getId() + "");
+            }
+        });
+        return adapter;
     }
 }

@@ -110,7 +110,7 @@ public class MeasureEvaluateFragment extends BaseFragment<MeasureEvaluateBinding
         }
         fillRangeLabels(binding.weightRange, weight.getLevel_desc(), list);
         float length = trackWidth / (list.size() - 1);
-        float value = weight.getValue();
+        float value = Float.valueOf(ValueFormatter.convertForDisplay(weight.getValue() + ""));
         binding.weightRange.tvTitle.setText("体重");
         binding.weightRange.tvValue.setText(weight.getValue() + weight.getUnit());
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.weightRange.ivIndicator.getLayoutParams();

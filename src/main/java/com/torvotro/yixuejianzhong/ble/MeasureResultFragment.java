@@ -102,7 +102,7 @@ public class MeasureResultFragment extends BaseFragment<MeasureResultBinding, Me
     private void showWeight() {
         MeasureDataBean.DataBean.WeightBean weightBean = dataBean.getWeight();
         binding.weightLayout.levelText.setText(weightBean.getLevel() + "：" + weightBean.getText());
-        binding.weightLayout.valueText.setText(weightBean.getValue() + weightUnit);
+        binding.weightLayout.valueText.setText(ValueFormatter.convertForDisplay(weightBean.getValue() + "") + weightUnit);
         setFaceIcon(weightBean.getFace_level(), binding.weightLayout.faceImage);
         String[] s = weightBean.getRange().split(",");
         ArrayList<Float> ss = new ArrayList<>();
@@ -113,7 +113,7 @@ public class MeasureResultFragment extends BaseFragment<MeasureResultBinding, Me
         }
         setRangeLabels(binding.weightLayout, weightBean.getLevel_desc(), ss);
         float itemW = barTotalWidth / (ss.size() - 1);
-        float ws = weightBean.getValue();
+        float ws = Float.valueOf(ValueFormatter.convertForDisplay(weightBean.getValue() + ""));
         binding.weightLayout.nameText.setText(weightBean.getName());
         binding.weightLayout.progressBar.setProgress((int) (Float.valueOf(weightBean.getValue()) / Integer.valueOf(s[s.length - 1]) * 100));
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.weightLayout.markerView.getLayoutParams();

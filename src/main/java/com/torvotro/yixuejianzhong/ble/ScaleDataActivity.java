@@ -310,9 +310,9 @@ public class ScaleDataActivity extends BaseActivity<ActivityScaleDataBinding, Sc
         if(MyApp.getInstance().getVisitorType()>0) {
             lastWeight=0;
         }else
-            lastWeight=MyApp.getInstance().getUserInfo().getLast_weight();
-        // The reading and both bounds pass through convertForDisplay, so they are compared in the
-        // same unit. Exactly 20 or 180 still passes, because the bounds are strict.
+            lastWeight=Float.parseFloat(ValueFormatter.convertForDisplay(MyApp.getInstance().getUserInfo().getLast_weight()+""));
+        // The reading, the last weight and both bounds pass through convertForDisplay, so they are
+        // compared in the same unit. Exactly 20 or 180 still passes, because the bounds are strict.
         final float currentWeight=Float.parseFloat(ValueFormatter.convertForDisplay(bodyData.getWeight()));
        //体重小于20或大于180时结束测量
         if(currentWeight<Float.parseFloat(ValueFormatter.convertForDisplay("20"))  || currentWeight>Float.parseFloat(ValueFormatter.convertForDisplay("180"))){

@@ -3,6 +3,7 @@ package com.torvotro.yixuejianzhong.databinding;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -13,9 +14,11 @@ import com.torvotro.commom.view.ImageTextView;
 import com.torvotro.yixuejianzhong.BR;
 import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.bean.DataComparisonBean;
+import com.torvotro.yixuejianzhong.util.ValueFormatter;
 
 /**
- * Concrete binding for activity_data_comparison: it binds data into its views, and rebinds its included layout.
+ * Concrete binding for activity_data_comparison: it binds data's differences into its views (weight
+ * and fat amount in the chosen unit), and rebinds its included layout.
  */
 public class ActivityDataComparisonBinding extends DataComparisonBinding {
 
@@ -144,6 +147,20 @@ public class ActivityDataComparisonBinding extends DataComparisonBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        DataComparisonBean.DataBean data = mData;
+        if ((dirtyFlags & 0x6L) != 0 && data != null) {
+            DataComparisonBean.DataBean.DiffDataBean diff = data.getDiff_data();
+            TextViewBindingAdapter.setText(tvWeightDiff, ValueFormatter.convertForDisplay(diff.getWeight()));
+            TextViewBindingAdapter.setText(tvBmiDiff, diff.getBmi());
+            TextViewBindingAdapter.setText(tvFatAmountDiff, ValueFormatter.convertForDisplay(diff.getFatamount()));
+            TextViewBindingAdapter.setText(tvVisceralFatDiff, diff.getVisceralfat());
+            TextViewBindingAdapter.setText(tvMuscleDiff, diff.getMuscle());
+            TextViewBindingAdapter.setText(tvMoistureDiff, diff.getMoisture());
+            TextViewBindingAdapter.setText(tvBoneDiff, diff.getBone());
+            TextViewBindingAdapter.setText(tvProteinDiff, diff.getProtein());
+            TextViewBindingAdapter.setText(tvMbrDiff, diff.getMbr());
+            TextViewBindingAdapter.setText(tvSubcutisFatRateDiff, diff.getSubcutis_fat_rate());
         }
         executeBindingsOn(toolbar);
     }

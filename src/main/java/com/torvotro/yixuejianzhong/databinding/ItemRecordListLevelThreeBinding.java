@@ -7,12 +7,15 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.torvotro.yixuejianzhong.R;
 
 /**
- * Binds item_record_list_level_three, whose views no code reads through the binding; it holds only
- * the root.
+ * Binds the record row item_record_list_level_three: time, weight and fat amount, which the
+ * adapter writes; its select mark and delete button are found by id.
  */
-public class ItemRecordListLevelThreeBinding extends ViewDataBinding {
+public class ItemRecordListLevelThreeBinding extends RecordListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,7 +23,10 @@ public class ItemRecordListLevelThreeBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_time, 1);
+        sViewsWithIds.put(R.id.tv_weight, 2);
+        sViewsWithIds.put(R.id.tv_fat_amount, 3);
     }
 
 
@@ -31,11 +37,17 @@ public class ItemRecordListLevelThreeBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public ItemRecordListLevelThreeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemRecordListLevelThreeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , null
+            , null
+            );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -104,7 +104,8 @@ public class ScaleDataActivityTest {
 
     @Test
     public void aReadingShowsTheLiveWeightThenTheResultAndIsStored() throws Exception {
-        ScaleDataActivity a = scaleScreen(0);
+        // Last weighed at 70 kg: 70.5 kg is within the 2.5 kg of a normal change.
+        ScaleDataActivity a = scaleScreen(70);
         assertEquals("0", measure(a).tvWeight.getText().toString());
 
         weigh(70.5, 500);

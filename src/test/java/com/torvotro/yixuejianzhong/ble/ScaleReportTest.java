@@ -154,6 +154,7 @@ public class ScaleReportTest {
         standIn.run(() -> main.findViewById(R.id.ll_chart_no_data).getVisibility() == View.GONE);
         MeasureActivity report = next(main, main.findViewById(R.id.ll_home_score), MeasureActivity.class);
         standIn.run(() -> report.resultFragment.binding.weightLayout.valueText.getText().length() > 0);
+        assertEquals("141.0斤", report.resultFragment.binding.weightLayout.valueText.getText().toString());
 
         report.findViewById(R.id.ll_measure_evaluate).performClick();
         standIn.run(() -> report.evaluateFragment.getView() != null && shows(report.evaluateFragment.getView(), "体脂率"));
@@ -163,6 +164,10 @@ public class ScaleReportTest {
         report.findViewById(R.id.iv_measure_share).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_share_weichat_friends).performClick();
         standIn.run(() -> ShadowToast.showedToast("分享失败"));
+        // Its third entry saves the picture to the album.
+        report.findViewById(R.id.iv_measure_share).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_share_copy_linked).performClick();
+        standIn.run(() -> ShadowToast.showedToast("保存成功"));
     }
 
     @Test

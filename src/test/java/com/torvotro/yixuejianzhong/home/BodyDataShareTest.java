@@ -127,10 +127,10 @@ public class BodyDataShareTest {
         report.findViewById(R.id.ll_share_data_one).performClick();
         CoreDataActivity core = open(report, CoreDataActivity.class);
 
-        pick(core, R.id.tv_core_data_before_date, "64.0");
-        pick(core, R.id.tv_core_data_after_date, "62.5");
+        pick(core, R.id.tv_core_data_before_date, "128.0");
+        pick(core, R.id.tv_core_data_after_date, "125.0");
         TextView weightDiff = core.findViewById(R.id.weight_row).findViewById(R.id.diff_text);
-        standIn.run(() -> "-1.5".equals(weightDiff.getText().toString()));
+        standIn.run(() -> "-3.0".equals(weightDiff.getText().toString()));
     }
 
     @Test
@@ -172,6 +172,7 @@ public class BodyDataShareTest {
 
     @Test
     public void aVisitorsReportOpensTheVisitorsLatestData() throws Exception {
+        weighed(2, "63.0", "18.0");
         weighed(1, "62.5", "17.8");
         synchronized (standIn.server.state) {
             int id = standIn.server.state.nextId("account");

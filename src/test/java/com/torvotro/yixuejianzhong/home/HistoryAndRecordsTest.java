@@ -85,17 +85,17 @@ public class HistoryAndRecordsTest {
         JsonObject last = weighed(1, "62.5");
         AboveRecordActivity records = openRecords(1);
         View root = records.getWindow().getDecorView();
-        standIn.run(() -> shows(root, "62.5斤"));
+        standIn.run(() -> shows(root, "体重125.0斤"));
 
-        View row = (View) find(root, "62.5斤").getParent();
+        View row = (View) find(root, "体重125.0斤").getParent();
         row.findViewById(R.id.tv_record_delete).performClick();
         shownDialog().findViewById(R.id.tv_confirm).performClick();
-        standIn.run(() -> !shows(root, "62.5斤"));
+        standIn.run(() -> !shows(root, "体重125.0斤"));
         synchronized (standIn.server.state) {
             assertNull(standIn.server.state.find("measure", last.get("id").getAsString()));
             assertEquals(1, standIn.server.state.table("measure").size());
         }
-        assertEquals("63.0斤", ((TextView) ((View) find(root, "删除").getParent()).findViewById(R.id.tv_record_weight)).getText());
+        assertEquals("体重126.0斤", ((TextView) ((View) find(root, "删除").getParent()).findViewById(R.id.tv_weight)).getText());
     }
 
     @Test
@@ -104,7 +104,7 @@ public class HistoryAndRecordsTest {
         JsonObject after = weighed(1, "62.5");
         AboveRecordActivity records = openRecords(1);
         View root = records.getWindow().getDecorView();
-        standIn.run(() -> shows(root, "62.5斤"));
+        standIn.run(() -> shows(root, "体重125.0斤"));
 
         records.findViewById(R.id.tv_toolbar_right).performClick();
         shows(root, "○");
@@ -118,6 +118,7 @@ public class HistoryAndRecordsTest {
         assertEquals(DataComparisonActivity.class.getName(), intent.getComponent().getClassName());
         DataComparisonActivity comparison = Robolectric.buildActivity(DataComparisonActivity.class, intent).setup().get();
         standIn.run(() -> "9天".equals(((TextView) comparison.findViewById(R.id.tv_days)).getText().toString()));
+        assertEquals("-3.0", ((TextView) comparison.findViewById(R.id.tv_weight_diff)).getText().toString());
         assertEquals("对比", text(records, R.id.tv_toolbar_right));
     }
 

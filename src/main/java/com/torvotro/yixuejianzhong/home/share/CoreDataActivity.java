@@ -20,6 +20,7 @@ import com.torvotro.yixuejianzhong.bean.CoreDataBean;
 import com.torvotro.yixuejianzhong.bean.UserInfoBean;
 import com.torvotro.yixuejianzhong.databinding.ActivityCoreDataBinding;
 import com.torvotro.yixuejianzhong.util.ImageSaver;
+import com.torvotro.yixuejianzhong.util.ValueFormatter;
 
 /**
  * @summary: 核心数据
@@ -214,16 +215,16 @@ public class CoreDataActivity extends BaseActivity<ActivityCoreDataBinding, Core
         String waterRate = subtractValues(beforeData.getMoisture().getValue(), afterData.getMoisture().getValue());
         String baseTg = subtractValues(beforeData.getMbr().getValue(), afterData.getMbr().getValue());
 
-        binding.weightRow.diffText.setText(weight);
+        binding.weightRow.diffText.setText(ValueFormatter.convertForDisplay(weight));
         binding.bmiRow.diffText.setText(bbi);
-        binding.fatAmountRow.diffText.setText(bodyFat);
+        binding.fatAmountRow.diffText.setText(ValueFormatter.convertForDisplay(bodyFat));
         binding.fatRateRow.diffText.setText(fatRate);
         binding.subcutisFatRow.diffText.setText(subRate);
         binding.visceralFatRow.diffText.setText(inside);
         binding.proteinRow.diffText.setText(protein);
         binding.muscleRateRow.diffText.setText(muscleRate);
         binding.skeletalMuscleRow.diffText.setText(musclePike);
-        binding.boneRow.diffText.setText(boneTotal);
+        binding.boneRow.diffText.setText(ValueFormatter.convertForDisplay(boneTotal));
         binding.moistureRow.diffText.setText(waterRate);
         binding.metabolismRow.diffText.setText(baseTg);
         binding.fatLevelRow.diffText.setText("-");
@@ -296,7 +297,7 @@ public class CoreDataActivity extends BaseActivity<ActivityCoreDataBinding, Core
 
     /**
      * The fat loss box is shown only when fat went down. For fatBefore 20.0 and fatAfter 18.5 it
-     * shows 1.5, formatted with the pattern "0.0". A gain or no change hides the box.
+     * shows 1.5 kg in the chosen unit (3.0 斤). A gain or no change hides the box.
      */
     final void showFatDiff() {
         float neat = fatBefore - fatAfter;
@@ -305,7 +306,7 @@ public class CoreDataActivity extends BaseActivity<ActivityCoreDataBinding, Core
         } else {
             binding.fatDiffLayout.setVisibility(View.VISIBLE);
             String nt = NumberUtils.format(neat, "0.0");
-            binding.fatDiffText.setText(nt);
+            binding.fatDiffText.setText(ValueFormatter.convertForDisplay(nt));
         }
     }
 
@@ -321,28 +322,28 @@ public class CoreDataActivity extends BaseActivity<ActivityCoreDataBinding, Core
 
     /**
      * Resets both date texts to the selection prompt and sets the row labels. Weight, body fat and
-     * bone are labelled in jin, and the others in percent or as index values.
+     * bone are labelled in the chosen weight unit, and the others in percent or as index values.
      */
     private void setLabels() {
         binding.beforeDateText.setText("请选择数据");
         binding.afterDateText.setText("请选择数据");
-        binding.weightRow.labelText.setText("体重(斤)");
+        binding.weightRow.labelText.setText("体重(" + MyApp.getInstance().getUnitName() + ")");
         binding.bmiRow.labelText.setText("BMI");
-        binding.fatAmountRow.labelText.setText("体脂(斤)");
+        binding.fatAmountRow.labelText.setText("体脂(" + MyApp.getInstance().getUnitName() + ")");
         binding.fatRateRow.labelText.setText("体脂率(%)");
         binding.subcutisFatRow.labelText.setText("皮下脂肪(%)");
         binding.visceralFatRow.labelText.setText("内脏脂肪指数");
         binding.proteinRow.labelText.setText("蛋白质率(%)");
         binding.muscleRateRow.labelText.setText("肌肉率(%)");
         binding.skeletalMuscleRow.labelText.setText("骨骼肌(%)");
-        binding.boneRow.labelText.setText("骨量(斤)");
+        binding.boneRow.labelText.setText("骨量(" + MyApp.getInstance().getUnitName() + ")");
         binding.moistureRow.labelText.setText("水分比率(%)");
         binding.metabolismRow.labelText.setText("参考基础代谢");
         binding.fatLevelRow.labelText.setText("肥胖等级");
     }
     /**
-     * Same rule for weight. Before 120.0 and after 117.5 shows 2.5, while a gain or no change
-     * hides the box.
+     * Same rule for weight. Before 120.0 and after 117.5 shows 2.5 kg in the chosen unit, while a
+     * gain or no change hides the box.
      */
     final void showWeightDiff() {
         float neat = weightBefore - weightAfter;
@@ -351,7 +352,7 @@ public class CoreDataActivity extends BaseActivity<ActivityCoreDataBinding, Core
         } else {
             binding.weightDiffLayout.setVisibility(View.VISIBLE);
             String nt = NumberUtils.format(neat, "0.0");
-            binding.weightDiffText.setText(nt);
+            binding.weightDiffText.setText(ValueFormatter.convertForDisplay(nt));
         }
     }
 
@@ -377,16 +378,16 @@ public class CoreDataActivity extends BaseActivity<ActivityCoreDataBinding, Core
      * Mirror of bindColumnF for the second column, with the same color and fat level rules.
      */
     final void bindColumnE(CoreDataBean.DataBean type) {
-        binding.weightRow.secondValueText.setText(type.getWeight().getValue());
+        binding.weightRow.secondValueText.setText(ValueFormatter.convertForDisplay(type.getWeight().getValue()));
         binding.bmiRow.secondValueText.setText(type.getBmi().getValue());
-        binding.fatAmountRow.secondValueText.setText(type.getFatamount().getValue());
+        binding.fatAmountRow.secondValueText.setText(ValueFormatter.convertForDisplay(type.getFatamount().getValue()));
         binding.fatRateRow.secondValueText.setText(type.getFat().getValue());
         binding.subcutisFatRow.secondValueText.setText(type.getSubcutis_fat_rate().getValue());
         binding.visceralFatRow.secondValueText.setText(type.getVisceralfat().getValue());
         binding.proteinRow.secondValueText.setText(type.getProtein().getValue());
         binding.muscleRateRow.secondValueText.setText(type.getTotalmuscle().getValue());
         binding.skeletalMuscleRow.secondValueText.setText(type.getMuscle().getValue());
-        binding.boneRow.secondValueText.setText(type.getBone().getValue());
+        binding.boneRow.secondValueText.setText(ValueFormatter.convertForDisplay(type.getBone().getValue()));
         binding.moistureRow.secondValueText.setText(type.getMoisture().getValue());
         binding.metabolismRow.secondValueText.setText(type.getMbr().getValue());
         binding.fatLevelRow.secondValueText.setText(type.getFat_level().getValue());
@@ -441,16 +442,16 @@ public class CoreDataActivity extends BaseActivity<ActivityCoreDataBinding, Core
      * stays visible.
      */
     final void bindColumnF(CoreDataBean.DataBean type) {
-        binding.weightRow.firstValueText.setText(type.getWeight().getValue());
+        binding.weightRow.firstValueText.setText(ValueFormatter.convertForDisplay(type.getWeight().getValue()));
         binding.bmiRow.firstValueText.setText(type.getBmi().getValue());
-        binding.fatAmountRow.firstValueText.setText(type.getFatamount().getValue());
+        binding.fatAmountRow.firstValueText.setText(ValueFormatter.convertForDisplay(type.getFatamount().getValue()));
         binding.fatRateRow.firstValueText.setText(type.getFat().getValue());
         binding.subcutisFatRow.firstValueText.setText(type.getSubcutis_fat_rate().getValue());
         binding.visceralFatRow.firstValueText.setText(type.getVisceralfat().getValue());
         binding.proteinRow.firstValueText.setText(type.getProtein().getValue());
         binding.muscleRateRow.firstValueText.setText(type.getTotalmuscle().getValue());
         binding.skeletalMuscleRow.firstValueText.setText(type.getMuscle().getValue());
-        binding.boneRow.firstValueText.setText(type.getBone().getValue());
+        binding.boneRow.firstValueText.setText(ValueFormatter.convertForDisplay(type.getBone().getValue()));
         binding.moistureRow.firstValueText.setText(type.getMoisture().getValue());
         binding.metabolismRow.firstValueText.setText(type.getMbr().getValue());
         binding.fatLevelRow.firstValueText.setText(type.getFat_level().getValue());

@@ -16,12 +16,13 @@ public class NewDataViewModel extends BaseViewModel {
     }
 
     /**
-     * The first getCoreData argument is always null. visitorId is null when the own user's data is
-     * wanted. The subscription is registered through addSubscrebe and uses applySchedulers.
+     * The record id (getCoreData's second argument) is always null, so the latest record comes back.
+     * visitorId is null when the own user's data is wanted. The subscription is registered through
+     * addSubscrebe and uses applySchedulers.
      */
     public void requestCoreData(String visitorId, ResultCallback callback) {
         addSubscrebe(RetrofitClient.getClient(MyApp.getInstance())
-                .create(Api.class).getCoreData(null, visitorId)
+                .create(Api.class).getCoreData(visitorId, null)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(callback::onSuccess, callback::onError)
         );
