@@ -21,8 +21,9 @@ import com.torvotro.yixuejianzhong.bean.LossWeightPlanBean;
 import com.torvotro.yixuejianzhong.view.MyScrollView;
 
 /**
- * Binds fragment_home: the user variable fills the current weight, fat rate and body score; the
- * page sets the rest itself.
+ * Binds fragment_home: the user variable fills the current weight, fat rate and body score, the
+ * plan variable the goal weight; both go on to the included plan block. The page sets the rest
+ * itself.
  */
 public class FragmentHomeBinding extends HomeFragmentBinding {
 
@@ -235,6 +236,14 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
             TextViewBindingAdapter.setText(tvCurrentWeight, user != null ? user.getLast_weight() : null);
             TextViewBindingAdapter.setText(tvFatRate, user != null ? user.getFatStr() : null);
             TextViewBindingAdapter.setText(tvBodyScore, user != null ? user.getScoreStr() : null);
+            includeHomePlan.setUser(user);
+        }
+        if ((dirtyFlags & 0x180L) != 0) {
+            LossWeightPlanBean.DataBean planData = this.mPlanData;
+            if (planData != null) {
+                TextViewBindingAdapter.setText(tvGoalWeight, planData.getTarget_weight());
+            }
+            includeHomePlan.setPlanBean(planData);
         }
         executeBindingsOn(includeHomePlan);
         executeBindingsOn(planLayout);

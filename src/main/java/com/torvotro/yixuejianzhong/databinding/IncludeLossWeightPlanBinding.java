@@ -2,6 +2,7 @@ package com.torvotro.yixuejianzhong.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -15,11 +16,13 @@ import android.widget.TextView;
 import com.torvotro.yixuejianzhong.BR;
 import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.bean.FoodsBean;
+import com.torvotro.yixuejianzhong.bean.HomeBean;
+import com.torvotro.yixuejianzhong.bean.LossWeightPlanBean;
 
 /**
  * Binds include_loss_weight_plan, the plan block of the home page: the add-plan row, the plan
  * weights, the three meal tabs and the food list. The unit and the selected meal are kept as its
- * variables.
+ * variables; the user (current weight) and the plan (target and lost weight) fill the plan weights.
  */
 public class IncludeLossWeightPlanBinding extends ViewDataBinding {
 
@@ -107,6 +110,12 @@ public class IncludeLossWeightPlanBinding extends ViewDataBinding {
     @Nullable
     private FoodsBean mFood;
 
+    @Nullable
+    private HomeBean.DataBean.UserBean mUser;
+
+    @Nullable
+    private LossWeightPlanBean.DataBean mPlanBean;
+
     @NonNull
     private final LinearLayout mRoot;
 
@@ -145,7 +154,7 @@ public class IncludeLossWeightPlanBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -168,6 +177,14 @@ public class IncludeLossWeightPlanBinding extends ViewDataBinding {
         }
         if (BR.foodsBean == variableId) {
             setFood((FoodsBean) variable);
+            return true;
+        }
+        if (BR.user == variableId) {
+            setUser((HomeBean.DataBean.UserBean) variable);
+            return true;
+        }
+        if (BR.planBean == variableId) {
+            setPlanBean((LossWeightPlanBean.DataBean) variable);
             return true;
         }
         return false;
@@ -201,6 +218,24 @@ public class IncludeLossWeightPlanBinding extends ViewDataBinding {
         return mFood;
     }
 
+    public void setUser(@Nullable HomeBean.DataBean.UserBean user) {
+        this.mUser = user;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.user);
+        super.requestRebind();
+    }
+
+    public void setPlanBean(@Nullable LossWeightPlanBean.DataBean planBean) {
+        this.mPlanBean = planBean;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.planBean);
+        super.requestRebind();
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -212,6 +247,15 @@ public class IncludeLossWeightPlanBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        HomeBean.DataBean.UserBean user = this.mUser;
+        LossWeightPlanBean.DataBean planBean = this.mPlanBean;
+        if ((dirtyFlags & 0x14L) != 0 && user != null) {
+            TextViewBindingAdapter.setText(tvPlanCurrentWeight, user.getLast_weight());
+        }
+        if ((dirtyFlags & 0x18L) != 0 && planBean != null) {
+            TextViewBindingAdapter.setText(tvPlanTargetWeight, planBean.getTarget_weight());
+            TextViewBindingAdapter.setText(tvPlanLostWeight, planBean.getLossWeight());
         }
     }
 }
