@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.torvotro.yixuejianzhong.R;
@@ -32,7 +32,7 @@ public class ItemRecordListLevelThreeBinding extends RecordListBinding {
 
     // views
     @NonNull
-    private final FrameLayout mboundView0;
+    private final LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
@@ -48,7 +48,7 @@ public class ItemRecordListLevelThreeBinding extends RecordListBinding {
             , null
             , null
             );
-        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -108,9 +108,9 @@ public class HistoryAndRecordsTest {
 
         records.findViewById(R.id.tv_toolbar_right).performClick();
         shows(root, "○");
-        ((View) find(root, "○").getParent().getParent()).performClick();
+        ((View) find(root, "○").getParent()).performClick();
         shows(root, "○");
-        ((View) find(root, "○").getParent().getParent()).performClick();
+        ((View) find(root, "○").getParent()).performClick();
         standIn.run(() -> "完成".equals(text(records, R.id.tv_toolbar_right)));
         records.findViewById(R.id.tv_toolbar_right).performClick();
 
