@@ -105,9 +105,9 @@ public final class FindHandlers {
             // Opening the course tab punches the day in (table punch); the streak is the run of punched days up to today.
             mark(call, "punch", today(), true);
             int days = 0;
-            while (marked(call.state, "punch", me, day(parse(today()) - days * 86400000L)) != null) days++;
+            while (marked(call.state, "punch", me, HomeHandlers.fmt("yyyy-MM-dd", HomeHandlers.parse(today()) - days * 86400L)) != null) days++;
             // A display text: the course screen styles its 7th character (here the unit 天).
-            return Json.data(Json.obj("weight_change", lessWeight(call.state, me), "time_range", day(parse(today()) - (days - 1) * 86400000L) + " - " + today(),
+            return Json.data(Json.obj("weight_change", lessWeight(call.state, me), "time_range", HomeHandlers.fmt("yyyy-MM-dd", HomeHandlers.parse(today()) - (days - 1) * 86400L) + " - " + today(),
                     "serial_days", "已连续打卡" + days + "天"));
         });
         server.route("getFatReducers", call -> {
@@ -199,10 +199,6 @@ public final class FindHandlers {
 
     static String today() {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
-    }
-
-    static String day(long millis) {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(millis));
     }
 
     static long parse(String day) {

@@ -42,13 +42,13 @@ public final class RecordsHandlers {
     public static void register(StandInServer server) {
         server.route("getHomeFoods", call -> {
             State.Account me = call.requireAccount();
-            String date = call.param("date", today());
+            String date = call.param("date", FindHandlers.today());
             next(pick(call.state, me, date, "meal" + call.param("end", "") + "_" + call.param("start", "")));
             return Json.data(meals(call.state, me, date));
         });
         server.route("getHomeSports", call -> {
             State.Account me = call.requireAccount();
-            String date = call.param("date_string", today());
+            String date = call.param("date_string", FindHandlers.today());
             next(pick(call.state, me, date, "sport"));
             return Json.list(sports(call.state, me, date));
         });
@@ -209,10 +209,6 @@ public final class RecordsHandlers {
 
     static void next(JsonObject pick) {
         pick.addProperty("round", pick.get("round").getAsInt() + 1);
-    }
-
-    static String today() {
-        return fmt("yyyy-MM-dd", System.currentTimeMillis() / 1000);
     }
 
     /** Breakfast, lunch and dinner (meal_time 1..3, is_subjoin 0): two catalogue foods each, sized to the meal's share (300 g at most). */
