@@ -1,6 +1,6 @@
 // Stands in for the body-composition API of the Chipsea bias algorithm SDK (package chipsea.bias.v236), which no
 // registry serves and whose names no documentation shows, so it keeps the names its caller (PeopleData) uses.
-// It computes with the same published formulas as the Holtek stand-in (com.holtek.libHTBodyfat.b_2).
+// It takes its values from the Holtek stand-in (com.holtek.libHTBodyfat.b_2), which computes them with published formulas.
 package chipsea.bias.v236;
 
 public class CSBiasAPI {
@@ -55,13 +55,12 @@ public class CSBiasAPI {
         a_2 values = new a_2();
         values.a = calc.m / 100;
         values.n = calc.m;
-        values.m = weightKg * values.a;
-        values.f = weightKg - values.m;
-        // bone 4.2% of the fat-free mass, muscle the rest; calc.h is the body water in kg
-        values.c = values.f * 0.042;
-        values.b = values.f - values.c;
-        values.d = calc.h / weightKg * 100;
-        values.e = Math.max(0, (values.f - calc.h - values.c) / weightKg * 100);
+        values.m = calc.fatKg;
+        values.f = calc.fatFreeKg;
+        values.c = calc.boneKg;
+        values.b = calc.muscleKg;
+        values.d = calc.waterPercent;
+        values.e = calc.proteinPercent;
         values.g = calc.k;
         // ideal weight at BMI 22
         values.k = 22 * Math.pow(heightCm / 100, 2) - weightKg;

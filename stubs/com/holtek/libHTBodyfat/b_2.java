@@ -1,9 +1,12 @@
 // Stands in for the body-composition class of Holtek's body-fat algorithm SDK (package com.holtek.libHTBodyfat),
 // which no registry serves and whose names no documentation shows, so it keeps the names its callers use.
 // It computes with published formulas: fat-free mass and body water from impedance (Sun et al., Am J Clin Nutr 2003),
-// skeletal muscle (Janssen et al., J Appl Physiol 2000), BMR (Katch-McArdle).
+// skeletal muscle (Janssen et al., J Appl Physiol 2000), BMR (Katch-McArdle); of the fat-free mass, bone is 4.2%,
+// muscle the rest, and protein what water and bone leave of it (the four-compartment model).
 // Its fields hold what body.composition.BodyCompositionResult names them where that class copies them into members the
 // app reads (h, l, n, o, p, t); PeopleData.calculate reads those six under other names, into values nothing reads.
+// util.BodyDataCalculator reads the quantities that no member of BodyCompositionResult holds from here: BMR (j), and
+// fat mass, water %, bone, muscle mass and protein % (fatKg .. proteinPercent).
 package com.holtek.libHTBodyfat;
 
 import java.util.Hashtable;
@@ -55,6 +58,18 @@ public class b_2 {
     public double s;
     /** body impedance, ohm, as f */
     public double t;
+    /** body fat mass, kg */
+    public double fatKg;
+    /** fat-free mass, kg */
+    public double fatFreeKg;
+    /** bone mass, kg */
+    public double boneKg;
+    /** muscle mass (fat-free mass less bone), kg */
+    public double muscleKg;
+    /** body water, percent of the weight */
+    public double waterPercent;
+    /** protein, percent of the weight */
+    public double proteinPercent;
     /** rating lists: limits of each band, keyed by band name */
     public Hashtable<String, String> u = new Hashtable<>();
     public Hashtable<String, String> v = new Hashtable<>();
@@ -104,6 +119,12 @@ public class b_2 {
         // about two thirds of the body's fat lies under the skin
         o = round(m * 2 / 3);
         h = round(water);
+        fatKg = weightKg * m / 100;
+        fatFreeKg = weightKg - fatKg;
+        boneKg = fatFreeKg * 0.042;
+        muscleKg = fatFreeKg - boneKg;
+        waterPercent = h / weightKg * 100;
+        proteinPercent = Math.max(0, (fatFreeKg - h - boneKg) / weightKg * 100);
         s = round(skeletal / weightKg * 100);
         l = s;
         j = (int) Math.round(370 + 21.6 * ffm);
@@ -112,7 +133,7 @@ public class b_2 {
         n = k;
         g = (int) Math.max(18, Math.min(99, Math.round(age + (i - 22) * 1.0 + fatOver * 0.3)));
         p = g;
-        q = bodyType(male, (ffm - ffm * 0.042) / weightKg * 100);
+        q = bodyType(male, muscleKg / weightKg * 100);
         r = (int) Math.max(50, Math.min(100, Math.round(100 - Math.abs(i - 22) * 2 - Math.abs(fatOver) * 1.0)));
         u.put("偏瘦-标准", "18.5");
         u.put("标准-偏胖", "24.0");

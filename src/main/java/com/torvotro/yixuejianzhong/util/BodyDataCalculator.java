@@ -44,23 +44,23 @@ public class BodyDataCalculator {
                 BodyCompositionResult body = new BodyCompositionResult(weight, height, age, gender, impedance, 30.0, 36.0, bodyfatCheck);
                 dataBean.setWeight(DecimalFormatUtil.formatNumber(weight, 2));
                 dataBean.setBmi(DecimalFormatUtil.formatNumber(NumberUtils.toFloat(body.bodyFatIndex), 2));
-                dataBean.setMbr(DecimalFormatUtil.formatNumber(body.basalMetabolism, 2));
+                dataBean.setMbr(DecimalFormatUtil.formatNumber(bodyfatCheck.j, 2));
                 dataBean.setFat(DecimalFormatUtil.formatNumber(NumberUtils.toFloat((double) body.getBodyFatPercent()), 2));
-                dataBean.setFatamount(DecimalFormatUtil.formatNumber(NumberUtils.toFloat((double) body.getFatMass()), 2));
+                dataBean.setFatamount(DecimalFormatUtil.formatNumber(NumberUtils.toFloat(bodyfatCheck.fatKg), 2));
                 dataBean.setVisceralfat(DecimalFormatUtil.formatNumber(body.getVisceralLevel(), 2));
-                dataBean.setMoistureamount(DecimalFormatUtil.formatNumber(weight * NumberUtils.toFloat(body.waterRatio) / 100, 2));
-                dataBean.setMoisture(DecimalFormatUtil.formatNumber(NumberUtils.toFloat(body.waterRatio), 2));
-                dataBean.setBoneamount(DecimalFormatUtil.formatNumber(NumberUtils.toFloat(body.boneMass), 2));
+                dataBean.setMoistureamount(DecimalFormatUtil.formatNumber(weight * NumberUtils.toFloat(bodyfatCheck.waterPercent) / 100, 2));
+                dataBean.setMoisture(DecimalFormatUtil.formatNumber(NumberUtils.toFloat(bodyfatCheck.waterPercent), 2));
+                dataBean.setBoneamount(DecimalFormatUtil.formatNumber(NumberUtils.toFloat(bodyfatCheck.boneKg), 2));
                 dataBean.setMuscle(DecimalFormatUtil.formatNumber(NumberUtils.toFloat((double) body.getMuscleRate()), 2));
                 // Percentage times weight, e.g. 40 (%) of 60 kg gives 24.
                 dataBean.setMuscleamount(DecimalFormatUtil.formatNumber((NumberUtils.toFloat((double) body.getMuscleRate()) / 100) * weight, 2));
                 dataBean.setBodyage("" + NumberUtils.normalizeAge((int) body.calcAgeFactor((float) body.bodyFatIndex, age)));
-                dataBean.setProtein(DecimalFormatUtil.formatNumber(NumberUtils.toFloat(body.leanMass), 2));
-                dataBean.setProteinamount(DecimalFormatUtil.formatNumber((NumberUtils.toFloat(body.leanMass) / 100) * weight, 2));
+                dataBean.setProtein(DecimalFormatUtil.formatNumber(NumberUtils.toFloat(bodyfatCheck.proteinPercent), 2));
+                dataBean.setProteinamount(DecimalFormatUtil.formatNumber((NumberUtils.toFloat(bodyfatCheck.proteinPercent) / 100) * weight, 2));
                 // Mass divided by weight times 100, e.g. 45 of 60 gives 75. A weight of 0 gives
                 // Infinity or NaN.
-                dataBean.setTotalmuscle(DecimalFormatUtil.formatNumber((NumberUtils.toFloat(body.getMuscleMass()) / weight) * 100, 2));
-                dataBean.setTotalmuscleamount(DecimalFormatUtil.formatNumber(NumberUtils.toFloat(body.getMuscleMass()), 2));
+                dataBean.setTotalmuscle(DecimalFormatUtil.formatNumber((NumberUtils.toFloat(bodyfatCheck.muscleKg) / weight) * 100, 2));
+                dataBean.setTotalmuscleamount(DecimalFormatUtil.formatNumber(NumberUtils.toFloat(bodyfatCheck.muscleKg), 2));
                 // Reads back the strings set for weight and boneamount, so those two setters must
                 // run first.
                 dataBean.setBone(DecimalFormatUtil.formatNumber(Float.parseFloat(dataBean.getBoneamount()) / 100 * Float.parseFloat(dataBean.getWeight()), 2));
