@@ -18,6 +18,7 @@ import com.torvotro.yixuejianzhong.BR;
 import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.bean.HomeBean;
 import com.torvotro.yixuejianzhong.bean.LossWeightPlanBean;
+import com.torvotro.yixuejianzhong.util.ValueFormatter;
 import com.torvotro.yixuejianzhong.view.MyScrollView;
 
 /**
@@ -233,7 +234,7 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
         }
         if ((dirtyFlags & 0x110L) != 0) {
             HomeBean.DataBean.UserBean user = this.mUser;
-            TextViewBindingAdapter.setText(tvCurrentWeight, user != null ? user.getLast_weight() : null);
+            TextViewBindingAdapter.setText(tvCurrentWeight, user != null ? ValueFormatter.convertForDisplay(user.getLast_weight()) : null);
             TextViewBindingAdapter.setText(tvFatRate, user != null ? user.getFatStr() : null);
             TextViewBindingAdapter.setText(tvBodyScore, user != null ? user.getScoreStr() : null);
             includeHomePlan.setUser(user);

@@ -47,6 +47,7 @@ import com.torvotro.yixuejianzhong.home.plan.LossWeightPlanActivity;
 import com.torvotro.yixuejianzhong.home.share.NewDataActivity;
 import com.torvotro.yixuejianzhong.home.share.ShareReportActivity;
 import com.torvotro.yixuejianzhong.user.CompleteUserMsgActivity;
+import com.torvotro.yixuejianzhong.util.ValueFormatter;
 import com.torvotro.yixuejianzhong.view.ChartMarkerView;
 import com.torvotro.yixuejianzhong.view.ConfirmDialog;
 import com.torvotro.yixuejianzhong.view.HomeKnowDialog;
@@ -616,9 +617,9 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
             WeightTrendsBean data = dataList.get(i);
             // The x value is the list index after the reversal above, and each entry carries its
             // bean as data. Any change to the order of dataList also moves the points.
-            Entry entry = new Entry(i, Float.valueOf(data.getWeight()), dataList.get(i));
+            Entry entry = new Entry(i, Float.valueOf(ValueFormatter.convertForDisplay(data.getWeight())), dataList.get(i));
             values.add(entry);
-            compareList.add(Float.valueOf(data.getWeight()));
+            compareList.add(Float.valueOf(ValueFormatter.convertForDisplay(data.getWeight())));
         }
 
         Collections.reverse(compareList);

@@ -74,7 +74,7 @@ public class BodyDataShareTest {
     @SuppressWarnings("unchecked")
     private <A extends Activity> A openFromHome(int id, Class<A> screen) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        standIn.run(() -> "62.5".equals(((TextView) main.findViewById(R.id.tv_current_weight)).getText().toString()));
+        standIn.run(() -> "125.0".equals(((TextView) main.findViewById(R.id.tv_current_weight)).getText().toString()));
         main.findViewById(id).performClick();
         return open(main, screen);
     }

@@ -62,7 +62,8 @@ public class HomeFragmentTest {
         weighed(me, 1, "62.5", "28.4");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
-        standIn.run(() -> "62.5".equals(text(main, R.id.tv_current_weight)));
+        // Kilograms from the server, shown in the default unit 斤.
+        standIn.run(() -> "125.0".equals(text(main, R.id.tv_current_weight)));
 
         assertEquals("28.4%", text(main, R.id.tv_fat_rate));
         assertEquals("86", text(main, R.id.tv_body_score));
@@ -70,6 +71,7 @@ public class HomeFragmentTest {
         assertEquals(View.VISIBLE, chart.getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.ll_chart_no_data).getVisibility());
         assertEquals(2, chart.getData().getEntryCount());
+        assertEquals(126f, chart.getData().getDataSetByIndex(0).getYMax(), 0.01f);
         assertTrue(chart.getAxisLeft().getFormattedLabel(60f).endsWith("斤"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_period_record).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.fl_home_add_trainer).getVisibility());
@@ -80,6 +82,7 @@ public class HomeFragmentTest {
         controller.pause().resume();
         standIn.run(() -> "61.8".equals(text(main, R.id.tv_current_weight)));
         assertEquals(3, chart.getData().getEntryCount());
+        assertEquals(63f, chart.getData().getDataSetByIndex(0).getYMax(), 0.01f);
         assertTrue(chart.getAxisLeft().getFormattedLabel(60f).endsWith("kg"));
     }
 
