@@ -402,7 +402,7 @@ public final class CoachHandlers {
     }
 
     /** A photo uploaded to the stand-in (sent by its upload id) is served from files/; anything else is already an address. */
-    private static String photoUrl(Call call, String photo) {
+    static String photoUrl(Call call, String photo) {
         String name = "upload-" + photo + ".jpg";
         return call.state.files.containsKey(name) ? call.server.baseUrl() + "files/" + name : photo;
     }

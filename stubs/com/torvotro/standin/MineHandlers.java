@@ -86,7 +86,7 @@ public final class MineHandlers {
             JsonObject body = call.body();
             for (String k : new String[]{"content", "wechat_id", "qr_code_id"}) if (body.has(k) && !body.get(k).isJsonNull()) card.add(k, body.get(k));
             if (body.has("insert_share") && !body.get("insert_share").isJsonNull()) card.addProperty("insert_share", body.get("insert_share").getAsInt());
-            if (!s(card, "qr_code_id").isEmpty()) card.addProperty("qr_code", call.server.baseUrl() + "files/" + s(card, "qr_code_id"));
+            if (!s(card, "qr_code_id").isEmpty()) card.addProperty("qr_code", CoachHandlers.photoUrl(call, s(card, "qr_code_id")));
             return Json.ok();
         });
         server.route("getShare", call -> {

@@ -121,7 +121,7 @@ public final class UserHandlers {
             State.Account account = call.requireAccount();
             JsonObject body = call.body();
             // The app sends an uploaded avatar's id; the profile keeps that upload's url.
-            for (JsonObject f : call.state.table("upload")) if (str(f, "id").equals(str(body, "headimg"))) body.addProperty("headimg", call.server.baseUrl() + "files/upload-" + str(f, "id") + ".jpg");
+            body.addProperty("headimg", CoachHandlers.photoUrl(call, str(body, "headimg")));
             completeProfile(account, body);
             return Json.ok();
         });

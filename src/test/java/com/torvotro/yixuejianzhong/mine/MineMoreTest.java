@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,6 +20,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.torvotro.commom.httplib.upload.HZUploadService;
 import com.torvotro.standin.Json;
 import com.torvotro.standin.State;
 import com.torvotro.yixuejianzhong.MainActivity;
@@ -54,6 +58,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 
 /** Mine-tab jobs that MineTabTest leaves out. */
@@ -237,7 +243,7 @@ public class MineMoreTest {
     }
 
     @Test
-    public void aNewWeChatIdOnTheCardIsStored() throws Exception {
+    public void aPickedQrCodeAndANewWeChatIdOnTheCardAreStored() throws Exception {
         synchronized (standIn.server.state) {
             me.profile.add("card", Json.obj("qr_code_id", "7", "qr_code", "", "insert_share", 1, "wechat_id", "old_id", "content", "一起减脂"));
         }
@@ -248,12 +254,26 @@ public class MineMoreTest {
         name.findViewById(R.id.tv_confirm).performClick();
         standIn.run(() -> "wx_lean".equals(text(cards, R.id.tv_wechat)));
 
+        cards.findViewById(R.id.ll_qr_code).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pick_album).performClick();
+        File qr = new File(cards.getCacheDir(), "qr.jpg");
+        try (FileOutputStream out = new FileOutputStream(qr)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(cards).receiveResult(shadowOf(cards).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(qr)));
+        Intent[] upload = new Intent[1];
+        standIn.run(() -> (upload[0] = shadowOf(MyApp.getInstance()).getNextStartedService()) != null
+                && HZUploadService.class.getName().equals(upload[0].getComponent().getClassName()));
+        Robolectric.buildService(HZUploadService.class, upload[0]).create().startCommand(0, 1);
+        standIn.run(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+
         cards.findViewById(R.id.tv_complete).performClick();
-        standIn.run(() -> {
-            synchronized (standIn.server.state) {
-                return "wx_lean".equals(me.profile.getAsJsonObject("card").get("wechat_id").getAsString());
-            }
-        });
+        standIn.run(cards::isFinishing);
+        synchronized (standIn.server.state) {
+            assertEquals("wx_lean", me.profile.getAsJsonObject("card").get("wechat_id").getAsString());
+            // The card answers the address the upload is served at.
+            assertEquals(standIn.server.baseUrl() + "files/upload-1.jpg", me.profile.getAsJsonObject("card").get("qr_code").getAsString());
+        }
     }
 
     @Test
