@@ -261,13 +261,18 @@ public final class FindHandlers {
         return t;
     }
 
+    /** The articles, and the motions' knowledge pages (category 3, with a calorie): a motion is read from its page's row. */
     private static List<JsonObject> articles(State state) {
         String img = state.server.baseUrl() + "files/article.png";
-        List<JsonObject> t = seed(state, "article", new String[]{"category_id", "title", "image", "content", "like_num"}, new Object[][]{
-                {1, "怎样科学减脂", img, "<p>控制热量摄入，配合有氧运动。</p>", 0},
-                {1, "早餐吃什么更健康", img, "<p>全谷物、鸡蛋和牛奶。</p>", 0},
-                {2, "体脂率是什么", img, "<p>体脂率是脂肪重量占体重的比例。</p>", 0},
-                {2, "睡眠与体重", img, "<p>睡眠不足会增加食欲。</p>", 0}});
+        List<JsonObject> t = seed(state, "article", new String[]{"category_id", "title", "image", "content", "like_num", "calorie"}, new Object[][]{
+                {1, "怎样科学减脂", img, "<p>控制热量摄入，配合有氧运动。</p>", 0, ""},
+                {1, "早餐吃什么更健康", img, "<p>全谷物、鸡蛋和牛奶。</p>", 0, ""},
+                {2, "体脂率是什么", img, "<p>体脂率是脂肪重量占体重的比例。</p>", 0, ""},
+                {2, "睡眠与体重", img, "<p>睡眠不足会增加食欲。</p>", 0, ""},
+                {3, "跑步", img, "<p>跑步每小时约消耗600千卡，先慢跑热身。</p>", 0, "600千卡/小时"},
+                {3, "游泳", img, "<p>游泳每小时约消耗500千卡，对关节友好。</p>", 0, "500千卡/小时"},
+                {3, "骑自行车", img, "<p>骑自行车每小时约消耗400千卡。</p>", 0, "400千卡/小时"},
+                {3, "散步", img, "<p>散步每小时约消耗200千卡，饭后半小时再走。</p>", 0, "200千卡/小时"}});
         for (JsonObject a : t) if (!a.has("share_url")) a.addProperty("share_url", state.server.baseUrl() + "article/" + s(a, "id"));
         return t;
     }
@@ -281,8 +286,9 @@ public final class FindHandlers {
     }
 
     private static List<JsonObject> motions(State state) {
-        return seed(state, "motion", new String[]{"name", "calorie"}, new Object[][]{
-                {"跑步", "600千卡/小时"}, {"游泳", "500千卡/小时"}, {"骑自行车", "400千卡/小时"}, {"散步", "200千卡/小时"}});
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject a : articles(state)) if (!s(a, "calorie").isEmpty()) list.add(Json.obj("id", a.get("id"), "name", s(a, "title"), "calorie", s(a, "calorie")));
+        return list;
     }
 
     private static List<JsonObject> courses(State state) {

@@ -78,7 +78,7 @@ public class FindTest {
     private MainActivity findTab() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.ll_main_find).performClick();
-        standIn.run(() -> rows(page(main, FindKnowledgeFragment.class)) == 4);
+        standIn.run(() -> rows(page(main, FindKnowledgeFragment.class)) == 8);
         return main;
     }
 
@@ -95,7 +95,7 @@ public class FindTest {
         pull(knowledge, 600);
         standIn.run(() -> rows(knowledge) == 20);
         pull(knowledge, -600);
-        standIn.run(() -> rows(knowledge) == 24);
+        standIn.run(() -> rows(knowledge) == 28);
 
         // After a switch to the second food category, a refresh reloads that category.
         FindFoodFragment food = page(main, FindFoodFragment.class);
@@ -167,5 +167,23 @@ public class FindTest {
         search.findViewById(R.id.tv_find_search).performClick();
         standIn.run(() -> search.findViewById(R.id.empty_layout).getVisibility() == View.VISIBLE);
         assertFalse(search.findViewById(R.id.result_layout).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aMotionOfTheSearchOpensItsOwnKnowledgePage() throws Exception {
+        findTab().findViewById(R.id.ll_find_search).performClick();
+        FindSearchActivity search = open(FindSearchActivity.class);
+        ((EditText) search.findViewById(R.id.search_view)).setText("跑");
+        search.findViewById(R.id.tv_find_search).performClick();
+        standIn.run(() -> search.searchResult != null);
+        search.findViewById(R.id.motion_section).findViewById(R.id.more_button).performClick();
+        RecyclerView list = open(FindSearchMoreMotionActivity.class).findViewById(R.id.recycler_view);
+        standIn.run(() -> list.getAdapter().getItemCount() == 4);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        FindKnowledgeDetailActivity detail = open(FindKnowledgeDetailActivity.class);
+        standIn.run(() -> detail.articleDetail != null);
+        assertEquals("游泳", detail.articleDetail.getTitle());
     }
 }
