@@ -1,6 +1,7 @@
 package com.torvotro.yixuejianzhong.databinding;
 
 import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -15,7 +16,7 @@ import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.bean.CoachSearchBean;
 
 /**
- * Binds item_coach_search. The adapter writes the texts and stars; the item is kept.
+ * Binds item_coach_search: the coach's name from the item; the adapter writes the help summary and stars.
  */
 public class ItemCoachSearchBinding extends CoachSearchBinding {
 
@@ -26,33 +27,37 @@ public class ItemCoachSearchBinding extends CoachSearchBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rating_bar, 1);
-        sViewsWithIds.put(R.id.tv_help, 2);
-        sViewsWithIds.put(R.id.ll_apply, 3);
-        sViewsWithIds.put(R.id.tv_apply, 4);
-        sViewsWithIds.put(R.id.ll_consult, 5);
+        sViewsWithIds.put(R.id.rating_bar, 2);
+        sViewsWithIds.put(R.id.tv_help, 3);
+        sViewsWithIds.put(R.id.ll_apply, 4);
+        sViewsWithIds.put(R.id.tv_apply, 5);
+        sViewsWithIds.put(R.id.ll_consult, 6);
     }
 
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView1;
 
     private long mDirtyFlags = -1L;
 
     public ItemCoachSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ItemCoachSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (RatingBar) bindings[1]
-            , (TextView) bindings[2]
-            , (LinearLayout) bindings[3]
-            , (TextView) bindings[4]
-            , (LinearLayout) bindings[5]
+            , (RatingBar) bindings[2]
+            , (TextView) bindings[3]
+            , (LinearLayout) bindings[4]
+            , (TextView) bindings[5]
+            , (LinearLayout) bindings[6]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,6 +110,10 @@ public class ItemCoachSearchBinding extends CoachSearchBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        CoachSearchBean.DataBean item = this.mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, item == null ? null : item.getUsername());
         }
     }
 }

@@ -147,6 +147,7 @@ public class CoachTest {
         standIn.run(() -> !ShadowDialog.getLatestDialog().isShowing());
         View found = row(search.findViewById(R.id.rv_coach), 0);
         assertTrue(text(found, R.id.tv_help).startsWith("已经帮助0人减肥"));
+        assertEquals("王教练", ((TextView) ((ViewGroup) found).getChildAt(0)).getText().toString());
 
         found.findViewById(R.id.ll_apply).performClick();
         ApplyStudentActivity apply = open(ApplyStudentActivity.class);
