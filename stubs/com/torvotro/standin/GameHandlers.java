@@ -12,9 +12,10 @@ import static com.torvotro.standin.FindHandlers.pick;
 import static com.torvotro.standin.FindHandlers.s;
 
 /**
- * Activities are seeded at first use (status 1 = signing up, 3 = started); memberships (table
- * activity_member) and orders (table activity_order, unpaid until a payment is reported) are kept
- * per account. A priced activity can only be joined once its order is paid.
+ * Activities are seeded at first use (status 1 = signing up, 3 = started, with its members and
+ * their weighings); memberships (table activity_member) and orders (table activity_order, unpaid
+ * until a payment is reported) are kept per account. A priced activity can only be joined once its
+ * order is paid.
  */
 public final class GameHandlers {
     private GameHandlers() {
@@ -92,9 +93,9 @@ public final class GameHandlers {
         });
     }
 
-    /** Signing up (1) or started (3): both take joins. */
+    /** Only signing up (1) takes joins. */
     private static boolean open(JsonObject a) {
-        return a.get("status").getAsInt() == 1 || a.get("status").getAsInt() == 3;
+        return a.get("status").getAsInt() == 1;
     }
 
     private static boolean free(JsonObject a) {
@@ -128,6 +129,18 @@ public final class GameHandlers {
                         "is_show_note", r[4], "note", "<p>报名须知：请按时记录体重。</p>", "regulation", "<p>按减重多少排名。</p>"));
                 a.addProperty("image", img + "activity" + s(a, "id") + ".png");
                 a.addProperty("cover", img + "activity" + s(a, "id") + "_cover.png");
+            }
+            // The started one's members joined before it started; their first and latest weighings (kg) rank them.
+            Object[][] members = {{"13900000011", "小林", 68.0, 65.5}, {"13900000012", "小周", 72.4, 71.2}};
+            long now = System.currentTimeMillis() / 1000;
+            String started = s(t.get(2), "id");
+            for (Object[] m : members) {
+                State.Account a = state.createAccount((String) m[0]);
+                a.profile.addProperty("username", (String) m[1]);
+                a.profile.addProperty("last_weight", (double) m[3]);
+                state.insert("activity_member", Json.obj("user_id", a.id, "target", started, "created_at", HomeHandlers.fmt("yyyy-MM-dd", now - 30 * 86400L)));
+                state.insert("measure", Json.obj("user_id", a.id, "record_time", now - 30 * 86400L, "weight", m[2]));
+                state.insert("measure", Json.obj("user_id", a.id, "record_time", now - 86400L, "weight", m[3]));
             }
         }
         return t;

@@ -5,11 +5,12 @@ import android.support.annotation.Nullable;
 import com.torvotro.commom.adapter.BaseRecyclerAdapter;
 import com.torvotro.yixuejianzhong.bean.ActivityRankingBean;
 import com.torvotro.yixuejianzhong.databinding.ItemGameRankingBinding;
+import com.torvotro.yixuejianzhong.util.ValueFormatter;
 
 import java.util.List;
 
 /**
- * A challenge's ranking in the server's order: place, nickname and weight.
+ * A challenge's ranking in the server's order: place, nickname and weight lost (the server's kg, shown in the chosen unit).
  */
 public class GameRankingAdapter extends BaseRecyclerAdapter<ActivityRankingBean.ListBean.DataBeanX, ItemGameRankingBinding> {
 
@@ -22,6 +23,6 @@ public class GameRankingAdapter extends BaseRecyclerAdapter<ActivityRankingBean.
         // The place is the row's position in the loaded list, counted from 1.
         binding.tvRank.setText(String.valueOf(getData().indexOf(item) + 1));
         binding.tvName.setText(item.getNickname());
-        binding.tvWeight.setText(item.getWeight());
+        binding.tvWeight.setText(ValueFormatter.convertForDisplay(item.getWeight()));
     }
 }

@@ -48,15 +48,18 @@ public class GameTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.ll_main_game).performClick();
         standIn.run(() -> list(main) != null && list(main).getAdapter().getItemCount() == 3);
-        RecyclerView list = list(main);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
-        View row = list.findViewHolderForAdapterPosition(i).itemView;
+        View row = row(list(main), i);
         assertEquals(title(i + 1), ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         row.performClick();
         GameDetailActivity detail = open(GameDetailActivity.class);
         standIn.run(() -> detail.detail != null);
         return detail;
+    }
+
+    private static View row(RecyclerView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
     private static RecyclerView list(MainActivity main) {
@@ -111,17 +114,19 @@ public class GameTest {
     }
 
     @Test
-    public void joiningTheStartedChallengeListsTheMemberInItsRanking() throws Exception {
+    public void theStartedChallengeTakesNoJoinAndRanksItsMembersInJin() throws Exception {
         GameDetailActivity detail = detailOfRow(2);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.layout_game_started).getVisibility());
-        detail.findViewById(R.id.tv_game_join).performClick();
-        standIn.run(() -> started(GameSaveCodeActivity.class));
-        open(GameSaveCodeActivity.class);
-        assertTrue(joined(3));
+        TextView join = detail.findViewById(R.id.tv_game_join);
+        assertEquals("报名已截止", join.getText().toString());
+        assertFalse(join.isEnabled());
 
-        detailOfRow(2).findViewById(R.id.tv_game_ranking).performClick();
+        detail.findViewById(R.id.tv_game_ranking).performClick();
         GameRankingActivity ranking = open(GameRankingActivity.class);
-        standIn.run(() -> ranking.data.size() == 1);
-        assertEquals(me.profile.get("username").getAsString(), ranking.data.get(0).getNickname());
+        standIn.run(() -> ranking.data.size() == 2);
+        View first = row(ranking.findViewById(R.id.recycler_view), 0);
+        assertEquals("小林", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
+        // The server's 2.5 kg lost, in the header's unit 斤.
+        assertEquals("5.0", ((TextView) first.findViewById(R.id.tv_weight)).getText().toString());
     }
 }
