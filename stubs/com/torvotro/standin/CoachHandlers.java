@@ -52,7 +52,8 @@ public final class CoachHandlers {
             State.Account me = call.requireAccount();
             State.Account c = coach(call.state, call.required("id"));
             return Json.data(Json.obj("id", Integer.parseInt(c.id), "username", str(c.profile, "username"),
-                    "coach_star", star(call.state, c), "is_can_comment", c.id.equals(str(me.profile, "coach_user_id")) ? 1 : 0));
+                    "coach_star", star(call.state, c), "is_can_comment", c.id.equals(str(me.profile, "coach_user_id")) ? 1 : 0,
+                    "help_less_weight", fmt(helped(call.state, c.id, "weight"))));
         });
         server.route("getCoachDetailComment", call -> {
             call.requireAccount();
@@ -186,10 +187,10 @@ public final class CoachHandlers {
             List<JsonObject> trends = new ArrayList<>();
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject m : ms) {
-                trends.add(Json.obj("record_time", m.get("record_time"), "weight", num(m, "weight")));
+                trends.add(0, Json.obj("record_time", m.get("record_time"), "weight", num(m, "weight")));
                 list.add(0, Json.obj("record_time", m.get("record_time"), "weight", num(m, "weight"), "bmi", num(m, "bmi")));
             }
-            JsonObject info = Json.obj("username", str(s.profile, "username"), "sex", s.intField("sex"), "age", s.intField("age"),
+            JsonObject info = Json.obj("username", str(s.profile, "username"), "headimg", str(s.profile, "headimg"), "sex", s.intField("sex"), "age", s.intField("age"),
                     "stature", s.intField("stature"), "last_weight", str(s.profile, "last_weight"), "city", str(s.profile, "city"));
             return Json.obj("data", Json.obj("user_info", info, "weight_trends", Json.array(trends),
                     "weight_trends_count", trends.size(), "weight_change", lost(ms, "weight")), "list", Json.array(list));
@@ -200,10 +201,12 @@ public final class CoachHandlers {
             List<JsonObject> ms = HomeHandlers.measures(call.state, s.id, null);
             JsonObject p = s.profile;
             return Json.data(Json.obj("id", s.id, "username", str(p, "username"), "headimg", str(p, "headimg"), "phone", s.phone,
-                    "notes", markName(call.state, me.id, s.id), "birthdayStr", str(p, "birthday"),
+                    "notes", markName(call.state, me.id, s.id),
+                    "birthdayStr", str(p, "birthday").isEmpty() ? "" : HomeHandlers.fmt("yyyy-MM-dd", (long) num(p, "birthday")),
                     "longArea", str(p, "province") + str(p, "city") + str(p, "area"),
-                    "registerDate", str(p, "coach_since"), "lastLoginStr", ms.isEmpty() ? "" : str(ms.get(ms.size() - 1), "record_time"),
-                    "weightStr", str(p, "last_weight").isEmpty() ? "" : str(p, "last_weight") + "kg",
+                    "registerDate", str(p, "coach_since").isEmpty() ? "" : HomeHandlers.fmt("yyyy-MM-dd HH:mm", (long) num(p, "coach_since")),
+                    "lastLoginStr", ms.isEmpty() ? "" : HomeHandlers.fmt("yyyy-MM-dd HH:mm", HomeHandlers.time(ms.get(ms.size() - 1))),
+                    "weightStr", str(p, "last_weight"),
                     "less_weight", fmt(lost(ms, "weight")), "less_fat", fmt(lost(ms, "fatamount")),
                     "historys_count", ms.size(), "stature", s.intField("stature")));
         });

@@ -9,6 +9,7 @@ import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.bean.StudentInfoBean;
 import com.torvotro.yixuejianzhong.databinding.ItemStudentDetailBinding;
+import com.torvotro.yixuejianzhong.util.ValueFormatter;
 
 import java.util.List;
 
@@ -24,7 +25,7 @@ public class StudentDetailAdapter extends BaseRecyclerAdapter<StudentInfoBean.Li
     protected void convert(ItemStudentDetailBinding binding, StudentInfoBean.ListBean item) {
         View root = binding.getRoot();
         ((TextView) root.findViewById(R.id.tv_detail_time)).setText(DateUtils.format(item.getRecord_time(), "yyyy-MM-dd HH:mm"));
-        ((TextView) root.findViewById(R.id.tv_detail_weight)).setText(item.getWeight() + MyApp.getInstance().getUnitName());
+        ((TextView) root.findViewById(R.id.tv_detail_weight)).setText(ValueFormatter.convertForDisplay("" + item.getWeight()) + MyApp.getInstance().getUnitName());
         ((TextView) root.findViewById(R.id.tv_detail_bmi)).setText(String.valueOf(item.getBmi()));
     }
 }

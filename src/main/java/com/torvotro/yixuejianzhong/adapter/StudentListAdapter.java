@@ -8,6 +8,7 @@ import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.bean.StudentListBean;
 import com.torvotro.yixuejianzhong.databinding.StudentListBinding;
+import com.torvotro.yixuejianzhong.util.ValueFormatter;
 
 import java.util.List;
 
@@ -36,9 +37,9 @@ public class StudentListAdapter extends BaseRecyclerAdapter<StudentListBean.List
     protected void convert(StudentListBinding helper, StudentListBean.ListBean.DataBean item) {
         helper.setItem(item);
         int blue = mContext.getResources().getColor(R.color.color_949aea);
-        // blue is the resolved color int placed in the font tags. The three values and the unit
-        // are joined as they are.
-        String msg = "减重 <font color =" + blue + ">" + item.getLess_weight() + "</font> " +unit+" 减脂 <font color =" + blue + ">" + item.getLess_fat() + "</font> " +unit+" 体脂率下降 <font color =" + blue + ">" + item.getLess_fatratio() + "%</font>";
+        // blue is the resolved color int placed in the font tags. The two weights are shown in the
+        // chosen unit.
+        String msg = "减重 <font color =" + blue + ">" + ValueFormatter.convertForDisplay(item.getLess_weight()) + "</font> " +unit+" 减脂 <font color =" + blue + ">" + ValueFormatter.convertForDisplay(item.getLess_fat()) + "</font> " +unit+" 体脂率下降 <font color =" + blue + ">" + item.getLess_fatratio() + "%</font>";
         helper.tvLoseInfo.setText(Html.fromHtml(msg));
         // 1 shows the male icon; any other value shows the female icon.
         if (item.getUser_sex() == 1) {//男

@@ -12,6 +12,7 @@ public class CoachDetailBean {
         private String username;
         private double coach_star;
         private int is_can_comment;
+        private String help_less_weight;
 
         public int getId() {
             return id;
@@ -27,6 +28,10 @@ public class CoachDetailBean {
 
         public int getIs_can_comment() {
             return is_can_comment;
+        }
+
+        public String getHelp_less_weight() {
+            return help_less_weight;
         }
     }
 }

@@ -38,6 +38,7 @@ public class StudentInfoBean {
 
         public static class UserInfoBean {
             private String username;
+            private String headimg;
             private int sex;
             private int age;
             private int stature;
@@ -46,6 +47,10 @@ public class StudentInfoBean {
 
             public String getUsername() {
                 return username;
+            }
+
+            public String getHeadimg() {
+                return headimg;
             }
 
             public int getSex() {

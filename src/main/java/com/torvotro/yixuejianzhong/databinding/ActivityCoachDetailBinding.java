@@ -16,6 +16,7 @@ import com.torvotro.commom.view.RatingBar;
 import com.torvotro.yixuejianzhong.BR;
 import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.bean.CoachDetailBean;
+import com.torvotro.yixuejianzhong.util.ValueFormatter;
 
 /**
  * Concrete binding for activity_coach_detail: it binds unitName and data into its views, and rebinds its included layout.
@@ -28,7 +29,7 @@ public class ActivityCoachDetailBinding extends CoachDetailBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0 is the root; the includes sit directly under it.
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0, new String[] {"include_toolbar_left"}, new int[] {3}, new int[] {R.layout.include_toolbar_left});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rating_bar, 4);
@@ -48,9 +49,11 @@ public class ActivityCoachDetailBinding extends CoachDetailBinding {
     private final TextView unitText;
     @NonNull
     private final TextView coachNameText;
+    @NonNull
+    private final TextView lessWeightText;
 
     public ActivityCoachDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private ActivityCoachDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -69,6 +72,8 @@ public class ActivityCoachDetailBinding extends CoachDetailBinding {
         this.unitText.setTag(null);
         this.coachNameText = (TextView) bindings[2];
         this.coachNameText.setTag(null);
+        this.lessWeightText = (TextView) bindings[10];
+        this.lessWeightText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -162,6 +167,7 @@ public class ActivityCoachDetailBinding extends CoachDetailBinding {
         CoachDetailBean.DataBean data = this.mData;
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setText(this.coachNameText, data != null ? data.getUsername() : null);
+            TextViewBindingAdapter.setText(this.lessWeightText, data != null ? ValueFormatter.convertForDisplay(data.getHelp_less_weight()) : null);
         }
         executeBindingsOn(toolbar);
     }

@@ -2,23 +2,26 @@ package com.torvotro.yixuejianzhong.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.torvotro.commom.utils.ImageBindings;
 import com.torvotro.commom.view.ImageTextView;
 import com.torvotro.yixuejianzhong.BR;
 import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.bean.StudentInfoBean;
 
 /**
- * Binds activity_student_detail by id; the page fills the texts itself from the userInfo variable,
- * which is kept here.
+ * Binds activity_student_detail by id: the student's name and head from the userInfo variable;
+ * the page fills the other texts itself.
  */
 public class ActivityStudentDetailBinding extends StudentDetailBinding {
 
@@ -29,7 +32,7 @@ public class ActivityStudentDetailBinding extends StudentDetailBinding {
 
     static {
         // The included layouts hang directly under the root (slot 0).
-        sIncludes = new ViewDataBinding.IncludedLayouts(19);
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
         sIncludes.setIncludes(0, new String[] {"include_toolbar_left"}, new int[] {1}, new int[] {R.layout.include_toolbar_left});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_student_info, 2);
@@ -53,12 +56,16 @@ public class ActivityStudentDetailBinding extends StudentDetailBinding {
 
     @NonNull
     private final LinearLayout mRoot;
+    @NonNull
+    private final TextView studentName;
+    @NonNull
+    private final ImageView studentHead;
 
     // Dirty bits: one bit an included binding, then one bit a variable, then the last bit asks for a full rebind.
     private long mDirtyFlags = -1L;
 
     public ActivityStudentDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
     private ActivityStudentDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -83,6 +90,10 @@ public class ActivityStudentDetailBinding extends StudentDetailBinding {
                 , (RecyclerView) bindings[18]);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
+        this.studentName = (TextView) bindings[19];
+        this.studentName.setTag(null);
+        this.studentHead = (ImageView) bindings[20];
+        this.studentHead.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -160,6 +171,11 @@ public class ActivityStudentDetailBinding extends StudentDetailBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        StudentInfoBean.DataBean.UserInfoBean userInfo = this.mUserInfo;
+        if ((dirtyFlags & 0xaL) != 0) {
+            TextViewBindingAdapter.setText(this.studentName, userInfo == null ? null : userInfo.getUsername());
+            ImageBindings.setHeadImage(this.studentHead, userInfo == null ? null : userInfo.getHeadimg());
         }
         executeBindingsOn(toolbar);
     }

@@ -11,7 +11,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.torvotro.yixuejianzhong.BR;
+import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.bean.CoachDetailTraineeBean;
+import com.torvotro.yixuejianzhong.util.ValueFormatter;
 
 /**
  * Binds item_coach_detail_trainee: the trainee's name and weight lost.
@@ -106,7 +108,7 @@ public class ItemCoachDetailTraineeBinding extends CoachDetailTraineeBinding {
         CoachDetailTraineeBean.ListBean.DataBean item = this.mItem;
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, item == null ? null : item.getUsername());
-            TextViewBindingAdapter.setText(this.mboundView2, item == null ? null : "减重" + item.getLess_weight() + "kg");
+            TextViewBindingAdapter.setText(this.mboundView2, item == null ? null : "减重" + ValueFormatter.convertForDisplay(item.getLess_weight()) + MyApp.getInstance().getUnitName());
         }
     }
 }

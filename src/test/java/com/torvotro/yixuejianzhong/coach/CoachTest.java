@@ -4,6 +4,7 @@ import static com.torvotro.yixuejianzhong.StandIn.open;
 import static com.torvotro.yixuejianzhong.StandIn.started;
 import static com.torvotro.yixuejianzhong.StandIn.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +100,14 @@ public class CoachTest {
         synchronized (standIn.server.state) {
             standIn.server.state.insert("coach_apply", Json.obj("coach_id", coach.id, "user_id", trainee.id,
                     "content", "请带我减脂", "created_at", 1700000000L, "status", 0));
+        }
+    }
+
+    /** Two weighings of the student, a day apart: 72.5 kg, then 71.8 kg. */
+    private void weighed(State.Account student) {
+        synchronized (standIn.server.state) {
+            standIn.server.state.insert("measure", Json.obj("user_id", student.id, "record_time", 1700049600L, "weight", "72.5", "bmi", "24.5"));
+            standIn.server.state.insert("measure", Json.obj("user_id", student.id, "record_time", 1700136000L, "weight", "71.8", "bmi", "24.3"));
         }
     }
 
@@ -237,21 +246,35 @@ public class CoachTest {
         certified(coach);
         studentOf(trainee, coach);
         trainee.profile.addProperty("stature", 168);
+        trainee.profile.addProperty("last_weight", 71.8);
+        trainee.profile.addProperty("birthday", "315576000");
+        weighed(trainee);
         as(coach);
         CoachManageActivity manage = coachScreen();
         standIn.run(() -> count(manage, R.id.recycler_view) == 1);
         View student = row(manage.findViewById(R.id.recycler_view), 0);
         assertEquals("小明", text(student, R.id.tv_name));
         assertTrue(text(student, R.id.tv_time_info).matches("添加时间：\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
+        // kilograms shown in the chosen unit (斤 until one is chosen)
+        assertTrue(text(student, R.id.tv_lose_info).startsWith("减重 1.4 斤"));
         student.performClick();
         StudentDetailActivity detail = open(StudentDetailActivity.class);
         standIn.run(() -> "168cm".equals(text(detail, R.id.tv_student_stature)));
+        assertEquals("小明", text(detail, R.id.tv_student_name));
+        assertEquals("143.6斤", text(detail, R.id.tv_student_weight));
+        assertEquals("143.6斤", text(row(detail.findViewById(R.id.recycler_view), 0), R.id.tv_detail_weight));
+        assertEquals("2023年11月15日-2023年11月16日", text(detail, R.id.tv_weight_date_range));
         detail.findViewById(R.id.ll_student_info).performClick();
         StudentDetailInfoActivity info = open(StudentDetailInfoActivity.class);
         standIn.run(() -> "小明".equals(text(info, R.id.tv_student_info_username)));
+        assertEquals("1980-01-01", text(info, R.id.tv_student_info_birthday));
+        assertEquals("71.8", text(info, R.id.tv_student_info_weight));
+        assertTrue(text(info, R.id.tv_student_info_last_login).matches("2023-11-16 \\d{2}:\\d{2}"));
 
         info.findViewById(R.id.ll_student_info_mark).performClick();
         EditMarkNameActivity edit = open(EditMarkNameActivity.class);
+        // an untouched field is not posted: it would wipe the remark
+        assertFalse(edit.findViewById(R.id.tv_mark_name_submit).isEnabled());
         type(edit, R.id.et_mark_name, "小明同学");
         edit.findViewById(R.id.tv_mark_name_submit).performClick();
         standIn.run(edit::isFinishing);
@@ -348,17 +371,21 @@ public class CoachTest {
         certified(coach);
         studentOf(trainee, coach);
         secondStudent();
+        weighed(trainee);
         as(trainee);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View head = main.findViewById(R.id.iv_home_trainer_heading);
         standIn.run(head::isShown);
         head.performClick();
         CoachDetailActivity detail = open(CoachDetailActivity.class);
+        // what the coach's students lost, beside the unit
+        standIn.run(() -> "1.4".equals(text(detail, R.id.tv_coach_detail_less_weight)));
         standIn.run(() -> !detail.getSupportFragmentManager().getFragments().isEmpty());
         Fragment tab = detail.getSupportFragmentManager().getFragments().get(0);
         assertTrue(tab instanceof CoachDetailTraineeFragment);
         RecyclerView list = tab.getView().findViewById(R.id.recycler_view);
         standIn.run(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("小明", ((TextView) ((ViewGroup) row(list, 0)).getChildAt(0)).getText().toString());
+        assertEquals("减重1.4斤", ((TextView) ((ViewGroup) row(list, 0)).getChildAt(1)).getText().toString());
     }
 }

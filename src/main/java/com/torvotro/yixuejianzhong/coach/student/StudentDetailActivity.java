@@ -97,7 +97,7 @@ public class StudentDetailActivity extends BaseActivity<StudentDetailBinding,Stu
         binding.tvStudentAge.setText(studentUserInfo.getAge()+"岁");
         binding.tvStudentStature.setText(studentUserInfo.getStature()+"cm");
 
-        binding.tvStudentWeight.setText(studentUserInfo.getLast_weight()+ MyApp.getInstance().getUnitName());
+        binding.tvStudentWeight.setText(ValueFormatter.convertForDisplay(studentUserInfo.getLast_weight())+ MyApp.getInstance().getUnitName());
 
 
         binding.tvStudentCity.setText(studentUserInfo.getCity());
