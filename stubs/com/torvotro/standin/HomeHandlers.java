@@ -46,7 +46,7 @@ public final class HomeHandlers {
                     "subcutis_fat_rate", last == null ? "" : f1(num(last, "subcutis_fat_rate")));
             List<JsonObject> trend = new ArrayList<>();
             for (JsonObject m : ms.subList(Math.max(0, ms.size() - 30), ms.size()))
-                trend.add(Json.obj("record_time", time(m), "weight", f1(num(m, "weight"))));
+                trend.add(0, Json.obj("record_time", time(m), "weight", f1(num(m, "weight"))));
             JsonElement coach = who.profile.get("coach");
             return Json.data(Json.obj("has_planing", plan(call.state, who.id, null) == null ? 0 : 1, "user", user,
                     "coach", coach, "weight_trend", Json.obj("history_count", ms.size(), "weight_trends", Json.array(trend))));

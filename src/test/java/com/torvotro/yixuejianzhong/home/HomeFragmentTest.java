@@ -70,6 +70,8 @@ public class HomeFragmentTest {
         assertEquals(View.VISIBLE, chart.getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.ll_chart_no_data).getVisibility());
         assertEquals(2, chart.getData().getEntryCount());
+        // the chart runs from the oldest weighing on the left to the latest on the right
+        assertEquals(62.5f, chart.getData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0);
         assertTrue(chart.getAxisLeft().getFormattedLabel(60f).endsWith("斤"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_period_record).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.fl_home_add_trainer).getVisibility());
