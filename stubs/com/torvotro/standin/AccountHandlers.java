@@ -98,6 +98,7 @@ public final class AccountHandlers {
                 throw ApiError.bad("推荐人不存在");
             }
             me.profile.addProperty("referrer_phone", phone);
+            me.profile.addProperty("referrer_date", FindHandlers.today());
             // Whoever brings a friend in becomes a partner (role 1), whose Mine tab lists them.
             for (State.Account r : state.accountsByPhone(phone)) {
                 r.profile.addProperty("role", 1);

@@ -317,7 +317,7 @@ public final class CoachHandlers {
 
     private static State.Account student(Call call, State.Account me) {
         State.Account s = call.state.account(call.required("student_id"));
-        if (s == null || !me.id.equals(str(s.profile, "coach_user_id"))) {
+        if (s == null || !me.id.equals(str(s.profile, "coach_user_id")) && !me.phone.equals(str(s.profile, "referrer_phone"))) {
             throw ApiError.notFound("学员不存在");
         }
         return s;

@@ -67,8 +67,8 @@ public final class MineHandlers {
             List<JsonObject> list = new ArrayList<>();
             for (State.Account a : call.state.accounts.values()) {
                 if (me.phone.equals(s(a.profile, "referrer_phone"))) {
-                    list.add(Json.obj("id", Integer.parseInt(a.id), "less_weight", FindHandlers.lessWeight(call.state, a), "less_fat", FindHandlers.less(call.state, a, "fatamount"),
-                            "less_fatratio", FindHandlers.less(call.state, a, "fat"), "user_sex", a.intField("sex"), "created_at", s(a.profile, "created_at")));
+                    list.add(Json.obj("id", Integer.parseInt(a.id), "username", s(a.profile, "username"), "less_weight", FindHandlers.lessWeight(call.state, a), "less_fat", FindHandlers.less(call.state, a, "fatamount"),
+                            "less_fatratio", FindHandlers.less(call.state, a, "fat"), "user_sex", a.intField("sex"), "created_at", s(a.profile, "referrer_date")));
                 }
             }
             return paged(call, list, 15);

@@ -8,6 +8,7 @@ import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.bean.PartnerBean;
 import com.torvotro.yixuejianzhong.databinding.PartnerBinding;
+import com.torvotro.yixuejianzhong.util.ValueFormatter;
 
 import java.util.List;
 
@@ -29,7 +30,7 @@ public class PartnerAdapter extends BaseRecyclerAdapter<PartnerBean.ListBean.Dat
         helper.setItem(item);
         int blue = mContext.getResources().getColor(R.color.color_949aea);
         // blue is the resolved color int placed in the font tags around each value.
-        String msg = "减重 <font color =" + blue + ">" + item.getLess_weight() + "</font> " + unit + " 减脂 <font color =" + blue + ">" + item.getLess_fat() + "</font> " + unit + " 体脂率下降 <font color =" + blue + ">" + item.getLess_fatratio() + "%</font>";
+        String msg = "减重 <font color =" + blue + ">" + ValueFormatter.convertForDisplay(item.getLess_weight()) + "</font> " + unit + " 减脂 <font color =" + blue + ">" + ValueFormatter.convertForDisplay(item.getLess_fat()) + "</font> " + unit + " 体脂率下降 <font color =" + blue + ">" + item.getLess_fatratio() + "%</font>";
         helper.tvLoseInfo.setText(Html.fromHtml(msg));
         // 1 shows the male icon; any other value shows the female icon.
         if (item.getUser_sex() == 1) {//男

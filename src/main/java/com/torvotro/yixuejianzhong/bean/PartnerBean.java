@@ -18,6 +18,7 @@ public class PartnerBean {
 
         public static class DataBean {
             private int id;
+            private String username;
             private String less_weight;
             private String less_fat;
             private String less_fatratio;
@@ -26,6 +27,10 @@ public class PartnerBean {
 
             public int getId() {
                 return id;
+            }
+
+            public String getUsername() {
+                return username;
             }
 
             public String getLess_weight() {

@@ -1,6 +1,7 @@
 package com.torvotro.yixuejianzhong.databinding;
 
 import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -15,7 +16,7 @@ import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.bean.PartnerBean;
 
 /**
- * Binds item_partner_detail. The adapter writes the texts; the item is kept.
+ * Binds item_partner_detail: the name from the item; the adapter writes the other texts.
  */
 public class ItemPartnerDetailBinding extends PartnerBinding {
 
@@ -101,6 +102,10 @@ public class ItemPartnerDetailBinding extends PartnerBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        PartnerBean.ListBean.DataBean item = this.mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.tvName, item == null ? null : item.getUsername());
         }
     }
 }

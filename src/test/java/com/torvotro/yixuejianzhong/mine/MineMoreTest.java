@@ -24,6 +24,7 @@ import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.StandIn;
 import com.torvotro.yixuejianzhong.coach.student.EditMarkNameActivity;
+import com.torvotro.yixuejianzhong.coach.student.StudentDetailActivity;
 import com.torvotro.yixuejianzhong.home.food.FoodDetailActivity;
 import com.torvotro.yixuejianzhong.mine.cards.CardsSettingActivity;
 import com.torvotro.yixuejianzhong.mine.cards.CardsWechatNameActivity;
@@ -257,13 +258,23 @@ public class MineMoreTest {
     }
 
     @Test
-    public void aFriendWhoNamedMeAsReferrerIsListedAsPartner() throws Exception {
+    public void aFriendWhoNamedMeAsReferrerIsListedAsPartnerAndOpensTheirDetail() throws Exception {
         synchronized (standIn.server.state) {
             State.Account friend = standIn.server.state.createAccount("13800000114");
+            friend.profile.addProperty("username", "小红");
             friend.profile.addProperty("referrer_phone", me.phone);
-            friend.profile.addProperty("created_at", "2026-02-01");
+            friend.profile.addProperty("referrer_date", "2026-02-01");
+            standIn.server.state.insert("measure", Json.obj("user_id", friend.id, "record_time", 1700049600L, "weight", "61.0"));
+            standIn.server.state.insert("measure", Json.obj("user_id", friend.id, "record_time", 1700136000L, "weight", "60.3"));
         }
-        list(fromTab(R.id.ll_mine_partner, PartnerManageActivity.class), 1);
+        Activity partners = fromTab(R.id.ll_mine_partner, PartnerManageActivity.class);
+        View partner = row(list(partners, 1), 0);
+        assertEquals("小红", ((TextView) partner.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("邀请时间：2026-02-01", ((TextView) partner.findViewById(R.id.tv_time_info)).getText().toString());
+        assertTrue(((TextView) partner.findViewById(R.id.tv_lose_info)).getText().toString().startsWith("减重 1.4 斤"));
+
+        Activity detail = tapOpens(partner, StudentDetailActivity.class);
+        standIn.run(() -> "小红".equals(text(detail, R.id.tv_student_name)));
     }
 
     @Test
