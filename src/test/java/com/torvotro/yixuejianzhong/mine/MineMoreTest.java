@@ -316,6 +316,20 @@ public class MineMoreTest {
     }
 
     @Test
+    public void aFailedQuizSaysSo() throws Exception {
+        QuestionActivity quiz = fromTab(R.id.ll_mine_apply_coach, QuestionActivity.class);
+        RecyclerView questions = list(quiz, R.id.rv_question, 2);
+        for (int i = 0; i < 2; i++) {
+            laidOut(row(questions, i).findViewById(R.id.rv_answers)).findViewHolderForAdapterPosition(i).itemView.performClick();
+        }
+        quiz.findViewById(R.id.tv_question_submit).performClick();
+        standIn.run(() -> started(ExplanActivity.class));
+        Activity result = Robolectric.buildActivity(ExplanActivity.class, shadowOf(MyApp.getInstance()).getNextStartedActivity()).setup().get();
+        assertEquals("50", text(result, R.id.tv_explan_num));
+        assertEquals("很遗憾，未通过答题", text(result, R.id.tv_explan_text));
+    }
+
+    @Test
     public void aCollectedFoodIsListedAndOpensItsDetail() throws Exception {
         synchronized (standIn.server.state) {
             JsonObject food = standIn.server.state.insert("food_weight", Json.obj("cat_id", 1, "name", "燕麦", "image", "", "weight", "100克", "calorie", 367));
