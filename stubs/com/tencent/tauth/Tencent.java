@@ -1,7 +1,9 @@
 // Stands in for com.tencent.tauth.Tencent of the QQ Open SDK 3.3 (open_sdk_r*_lite.jar), which no
-// registry serves. There is no QQ here to sign in with: login answers "not signed in" through
-// onError. A result delivered to onActivityResultData (as QQ's sign-in page would deliver it,
-// e.g. by a test) reaches the listener the way the SDK hands it on.
+// registry serves. There is no QQ here: login signs in the stand-in's own QQ user (an openid and an
+// access token made once, so signing in again is the same user; the token reads "<openid>.<secret>",
+// from which the stand-in server takes the user, as QQ's server would tell the backend) and hands
+// the listener the JSON QQ's sign-in answers with. A result delivered to onActivityResultData (as
+// QQ's sign-in page would deliver it) reaches the listener the way the SDK hands it on.
 package com.tencent.tauth;
 
 import android.app.Activity;
@@ -10,6 +12,11 @@ import android.content.Intent;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
 
 /** QQ sign-in for one app id. */
 public class Tencent {
@@ -21,6 +28,9 @@ public class Tencent {
     private static final String KEY_ERROR_MSG = "key_error_msg";
     private static final String KEY_ERROR_DETAIL = "key_error_detail";
     private static final int ERROR_NOT_SIGNED_IN = -6;
+    /** The QQ user signed in on this phone, and the token its sign-ins answer with. */
+    private static final String OPEN_ID = UUID.randomUUID().toString().replace("-", "").toUpperCase(Locale.US);
+    private static final String ACCESS_TOKEN = OPEN_ID + "." + UUID.randomUUID().toString().replace("-", "");
 
     private final String mAppId;
     private final Context mContext;
@@ -34,9 +44,14 @@ public class Tencent {
         return new Tencent(appId, context.getApplicationContext());
     }
 
-    /** Answers that no QQ account is signed in. */
+    /** Signs this phone's QQ user in to the app and hands the listener the answer. */
     public int login(Activity activity, String scope, IUiListener listener) {
-        listener.onError(new UiError(ERROR_NOT_SIGNED_IN, "not signed in", "no QQ client for app " + mAppId));
+        Map<String, Object> response = new HashMap<>();
+        response.put("ret", 0);
+        response.put("openid", OPEN_ID);
+        response.put("access_token", ACCESS_TOKEN);
+        response.put("expires_in", 7776000);
+        listener.onComplete(new JSONObject(response));
         return 0;
     }
 

@@ -19,9 +19,10 @@ import java.util.UUID;
 /**
  * Phone existence, the SMS codes of the code-entry screen (register, reset, bind), password reset,
  * phone binding, referrer, agreement, areas, come reasons, questionnaire and risk survey, plan
- * creation and overview, and the WeChat/QQ sign-ins (no third party to ask: they never sign in).
+ * creation and overview, and the WeChat/QQ sign-ins and bindings.
  * Tables: come_reason, questionnaire, survey_question, area, agreement (seeded catalogue),
- * survey_result, medical_report, plan (per user: user_id, is_on, name, created_at, ...).
+ * survey_result, medical_report, plan (per user: user_id, is_on, name, created_at, ...),
+ * bind_wechat, bind_qq (user_id, open_id: the WeChat/QQ user bound to an account).
  */
 public final class AccountHandlers {
     private AccountHandlers() {
@@ -114,17 +115,14 @@ public final class AccountHandlers {
             if (!wechatStates.remove(call.param("state", ""))) {
                 throw ApiError.bad("授权失败");
             }
-            // There is no WeChat server behind the stand-in to trade the code for a user.
-            throw new ApiError(400, "WECHAT_AUTH_FAIL", "微信授权失败");
+            return signInOrBind(call, "wechat", call.param("code"));
         });
         server.route("getWechatIsLogin", call -> {
+            // is_user: the signed-in account has a phone bound.
             State.Account me = call.account();
-            return Json.data(Json.obj("is_auth", me == null ? 0 : 1, "is_user", me == null ? 0 : me.intField("is_perfect")));
+            return Json.data(Json.obj("is_auth", me == null ? 0 : 1, "is_user", me == null || me.phone.isEmpty() ? 0 : 1));
         });
-        server.route("postQQAuth", call -> {
-            call.required("access_token");
-            throw new ApiError(400, "QQ_AUTH_FAIL", "QQ授权失败");
-        });
+        server.route("postQQAuth", call -> signInOrBind(call, "qq", call.required("access_token")));
 
         server.route("getUserAgreement", call -> Json.data(Json.copy(state.table("agreement").get(0))));
         server.route("getAreas", call -> {
@@ -258,6 +256,36 @@ public final class AccountHandlers {
                     Float.parseFloat(plan.get("initial_weight").getAsString()) - Float.parseFloat(plan.get("target_weight").getAsString())));
             return Json.data(Json.obj("plan", copy));
         });
+    }
+
+    /**
+     * A WeChat sign-in code or QQ token names its user before the first '.' (as the WeChat and QQ
+     * stand-ins make them; the backend would ask WeChat's or QQ's server). Signed in, the account
+     * binds that user; otherwise the account bound to that user signs in, a new one without a phone
+     * the first time.
+     */
+    private static Object signInOrBind(Call call, String platform, String credential) {
+        String openId = credential.substring(0, Math.max(0, credential.indexOf('.')));
+        if (openId.isEmpty()) {
+            throw ApiError.bad("授权失败");
+        }
+        List<JsonObject> bound = call.state.table("bind_" + platform);
+        State.Account owner = null;
+        for (JsonObject b : bound) {
+            if (b.get("open_id").getAsString().equals(openId)) {
+                owner = call.state.account(b.get("user_id").getAsString());
+            }
+        }
+        State.Account me = call.account();
+        if (me != null && owner != null && owner != me) {
+            throw ApiError.bad("该账号已绑定其他用户");
+        }
+        State.Account account = me != null ? me : owner != null ? owner : call.state.createAccount("");
+        if (owner == null) {
+            bound.add(Json.obj("user_id", account.id, "open_id", openId));
+            account.profile.addProperty("is_bind_" + platform, 1);
+        }
+        return me != null ? Json.ok() : UserHandlers.signedIn(call, account);
     }
 
     private static JsonObject answer(JsonObject question, String id) {

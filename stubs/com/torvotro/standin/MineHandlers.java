@@ -16,7 +16,8 @@ import static com.torvotro.standin.FindHandlers.today;
 
 /**
  * Per-account data in the profile (card, has_remind, is_bind_*, referral_code) and in tables
- * (notification, remind, integral, web_token, edit_phone_token, visitor); plans (table plan) and
+ * (notification, remind, integral, web_token, edit_phone_token, visitor, and bind_wechat / bind_qq
+ * as the account handlers bind them); plans (table plan) and
  * partners (accounts whose profile referrer_phone is the user's phone) are read as the account
  * handlers store them, which also answer the WeChat/QQ sign-ins and the account-deletion SMS.
  */
@@ -180,14 +181,8 @@ public final class MineHandlers {
             me.profile.addProperty("nation_code", me.nationCode);
             return Json.ok();
         });
-        server.route("deleteWechat", call -> {
-            call.requireAccount().profile.addProperty("is_bind_wechat", 0);
-            return Json.ok();
-        });
-        server.route("deleteQQ", call -> {
-            call.requireAccount().profile.addProperty("is_bind_qq", 0);
-            return Json.ok();
-        });
+        server.route("deleteWechat", call -> unbind(call, "wechat"));
+        server.route("deleteQQ", call -> unbind(call, "qq"));
         server.route("getLogout", call -> {
             call.requireAccount();
             call.state.signOut(call.token);
@@ -251,6 +246,14 @@ public final class MineHandlers {
             call.state.table("visitor").remove(ownVisitor(call, call.required("id")));
             return Json.ok();
         });
+    }
+
+    /** Frees the account's WeChat or QQ user (table bind_wechat / bind_qq, as AccountHandlers binds them). */
+    private static Object unbind(Call call, String platform) {
+        State.Account me = call.requireAccount();
+        call.state.table("bind_" + platform).removeAll(mine(call.state, "bind_" + platform, me));
+        me.profile.addProperty("is_bind_" + platform, 0);
+        return Json.ok();
     }
 
     private static void visitor(JsonObject v, String sex, String name, String age, String stature) {

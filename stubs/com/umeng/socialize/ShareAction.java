@@ -1,9 +1,11 @@
 // Stands in for com.umeng.socialize.ShareAction of the Umeng share SDK 6.x
-// (com.umeng.umsdk:share-core), which no registry serves. There is no share client here: a share
-// starts and then fails, and the callback is told so.
+// (com.umeng.umsdk:share-core), which no registry serves. A share to a WeChat chat or Moments is
+// sent where WeChat (its stand-in, com.tencent.mm) is installed on the phone; any other share starts
+// and then fails (no client), and the callback is told so.
 package com.umeng.socialize;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
@@ -41,13 +43,26 @@ public class ShareAction {
         return this;
     }
 
-    /** Reports the start, then the failure: no client of the platform is installed here. */
+    /** Reports the start, then the result: sent to an installed WeChat, else failed. */
     public void share() {
         if (mListener == null) {
             return;
         }
         mListener.onStart(mPlatform);
+        if ((mPlatform == SHARE_MEDIA.WEIXIN || mPlatform == SHARE_MEDIA.WEIXIN_CIRCLE) && weChatInstalled()) {
+            mListener.onResult(mPlatform);
+            return;
+        }
         mListener.onError(mPlatform, new IllegalStateException("no " + mPlatform + " client to share "
                 + (mMedia == null ? "nothing" : mMedia.getClass().getSimpleName()) + " from " + mActivity.getLocalClassName()));
+    }
+
+    private boolean weChatInstalled() {
+        try {
+            mActivity.getPackageManager().getPackageInfo("com.tencent.mm", 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 }

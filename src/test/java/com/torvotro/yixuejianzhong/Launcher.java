@@ -245,8 +245,9 @@ public class Launcher {
         }
     }
 
-    /** The device state a person's phone would have: permissions granted, Bluetooth on. */
+    /** The device state a person's phone would have: permissions granted, Bluetooth on, WeChat installed. */
     private void grantDeviceState() throws Exception {
+        StandIn.installWeChat();
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         if (info.requestedPermissions != null) {
             shadowOf(app).grantPermissions(info.requestedPermissions);

@@ -16,6 +16,7 @@ import com.torvotro.commom.utils.SPUtils;
 import com.torvotro.standin.StandInServer;
 import com.torvotro.standin.State;
 import com.torvotro.yixuejianzhong.db.AppDatabase;
+import com.torvotro.yixuejianzhong.wxapi.WXEntryActivity;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -90,6 +91,18 @@ public final class StandIn {
             Thread.sleep(10);
         }
         fail("condition not reached in 10 s");
+    }
+
+    /** Puts WeChat (its stand-in) on the phone, as the launcher's phone has it. */
+    public static void installWeChat() {
+        shadowOf(MyApp.getInstance().getPackageManager()).installPackage(com.tencent.mm.plugin.base.stub.WXEntryActivity.packageInfo());
+    }
+
+    /** The phone's part in a request the app sent to WeChat: opens WeChat's screen, then the app's screen it answers on. */
+    public void weChatAnswers() throws InterruptedException {
+        run(() -> started(com.tencent.mm.plugin.base.stub.WXEntryActivity.class));
+        open(com.tencent.mm.plugin.base.stub.WXEntryActivity.class);
+        open(WXEntryActivity.class);
     }
 
     /** Opens the screen the app started last, checking it is cls. */

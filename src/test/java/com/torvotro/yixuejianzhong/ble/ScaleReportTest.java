@@ -153,10 +153,11 @@ public class ScaleReportTest {
         standIn.run(() -> report.evaluateFragment.getView() != null && shows(report.evaluateFragment.getView(), "体脂率"));
         assertTrue(report.resultFragment.isHidden());
 
-        // The share SDK's stand-in has no WeChat client to hand the picture to.
+        // The share SDK hands the picture to WeChat, installed on this phone.
+        StandIn.installWeChat();
         report.findViewById(R.id.iv_measure_share).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_share_weichat_friends).performClick();
-        standIn.run(() -> ShadowToast.showedToast("分享失败"));
+        standIn.run(() -> ShadowToast.showedToast("分享成功"));
         // Its third entry saves the picture to the album.
         report.findViewById(R.id.iv_measure_share).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_share_copy_linked).performClick();

@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -64,19 +63,28 @@ public class BindAndAvatarTest {
         }
     }
 
+    private static String label(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
     @Test
-    public void bindingWeChatOrQqWithoutTheirSignInLeavesBothUnbound() throws Exception {
+    public void weChatAndQqAreBoundFromTheSettingsAndQqUnbound() throws Exception {
+        StandIn.installWeChat();
         SettingActivity settings = fromTab(R.id.ll_mine_setting, SettingActivity.class);
         BindAccountActivity bind = tapOpens(settings.findViewById(R.id.ll_setting_binding_account), BindAccountActivity.class);
 
         bind.findViewById(R.id.ll_setting_binding_wechat).performClick();
-        standIn.run(() -> "您还未安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
+        standIn.weChatAnswers();
+        standIn.run(() -> "解绑".equals(label(bind, R.id.tv_binding_wechat)));
         bind.findViewById(R.id.ll_setting_binding_qq).performClick();
-        assertEquals("授权失败", ShadowToast.getTextOfLatestToast());
+        standIn.run(() -> "解绑".equals(label(bind, R.id.tv_binding_qq)));
+        assertEquals("1", profile("is_bind_wechat"));
+        assertEquals("1", profile("is_bind_qq"));
 
-        assertEquals("立即绑定", ((TextView) bind.findViewById(R.id.tv_binding_wechat)).getText().toString());
-        assertEquals("立即绑定", ((TextView) bind.findViewById(R.id.tv_binding_qq)).getText().toString());
-        assertEquals("0", profile("is_bind_wechat"));
+        // (Unbinding WeChat: MineMoreTest.)
+        bind.findViewById(R.id.ll_setting_binding_qq).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        standIn.run(() -> "立即绑定".equals(label(bind, R.id.tv_binding_qq)));
         assertEquals("0", profile("is_bind_qq"));
     }
 

@@ -267,10 +267,14 @@ public class MineMoreTest {
     }
 
     @Test
-    public void theInviteScreenShowsTheLossAndOpensTheShareCode() throws Exception {
+    public void theInviteScreenShowsTheLossSharesItsLinkToWeChatAndOpensTheShareCode() throws Exception {
+        StandIn.installWeChat();
         Activity invite = fromTab(R.id.ll_mine_invite_friends, InviteFriendActivity.class);
         standIn.run(() -> text(invite, R.id.tv_less_fat).startsWith("减脂"));
         assertEquals(String.format("YX%06d", Integer.parseInt(me.id)), text(invite, R.id.tv_referral_code));
+        invite.findViewById(R.id.ll_invite_area_link).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_share_weichat_circles).performClick();
+        standIn.run(() -> ShadowToast.showedToast("分享成功"));
         invite.findViewById(R.id.ll_invite_area_yard).performClick();
         assertTrue(started(ShareCodeActivity.class));
     }

@@ -18,8 +18,12 @@ import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.StandIn;
 import com.torvotro.yixuejianzhong.bean.UserInfoBean;
+import com.torvotro.yixuejianzhong.user.code.InputAuthCodeActivity;
+import com.torvotro.yixuejianzhong.user.pass.InputPassActivity;
 import com.torvotro.yixuejianzhong.user.phone.LoginPhoneActivity;
 import com.torvotro.yixuejianzhong.user.phone.LoginPhonePassActivity;
+import com.torvotro.yixuejianzhong.user.phone.ReferrerPhoneActivity;
+import com.torvotro.yixuejianzhong.user.register.BindPhoneActivity;
 import com.torvotro.yixuejianzhong.util.PasswordEncryptor;
 
 import org.junit.After;
@@ -30,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Signing in from the phone login screen: by SMS code, by password, and the refusals on the way. */
+/** Signing in from the phone login screen: by SMS code, by password, by WeChat and QQ, and the refusals on the way. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneSignInTest {
     private static final String PHONE = "13800000000";
@@ -122,14 +126,70 @@ public class PhoneSignInTest {
     }
 
     @Test
-    public void qqAndWeChatSignInsTellWhyTheyCannotGoOn() throws Exception {
+    public void weChatSignInWithoutWeChatInstalledIsToasted() throws Exception {
         Activity login = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
 
-        login.findViewById(R.id.tv_qq).performClick();
-        assertEquals("授权失败", ShadowToast.getTextOfLatestToast());
         login.findViewById(R.id.tv_weixin).performClick();
         standIn.run(() -> "您还未安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, MyApp.getInstance().getUserInfo());
+    }
+
+    /** Signed out, taps WeChat or QQ on the phone login screen; WeChat's stand-in answers as WeChat does. */
+    private void signInWith(int button) throws Exception {
+        TokenHelper.getInstance(MyApp.getInstance()).clearToken();
+        Robolectric.buildActivity(LoginPhoneActivity.class).setup().get().findViewById(button).performClick();
+        if (button == R.id.tv_weixin) {
+            standIn.weChatAnswers();
+        }
+    }
+
+    private <T extends Activity> T next(Class<T> cls) throws Exception {
+        standIn.run(() -> started(cls));
+        return StandIn.open(cls);
+    }
+
+    /** The new account binds a phone: a wrong code is refused, the right one leads through a password to the main screen. */
+    private State.Account bindsAPhoneToTheMainScreen() throws Exception {
+        Activity bind = next(BindPhoneActivity.class);
+        type(bind, R.id.et_login_phone, PHONE);
+        bind.findViewById(R.id.tv_bind_phone_submit).performClick();
+        Activity code = next(InputAuthCodeActivity.class);
+        standIn.run(() -> standIn.server.state.codes.containsKey(PHONE));
+        String sent = standIn.server.state.codes.get(PHONE);
+        type(code, R.id.code_input, sent.equals("0000") ? "1111" : "0000");
+        standIn.run(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        type(code, R.id.code_input, sent);
+        Activity pass = next(InputPassActivity.class);
+        type(pass, R.id.et_password, "secret1");
+        type(pass, R.id.et_comfirm_pwd, "secret1");
+        pass.findViewById(R.id.tv_input_pass_submit).performClick();
+        next(ReferrerPhoneActivity.class).findViewById(R.id.tv_skip).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(MyApp.getInstance()).getNextStartedActivity().getComponent().getClassName());
+        return standIn.server.state.accountForToken(TokenHelper.getInstance(MyApp.getInstance()).getToken());
+    }
+
+    private void signsBackInTo(State.Account me, int button) throws Exception {
+        signInWith(button);
+        standIn.run(() -> started(MainActivity.class));
+        assertEquals(me, standIn.server.state.accountForToken(TokenHelper.getInstance(MyApp.getInstance()).getToken()));
+        assertEquals(PHONE, MyApp.getInstance().getUserInfo().getPhone());
+    }
+
+    @Test
+    public void aNewWeChatUserBindsAPhoneAndWeChatSignsThemBackIn() throws Exception {
+        StandIn.installWeChat();
+        signInWith(R.id.tv_weixin);
+        State.Account me = bindsAPhoneToTheMainScreen();
+        assertEquals(1, me.intField("is_bind_wechat"));
+        signsBackInTo(me, R.id.tv_weixin);
+    }
+
+    @Test
+    public void aNewQqUserBindsAPhoneAndQqSignsThemBackIn() throws Exception {
+        signInWith(R.id.tv_qq);
+        State.Account me = bindsAPhoneToTheMainScreen();
+        assertEquals(1, me.intField("is_bind_qq"));
+        signsBackInTo(me, R.id.tv_qq);
     }
 
     @Test
