@@ -179,8 +179,10 @@ public final class HomeHandlers {
             int stage = (int) Math.min(3, 1 + done * 3 / (days + 1));
             // The questionnaire's time (milliseconds) is when the user began the product; a box lasts BOX_DAYS.
             double used = num(p, "time");
+            // is_check: the plan was made from the questionnaire's answers or a risk survey's result.
+            boolean checked = !str(p, "answers").isEmpty() || !str(p, "result_id").isEmpty();
             return Json.data(Json.obj("stage", stage, "start_time", start, "end_time", end, "progress_days", done,
-                    "speed_level", speed(p), "is_check", p.has("is_check") ? p.get("is_check") : Json.tree(0),
+                    "speed_level", speed(p), "is_check", checked ? 1 : 0,
                     "use_product_status", used > 0 ? 1 : 0, "alert_status", used > 0 && now * 1000 - used >= BOX_DAYS * 86400000L ? 1 : 0, "bmrStr", String.valueOf(bmr(who, current)),
                     "lossWeight", f1(num(p, "initial_weight") - current), "initial_weight", str(p, "initial_weight"),
                     "target_weight", str(p, "target_weight"), "totalDays", String.valueOf(days),

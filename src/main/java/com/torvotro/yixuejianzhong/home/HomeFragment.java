@@ -552,9 +552,10 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
     }
 
     private void requestFoods(int category) {
-        // Loading is shown here, and the callback receives the category that was requested.
+        // Loading is shown here; the server is asked for the tab's meal code (1 breakfast, 3 lunch,
+        // 5 dinner), and the callback receives the tab that was requested.
         showLoading();
-        viewModel.loadHomeFoods(category, new RefreshFoodCallback(this, category));
+        viewModel.loadHomeFoods(category * 2 - 1, new RefreshFoodCallback(this, category));
     }
 
     final void showFoodList(List<FoodsBean> foods) {

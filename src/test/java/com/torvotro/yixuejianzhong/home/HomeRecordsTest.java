@@ -27,6 +27,7 @@ import com.torvotro.yixuejianzhong.home.help.HelpAndFeedbackActivity;
 import com.torvotro.yixuejianzhong.home.ketones.KetonesRecordActivity;
 import com.torvotro.yixuejianzhong.home.period.PeriodActivity;
 import com.torvotro.yixuejianzhong.home.plan.LossWeightPlanActivity;
+import com.torvotro.yixuejianzhong.user.survey.RiskHintActivity;
 import com.torvotro.commom.view.RulerView;
 
 import org.junit.After;
@@ -178,6 +179,39 @@ public class HomeRecordsTest {
         shownDialog().findViewById(R.id.tv_confirm).performClick();
         standIn.run(plan::isFinishing);
         assertEquals(0, standIn.server.state.table("plan").get(0).get("is_on").getAsInt());
+    }
+
+    @Test
+    public void thePlansLunchTabRefreshesLunch() throws Exception {
+        synchronized (standIn.server.state) {
+            standIn.server.state.insert("plan", Json.obj("user_id", me.id, "is_on", 1, "start_time",
+                    System.currentTimeMillis() / 1000 - 86400, "initial_weight", "70.0", "target_weight", "60.0"));
+        }
+        LossWeightPlanActivity plan = openFromHomeWhenShown(R.id.rl_home_loss_weight_plan, LossWeightPlanActivity.class);
+        standIn.run(() -> !((TextView) plan.findViewById(R.id.tv_calories)).getText().toString().isEmpty());
+        plan.findViewById(R.id.ll_plan_food3).performClick();
+        plan.findViewById(R.id.iv_plan_food_refresh).performClick();
+        // Lunch is meal_time 2 without is_subjoin; its pick moves on.
+        standIn.run(() -> {
+            synchronized (standIn.server.state) {
+                for (JsonObject p : standIn.server.state.table("plan_pick"))
+                    if (p.get("kind").getAsString().equals("meal2_0") && p.get("round").getAsInt() == 1) return true;
+                return false;
+            }
+        });
+    }
+
+    @Test
+    public void theQuestionnaireRowOfAPlanMadeFromTheQuestionnaireOpensItsRiskHint() throws Exception {
+        synchronized (standIn.server.state) {
+            standIn.server.state.insert("plan", Json.obj("user_id", me.id, "is_on", 1, "start_time",
+                    System.currentTimeMillis() / 1000 - 86400, "initial_weight", "70.0", "target_weight", "60.0",
+                    "answers", "2,2,2"));
+        }
+        LossWeightPlanActivity plan = openFromHomeWhenShown(R.id.rl_home_loss_weight_plan, LossWeightPlanActivity.class);
+        standIn.run(() -> !((TextView) plan.findViewById(R.id.tv_calories)).getText().toString().isEmpty());
+        plan.findViewById(R.id.ll_loss_weight_plan_questionnaire).performClick();
+        assertTrue(StandIn.started(RiskHintActivity.class));
     }
 
     private <A extends Activity> A openFromHomeWhenShown(int id, Class<A> screen) throws Exception {

@@ -447,7 +447,7 @@ public class LossWeightPlanActivity extends BaseActivity<LossWeightPlanBinding, 
     /** 获取各顿菜品 */
     private void loadFoods(int position) {
         showProgressDialog();
-        viewModel.loadHomeFoods(date, position, new RefreshFoodCallback(this));
+        viewModel.loadHomeFoods(date, position * 2 - 1, new RefreshFoodCallback(this));
     }
 
     @Override
