@@ -22,8 +22,8 @@ import com.torvotro.yixuejianzhong.view.MyScrollView;
 
 /**
  * Binds fragment_home: the user variable fills the current weight, fat rate and body score, the
- * plan variable the goal weight; both go on to the included plan block. The page sets the rest
- * itself.
+ * plan variable the goal weight ("--" while the home data has no plan); both go on to the
+ * included plan block. The page sets the rest itself.
  */
 public class FragmentHomeBinding extends HomeFragmentBinding {
 
@@ -33,9 +33,9 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // The included layouts hang directly under the root (slot 0).
-        sIncludes = new ViewDataBinding.IncludedLayouts(33);
-        sIncludes.setIncludes(0, new String[] {"include_loss_weight_plan", "include_plan_dietary_plan", "include_loss_weight_trainer", "include_keyones_record"}, new int[] {25, 26, 27, 28}, new int[] {R.layout.include_loss_weight_plan, R.layout.include_plan_dietary_plan, R.layout.include_loss_weight_trainer, R.layout.include_keyones_record});
+        // The included layouts hang under the scroll view's content (slot 33).
+        sIncludes = new ViewDataBinding.IncludedLayouts(34);
+        sIncludes.setIncludes(33, new String[] {"include_loss_weight_plan", "include_plan_dietary_plan", "include_loss_weight_trainer", "include_keyones_record"}, new int[] {25, 26, 27, 28}, new int[] {R.layout.include_loss_weight_plan, R.layout.include_plan_dietary_plan, R.layout.include_loss_weight_trainer, R.layout.include_keyones_record});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.top_bar, 1);
         sViewsWithIds.put(R.id.iv_home_visitor, 2);
@@ -74,7 +74,7 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentHomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
 
     private FragmentHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -238,12 +238,13 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
             TextViewBindingAdapter.setText(tvBodyScore, user != null ? user.getScoreStr() : null);
             includeHomePlan.setUser(user);
         }
-        if ((dirtyFlags & 0x180L) != 0) {
+        if ((dirtyFlags & 0x1A0L) != 0) {
             LossWeightPlanBean.DataBean planData = this.mPlanData;
-            if (planData != null) {
-                TextViewBindingAdapter.setText(tvGoalWeight, planData.getTarget_weight());
-            }
-            includeHomePlan.setPlanBean(planData);
+            boolean planning = planData != null && mHomeData != null && mHomeData.getHas_planing() != 0;
+            TextViewBindingAdapter.setText(tvGoalWeight, planning ? planData.getTarget_weight() : "--");
+        }
+        if ((dirtyFlags & 0x180L) != 0) {
+            includeHomePlan.setPlanBean(this.mPlanData);
         }
         executeBindingsOn(includeHomePlan);
         executeBindingsOn(planLayout);

@@ -45,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -233,14 +234,17 @@ public class CoachTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theCoachOpensAStudentsDetailAndSetsAMarkName() throws Exception {
         certified(coach);
         studentOf(trainee, coach);
         trainee.profile.addProperty("stature", 168);
         as(coach);
         CoachManageActivity manage = coachScreen();
-        standIn.run(() -> count(manage, R.id.recycler_view) == 1);
-        View student = row(manage.findViewById(R.id.recycler_view), 0);
+        // On a phone's screen the student's row is laid out below the coach's header.
+        RecyclerView students = manage.findViewById(R.id.recycler_view);
+        standIn.run(() -> students.getChildCount() == 1);
+        View student = students.getChildAt(0);
         assertEquals("小明", text(student, R.id.tv_name));
         assertTrue(text(student, R.id.tv_time_info).matches("添加时间：\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
         student.performClick();

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.google.gson.JsonObject;
 import com.torvotro.commom.utils.SPUtils;
 import com.torvotro.standin.Json;
 import com.torvotro.standin.State;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The home tab: the signed-in user's home data from the server, reloaded on every return. */
@@ -48,6 +50,14 @@ public class HomeFragmentTest {
             standIn.server.state.insert("measure", Json.obj("user_id", a.id, "record_time",
                     System.currentTimeMillis() / 1000 - daysAgo * 86400, "weight", weight, "fat", fat, "bmi", "22.9",
                     "score", "86", "subcutis_fat_rate", "21.0"));
+        }
+    }
+
+    /** A plan running since yesterday, from 70 kg to 60 kg. */
+    private JsonObject planned(State.Account a) {
+        synchronized (standIn.server.state) {
+            return standIn.server.state.insert("plan", Json.obj("user_id", a.id, "is_on", 1, "start_time",
+                    System.currentTimeMillis() / 1000 - 86400, "initial_weight", "70.0", "target_weight", "60.0"));
         }
     }
 
@@ -84,13 +94,35 @@ public class HomeFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void onAPhoneScreenHomesFoodAndExerciseRowsAreLaidOut() throws Exception {
+        State.Account me = signIn(standIn, "13800000024", 0);
+        planned(me);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView foods = main.findViewById(R.id.rv_home_food);
+        RecyclerView sports = main.findViewById(R.id.rv_home_exercise);
+        standIn.run(() -> foods.getChildCount() == 2 && sports.getChildCount() == 2);
+    }
+
+    @Test
+    public void theGoalOfAnEndedPlanGivesWayToDashesOnReturn() throws Exception {
+        State.Account me = signIn(standIn, "13800000025", 0);
+        JsonObject plan = planned(me);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        standIn.run(() -> "60.0".equals(text(main, R.id.tv_goal_weight)));
+        synchronized (standIn.server.state) {
+            plan.addProperty("is_on", 0); // as 修改方案 › 终止方案 leaves it
+        }
+        controller.pause().resume();
+        standIn.run(() -> "--".equals(text(main, R.id.tv_goal_weight)));
+    }
+
+    @Test
     public void aRunningPlanShowsItsMealsAndTheMealTabsSwitchTheFoods() throws Exception {
         State.Account me = signIn(standIn, "13800000023", 0);
         weighed(me, 1, "68.0", "30.0");
-        synchronized (standIn.server.state) {
-            standIn.server.state.insert("plan", Json.obj("user_id", me.id, "is_on", 1, "start_time",
-                    System.currentTimeMillis() / 1000 - 86400, "initial_weight", "70.0", "target_weight", "60.0"));
-        }
+        planned(me);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
         standIn.run(() -> home.foodsList.size() == 3);
@@ -114,5 +146,13 @@ public class HomeFragmentTest {
                         ((TextView) rows.getChildAt(i).findViewById(R.id.tv_food_name)).getText().toString());
             }
         }
+
+        // The dinner tab's refresh changes dinner, not lunch.
+        String lunch = home.foodsList.get(1).getFood_list().get(0).getName();
+        String dinner = home.foodsList.get(2).getFood_list().get(0).getName();
+        main.findViewById(R.id.ll_tv_home_food5).performClick();
+        main.findViewById(R.id.iv_home_food_refresh).performClick();
+        standIn.run(() -> !dinner.equals(home.foodItems.get(0).getName()));
+        assertEquals(lunch, home.foodsList.get(1).getFood_list().get(0).getName());
     }
 }
