@@ -46,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -243,6 +244,7 @@ public class CoachTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theCoachOpensAStudentsDetailAndSetsAMarkName() throws Exception {
         certified(coach);
         studentOf(trainee, coach);
@@ -252,8 +254,10 @@ public class CoachTest {
         weighed(trainee);
         as(coach);
         CoachManageActivity manage = coachScreen();
-        standIn.run(() -> count(manage, R.id.recycler_view) == 1);
-        View student = row(manage.findViewById(R.id.recycler_view), 0);
+        // On a phone's screen the student's row is laid out below the coach's header.
+        RecyclerView students = manage.findViewById(R.id.recycler_view);
+        standIn.run(() -> students.getChildCount() == 1);
+        View student = students.getChildAt(0);
         assertEquals("小明", text(student, R.id.tv_name));
         assertTrue(text(student, R.id.tv_time_info).matches("添加时间：\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
         // kilograms shown in the chosen unit (斤 until one is chosen)
