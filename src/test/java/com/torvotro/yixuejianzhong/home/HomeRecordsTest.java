@@ -162,7 +162,7 @@ public class HomeRecordsTest {
                     System.currentTimeMillis() / 1000 - 86400, "initial_weight", "70.0", "target_weight", "60.0"));
         }
         LossWeightPlanActivity plan = openFromHomeWhenShown(R.id.rl_home_loss_weight_plan, LossWeightPlanActivity.class);
-        standIn.run(() -> !((TextView) plan.findViewById(R.id.tv_calories)).getText().toString().isEmpty());
+        standIn.run(() -> ((TextView) plan.findViewById(R.id.tv_bmr)).length() > 0);
 
         plan.findViewById(R.id.tv_loss_weight_plan_modify).performClick();
         latestDialog().findViewById(R.id.tv_bottom_dialog_title).performClick();
@@ -188,7 +188,7 @@ public class HomeRecordsTest {
                     System.currentTimeMillis() / 1000 - 86400, "initial_weight", "70.0", "target_weight", "60.0"));
         }
         LossWeightPlanActivity plan = openFromHomeWhenShown(R.id.rl_home_loss_weight_plan, LossWeightPlanActivity.class);
-        standIn.run(() -> !((TextView) plan.findViewById(R.id.tv_calories)).getText().toString().isEmpty());
+        standIn.run(() -> ((TextView) plan.findViewById(R.id.tv_bmr)).length() > 0);
         plan.findViewById(R.id.ll_plan_food3).performClick();
         plan.findViewById(R.id.iv_plan_food_refresh).performClick();
         // Lunch is meal_time 2 without is_subjoin; its pick moves on.
@@ -209,7 +209,7 @@ public class HomeRecordsTest {
                     "answers", "2,2,2"));
         }
         LossWeightPlanActivity plan = openFromHomeWhenShown(R.id.rl_home_loss_weight_plan, LossWeightPlanActivity.class);
-        standIn.run(() -> !((TextView) plan.findViewById(R.id.tv_calories)).getText().toString().isEmpty());
+        standIn.run(() -> ((TextView) plan.findViewById(R.id.tv_bmr)).length() > 0);
         plan.findViewById(R.id.ll_loss_weight_plan_questionnaire).performClick();
         assertTrue(StandIn.started(RiskHintActivity.class));
     }
