@@ -108,7 +108,7 @@ public final class CoachHandlers {
             }
             return Json.data(Json.obj("id", Integer.parseInt(c.id), "username", str(c.profile, "username"),
                     "headimg", str(c.profile, "headimg"), "coach_star", star(call.state, c),
-                    "help_user_num", students(call.state, c.id).size()));
+                    "help_user_num", students(call.state, c.id).size(), "help_less_weight", fmt(helped(call.state, c.id, "weight"))));
         });
         server.route("getCoachDetail", call -> {
             State.Account me = call.requireAccount();

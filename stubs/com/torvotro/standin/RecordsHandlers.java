@@ -113,7 +113,7 @@ public final class RecordsHandlers {
             JsonObject f = call.state.insert("upload", Json.obj("user_id", me.id));
             String name = "upload-" + str(f, "id") + ".jpg";
             call.state.files.put(name, new State.StoredFile("image/jpeg", java.util.Arrays.copyOfRange(call.rawBody, from, to)));
-            return Json.data(Json.obj("id", str(f, "id"), "url", call.server.baseUrl() + "files/" + name));
+            return Json.data(Json.obj("id", str(f, "id"), "url", CoachHandlers.photoUrl(call, str(f, "id"))));
         });
         server.route("getKetonesRecord", call -> {
             State.Account who = owner(call, call.param("user_id"));

@@ -10,6 +10,7 @@ import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.bean.CoachSearchBean;
 import com.torvotro.yixuejianzhong.databinding.CoachSearchBinding;
+import com.torvotro.yixuejianzhong.util.ValueFormatter;
 
 import java.util.List;
 
@@ -25,8 +26,8 @@ public class CoachSearchAdapter extends BaseRecyclerAdapter<CoachSearchBean.Data
     protected void convert(CoachSearchBinding helper, CoachSearchBean.DataBean item) {
         helper.setItem(item);
         // For example, 12 users and "3.5" gives "已经帮助12人减肥3.5" followed by the unit name.
-        // getHelp_less_fat() must be a String because its length sets the span end.
-        String str = "已经帮助" + item.getHelp_user_num() + "人减肥" + item.getHelp_less_fat() + MyApp.getInstance().getUnitName();
+        // The converted amount's length sets the span end.
+        String str = "已经帮助" + item.getHelp_user_num() + "人减肥" + ValueFormatter.convertForDisplay(item.getHelp_less_fat()) + MyApp.getInstance().getUnitName();
         SpannableString spannableString = new SpannableString(str);
         // Two span objects are needed. Setting the same span object again moves it rather than
         // adding a second range.
@@ -38,7 +39,7 @@ public class CoachSearchAdapter extends BaseRecyclerAdapter<CoachSearchBean.Data
         // Colors the fat amount. In the example above this is indexes 9 to 12, just before the
         // unit name.
         spannableString.setSpan(foregroundColorSpan2, ("已经帮助" + item.getHelp_user_num() + "人减肥").length(),
-                ("已经帮助" + item.getHelp_user_num() + "人减肥").length() + item.getHelp_less_fat().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ("已经帮助" + item.getHelp_user_num() + "人减肥").length() + ValueFormatter.convertForDisplay(item.getHelp_less_fat()).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         helper.tvHelp.setText(spannableString);
         // The label is only changed when the current user's coach id equals this coach's id.
         if (MyApp.getInstance().getUserInfo().getCoach_user_id() == item.getId()) {

@@ -14,6 +14,7 @@ public class MyTrainerBean {
         private String username;
         private String headimg;
         private int help_user_num;
+        private String help_less_weight;
 
         public double getCoach_star() {
             return coach_star;
@@ -33,6 +34,10 @@ public class MyTrainerBean {
 
         public int getHelp_user_num() {
             return help_user_num;
+        }
+
+        public String getHelp_less_weight() {
+            return help_less_weight;
         }
     }
 }

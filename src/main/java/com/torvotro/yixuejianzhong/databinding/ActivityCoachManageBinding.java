@@ -17,6 +17,7 @@ import com.torvotro.commom.view.RatingBar;
 import com.torvotro.yixuejianzhong.BR;
 import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.bean.CoachManageBean;
+import com.torvotro.yixuejianzhong.util.ValueFormatter;
 
 /**
  * Concrete binding for activity_coach_manage: it binds coachData into its views, and rebinds its included layout.
@@ -186,7 +187,7 @@ public class ActivityCoachManageBinding extends CoachManageBinding {
         CoachManageBean.DataBean coachData = this.mCoachData;
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.helpUserNumText, coachData != null ? String.valueOf(coachData.getHelp_user_num()) : null);
-            TextViewBindingAdapter.setText(this.helpLessWeightText, coachData != null ? String.valueOf(coachData.getHelp_less_weight()) : null);
+            TextViewBindingAdapter.setText(this.helpLessWeightText, coachData != null ? ValueFormatter.convertForDisplay(coachData.getHelp_less_weight()) : null);
         }
         executeBindingsOn(toolbar);
     }

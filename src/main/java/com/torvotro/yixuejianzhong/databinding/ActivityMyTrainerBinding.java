@@ -16,6 +16,7 @@ import com.torvotro.commom.utils.ImageBindings;
 import com.torvotro.yixuejianzhong.BR;
 import com.torvotro.yixuejianzhong.bean.MyTrainerBean;
 import com.torvotro.yixuejianzhong.R;
+import com.torvotro.yixuejianzhong.util.ValueFormatter;
 
 /**
  * Concrete binding for activity_my_trainer: it binds unitName into its views, and rebinds its included layout.
@@ -28,7 +29,7 @@ public class ActivityMyTrainerBinding extends MyTrainerBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0 is the root; the includes sit directly under it.
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, new String[] {"include_toolbar_left"}, new int[] {2}, new int[] {R.layout.include_toolbar_left});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.star_view, 3);
@@ -45,9 +46,11 @@ public class ActivityMyTrainerBinding extends MyTrainerBinding {
     private final TextView trainerName;
     @NonNull
     private final ImageView trainerHead;
+    @NonNull
+    private final TextView lessWeightText;
 
     public ActivityMyTrainerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityMyTrainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,6 +66,8 @@ public class ActivityMyTrainerBinding extends MyTrainerBinding {
         this.trainerName.setTag(null);
         this.trainerHead = (ImageView) bindings[5];
         this.trainerHead.setTag(null);
+        this.lessWeightText = (TextView) bindings[6];
+        this.lessWeightText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -157,6 +162,7 @@ public class ActivityMyTrainerBinding extends MyTrainerBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setText(this.trainerName, trainer == null ? null : trainer.getUsername());
             ImageBindings.setHeadImage(this.trainerHead, trainer == null ? null : trainer.getHeadimg());
+            TextViewBindingAdapter.setText(this.lessWeightText, trainer == null ? null : ValueFormatter.convertForDisplay(trainer.getHelp_less_weight()));
         }
         executeBindingsOn(toolbar);
     }

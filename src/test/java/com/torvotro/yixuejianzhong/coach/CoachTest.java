@@ -195,12 +195,15 @@ public class CoachTest {
             assertEquals(Integer.parseInt(coach.id), trainee.intField("coach_user_id"));
         }
 
+        weighed(trainee);
         as(trainee);
         CoachManageActivity mine = coachScreen();
         standIn.run(() -> "(未认证)".equals(text(mine, R.id.tv_coach_detail_status)));
         mine.findViewById(R.id.tv_coach_detail_my_trainer).performClick();
         MyTrainerActivity trainer = open(MyTrainerActivity.class);
         standIn.run(() -> "赵教练".equals(text(trainer, R.id.tv_trainer_name)));
+        // the 0.7 kg the trainer's student lost, in the default unit 斤
+        assertEquals("1.4", text(trainer, R.id.tv_trainer_less_weight));
     }
 
     @Test
@@ -262,6 +265,7 @@ public class CoachTest {
         assertTrue(text(student, R.id.tv_time_info).matches("添加时间：\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
         // kilograms shown in the chosen unit (斤 until one is chosen)
         assertTrue(text(student, R.id.tv_lose_info).startsWith("减重 1.4 斤"));
+        assertEquals("已经帮助1人减肥1.4 斤", text(manage, R.id.tv_coach_detail_help));
         student.performClick();
         StudentDetailActivity detail = open(StudentDetailActivity.class);
         standIn.run(() -> "168cm".equals(text(detail, R.id.tv_student_stature)));

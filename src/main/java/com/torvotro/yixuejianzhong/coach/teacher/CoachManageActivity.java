@@ -22,6 +22,7 @@ import com.torvotro.yixuejianzhong.coach.StudentApplyActivity;
 import com.torvotro.yixuejianzhong.coach.StudentCommentActivity;
 import com.torvotro.yixuejianzhong.coach.StudentSearchActivity;
 import com.torvotro.yixuejianzhong.dialog.SelectPopupWindow;
+import com.torvotro.yixuejianzhong.util.ValueFormatter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -96,7 +97,7 @@ public class CoachManageActivity extends BaseRecyclerListActivity<CoachManageBin
         // Example: help_user_num 12 and help_less_weight 3.5 render as 已经帮助12人减肥3.5 followed by
         // the unit name, with both numbers in color_949aea.
         String invitedMeber = "已经帮助<font color =" + mContext.getResources().getColor(R.color.color_949aea) + ">" + coachData.getHelp_user_num() + "</font>人" +
-                "减肥<font color =" + mContext.getResources().getColor(R.color.color_949aea) + ">" + coachData.getHelp_less_weight() + "</font> " + MyApp.getInstance().getUnitName();
+                "减肥<font color =" + mContext.getResources().getColor(R.color.color_949aea) + ">" + ValueFormatter.convertForDisplay(coachData.getHelp_less_weight()) + "</font> " + MyApp.getInstance().getUnitName();
         binding.tvCoachDetailHelp.setText(Html.fromHtml(invitedMeber));
         int status = coachData.getIs_coach();
         if (status == 1) {
