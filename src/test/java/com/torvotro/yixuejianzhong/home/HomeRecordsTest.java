@@ -157,12 +157,7 @@ public class HomeRecordsTest {
 
     @Test
     public void thePlanSpeedIsChangedAndThePlanEndedFromTheModifyMenu() throws Exception {
-        synchronized (standIn.server.state) {
-            standIn.server.state.insert("plan", Json.obj("user_id", me.id, "is_on", 1, "start_time",
-                    System.currentTimeMillis() / 1000 - 86400, "initial_weight", "70.0", "target_weight", "60.0"));
-        }
-        LossWeightPlanActivity plan = openFromHomeWhenShown(R.id.rl_home_loss_weight_plan, LossWeightPlanActivity.class);
-        standIn.run(() -> ((TextView) plan.findViewById(R.id.tv_bmr)).length() > 0);
+        LossWeightPlanActivity plan = planScreen();
 
         plan.findViewById(R.id.tv_loss_weight_plan_modify).performClick();
         latestDialog().findViewById(R.id.tv_bottom_dialog_title).performClick();
@@ -183,12 +178,7 @@ public class HomeRecordsTest {
 
     @Test
     public void thePlansLunchTabRefreshesLunch() throws Exception {
-        synchronized (standIn.server.state) {
-            standIn.server.state.insert("plan", Json.obj("user_id", me.id, "is_on", 1, "start_time",
-                    System.currentTimeMillis() / 1000 - 86400, "initial_weight", "70.0", "target_weight", "60.0"));
-        }
-        LossWeightPlanActivity plan = openFromHomeWhenShown(R.id.rl_home_loss_weight_plan, LossWeightPlanActivity.class);
-        standIn.run(() -> ((TextView) plan.findViewById(R.id.tv_bmr)).length() > 0);
+        LossWeightPlanActivity plan = planScreen();
         plan.findViewById(R.id.ll_plan_food3).performClick();
         plan.findViewById(R.id.iv_plan_food_refresh).performClick();
         // Lunch is meal_time 2 without is_subjoin; its pick moves on.
@@ -203,15 +193,21 @@ public class HomeRecordsTest {
 
     @Test
     public void theQuestionnaireRowOfAPlanMadeFromTheQuestionnaireOpensItsRiskHint() throws Exception {
+        LossWeightPlanActivity plan = planScreen("answers", "2,2,2");
+        plan.findViewById(R.id.ll_loss_weight_plan_questionnaire).performClick();
+        assertTrue(StandIn.started(RiskHintActivity.class));
+    }
+
+    /** A running plan (with the given fields too), opened from home's plan card once it is loaded. */
+    private LossWeightPlanActivity planScreen(String... fields) throws Exception {
         synchronized (standIn.server.state) {
-            standIn.server.state.insert("plan", Json.obj("user_id", me.id, "is_on", 1, "start_time",
-                    System.currentTimeMillis() / 1000 - 86400, "initial_weight", "70.0", "target_weight", "60.0",
-                    "answers", "2,2,2"));
+            JsonObject plan = standIn.server.state.insert("plan", Json.obj("user_id", me.id, "is_on", 1, "start_time",
+                    System.currentTimeMillis() / 1000 - 86400, "initial_weight", "70.0", "target_weight", "60.0"));
+            for (int i = 0; i < fields.length; i += 2) plan.addProperty(fields[i], fields[i + 1]);
         }
         LossWeightPlanActivity plan = openFromHomeWhenShown(R.id.rl_home_loss_weight_plan, LossWeightPlanActivity.class);
         standIn.run(() -> ((TextView) plan.findViewById(R.id.tv_bmr)).length() > 0);
-        plan.findViewById(R.id.ll_loss_weight_plan_questionnaire).performClick();
-        assertTrue(StandIn.started(RiskHintActivity.class));
+        return plan;
     }
 
     private <A extends Activity> A openFromHomeWhenShown(int id, Class<A> screen) throws Exception {
