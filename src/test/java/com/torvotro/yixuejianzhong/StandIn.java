@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import com.torvotro.commom.httplib.RetrofitClient;
 import com.torvotro.commom.httplib.TokenHelper;
+import com.torvotro.commom.httplib.rx.RxBus;
 import com.torvotro.commom.utils.SPUtils;
 import com.torvotro.standin.StandInServer;
 import com.torvotro.standin.State;
@@ -20,6 +21,7 @@ import com.torvotro.yixuejianzhong.wxapi.WXEntryActivity;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
+import io.reactivex.subjects.PublishSubject;
 
 import org.robolectric.Robolectric;
 
@@ -53,6 +55,10 @@ public final class StandIn {
         Field f = RetrofitClient.class.getDeclaredField("instance");
         f.setAccessible(true);
         f.set(null, null);
+        // So is the event bus: screens a former test left open would take this test's events.
+        Field bus = RxBus.class.getDeclaredField("bus");
+        bus.setAccessible(true);
+        bus.set(RxBus.getInstance(), PublishSubject.create().toSerialized());
         StandIn s = new StandIn(server);
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> s.clock);
         return s;
