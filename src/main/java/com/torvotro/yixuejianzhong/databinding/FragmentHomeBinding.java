@@ -242,7 +242,7 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
         if ((dirtyFlags & 0x1A0L) != 0) {
             LossWeightPlanBean.DataBean planData = this.mPlanData;
             boolean planning = planData != null && mHomeData != null && mHomeData.getHas_planing() != 0;
-            TextViewBindingAdapter.setText(tvGoalWeight, planning ? planData.getTarget_weight() : "--");
+            TextViewBindingAdapter.setText(tvGoalWeight, planning ? ValueFormatter.convertForDisplay(planData.getTarget_weight()) : "--");
         }
         if ((dirtyFlags & 0x180L) != 0) {
             includeHomePlan.setPlanBean(this.mPlanData);

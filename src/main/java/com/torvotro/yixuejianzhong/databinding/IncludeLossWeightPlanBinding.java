@@ -18,6 +18,7 @@ import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.bean.FoodsBean;
 import com.torvotro.yixuejianzhong.bean.HomeBean;
 import com.torvotro.yixuejianzhong.bean.LossWeightPlanBean;
+import com.torvotro.yixuejianzhong.util.ValueFormatter;
 
 /**
  * Binds include_loss_weight_plan, the plan block of the home page: the add-plan row, the plan
@@ -251,11 +252,11 @@ public class IncludeLossWeightPlanBinding extends ViewDataBinding {
         HomeBean.DataBean.UserBean user = this.mUser;
         LossWeightPlanBean.DataBean planBean = this.mPlanBean;
         if ((dirtyFlags & 0x14L) != 0 && user != null) {
-            TextViewBindingAdapter.setText(tvPlanCurrentWeight, user.getLast_weight());
+            TextViewBindingAdapter.setText(tvPlanCurrentWeight, ValueFormatter.convertForDisplay(user.getLast_weight()));
         }
         if ((dirtyFlags & 0x18L) != 0 && planBean != null) {
-            TextViewBindingAdapter.setText(tvPlanTargetWeight, planBean.getTarget_weight());
-            TextViewBindingAdapter.setText(tvPlanLostWeight, planBean.getLossWeight());
+            TextViewBindingAdapter.setText(tvPlanTargetWeight, ValueFormatter.convertForDisplay(planBean.getTarget_weight()));
+            TextViewBindingAdapter.setText(tvPlanLostWeight, ValueFormatter.convertForDisplay(planBean.getLossWeight()));
         }
     }
 }

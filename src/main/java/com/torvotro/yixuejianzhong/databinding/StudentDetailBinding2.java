@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.torvotro.commom.utils.ImageBindings;
 import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.bean.StudentDetailInfoBean;
+import com.torvotro.yixuejianzhong.util.ValueFormatter;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -261,14 +262,14 @@ public class StudentDetailBinding2 extends StudentDetailBaseBinding {
             TextViewBindingAdapter.setText(this.tvLongArea, studentBeanLongArea);
             TextViewBindingAdapter.setText(this.mTvPhone, studentBeanPhone);
             TextViewBindingAdapter.setText(this.mTvHistorysCount, studentBeanHistorysCountStr);
-            TextViewBindingAdapter.setText(this.mTvLessWeight, studentBeanLessWeight);
-            TextViewBindingAdapter.setText(this.mTvLessFat, studentBeanLessFat);
+            TextViewBindingAdapter.setText(this.mTvLessWeight, ValueFormatter.convertForDisplay(studentBeanLessWeight));
+            TextViewBindingAdapter.setText(this.mTvLessFat, ValueFormatter.convertForDisplay(studentBeanLessFat));
             TextViewBindingAdapter.setText(this.mTvRegisterDate, studentBeanRegisterDate);
             TextViewBindingAdapter.setText(this.mTvLastLogin, studentBeanLastLoginStr);
             TextViewBindingAdapter.setText(this.mTvId, studentBeanId);
             TextViewBindingAdapter.setText(this.mTvUsername, studentBeanUsername);
             TextViewBindingAdapter.setText(this.mTvStature, studentBeanStatureStr);
-            TextViewBindingAdapter.setText(this.mTvWeight, studentBeanWeightStr);
+            TextViewBindingAdapter.setText(this.mTvWeight, ValueFormatter.convertForDisplay(studentBeanWeightStr));
         }
         // 0xa is hint bit 2 or the all bit 8; the same string goes to all three hint views.
         if ((dirtyFlags & 0xaL) != 0) {

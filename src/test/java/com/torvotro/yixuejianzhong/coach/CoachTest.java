@@ -107,8 +107,8 @@ public class CoachTest {
     /** Two weighings of the student, a day apart: 72.5 kg, then 71.8 kg. */
     private void weighed(State.Account student) {
         synchronized (standIn.server.state) {
-            standIn.server.state.insert("measure", Json.obj("user_id", student.id, "record_time", 1700049600L, "weight", "72.5", "bmi", "24.5"));
-            standIn.server.state.insert("measure", Json.obj("user_id", student.id, "record_time", 1700136000L, "weight", "71.8", "bmi", "24.3"));
+            standIn.server.state.insert("measure", Json.obj("user_id", student.id, "record_time", 1700049600L, "weight", "72.5", "bmi", "24.5", "fatamount", "20.0"));
+            standIn.server.state.insert("measure", Json.obj("user_id", student.id, "record_time", 1700136000L, "weight", "71.8", "bmi", "24.3", "fatamount", "19.3"));
         }
     }
 
@@ -277,7 +277,10 @@ public class CoachTest {
         StudentDetailInfoActivity info = open(StudentDetailInfoActivity.class);
         standIn.run(() -> "小明".equals(text(info, R.id.tv_student_info_username)));
         assertEquals("1980-01-01", text(info, R.id.tv_student_info_birthday));
-        assertEquals("71.8", text(info, R.id.tv_student_info_weight));
+        // 71.8 kg now, 0.7 kg weight and fat lost, in 斤
+        assertEquals("143.6", text(info, R.id.tv_student_info_weight));
+        assertEquals("1.4", text(info, R.id.tv_student_info_less_weight));
+        assertEquals("1.4", text(info, R.id.tv_student_info_less_fat));
         assertTrue(text(info, R.id.tv_student_info_last_login).matches("2023-11-16 \\d{2}:\\d{2}"));
 
         info.findViewById(R.id.ll_student_info_mark).performClick();

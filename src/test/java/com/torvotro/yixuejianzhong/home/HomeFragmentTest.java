@@ -115,7 +115,7 @@ public class HomeFragmentTest {
         JsonObject plan = planned(me);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
-        standIn.run(() -> "60.0".equals(text(main, R.id.tv_goal_weight)));
+        standIn.run(() -> "120.0".equals(text(main, R.id.tv_goal_weight)));
         synchronized (standIn.server.state) {
             plan.addProperty("is_on", 0); // as 修改方案 › 终止方案 leaves it
         }
@@ -133,10 +133,11 @@ public class HomeFragmentTest {
         standIn.run(() -> home.foodsList.size() == 3);
         assertEquals(View.VISIBLE, main.findViewById(R.id.rl_home_loss_weight_plan).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.ll_home_add_lost_plan).getVisibility());
-        standIn.run(() -> "60.0".equals(text(main, R.id.tv_goal_weight)));
-        assertEquals("68.0", text(main, R.id.tv_plan_current_weight));
-        assertEquals("60.0", text(main, R.id.tv_plan_target_weight));
-        assertEquals("2.0", text(main, R.id.tv_plan_lost_weight));
+        standIn.run(() -> "120.0".equals(text(main, R.id.tv_goal_weight)));
+        // 68 kg now, a 60 kg goal and 2 kg lost, in 斤 as the header shows them
+        assertEquals("136.0", text(main, R.id.tv_plan_current_weight));
+        assertEquals("120.0", text(main, R.id.tv_plan_target_weight));
+        assertEquals("4.0", text(main, R.id.tv_plan_lost_weight));
 
         int[] tabs = {R.id.ll_tv_home_food1, R.id.ll_tv_home_food3, R.id.ll_tv_home_food5};
         for (int meal = 2; meal >= 0; meal--) {
