@@ -139,6 +139,10 @@ public class HomeFragmentTest {
         assertEquals("120.0", text(main, R.id.tv_plan_target_weight));
         assertEquals("4.0", text(main, R.id.tv_plan_lost_weight));
 
+        // the meal tabs are named as the plan screen names its meals
+        assertEquals("早餐", text(main, R.id.tv_home_food1));
+        assertEquals("午餐", text(main, R.id.tv_home_food3));
+        assertEquals("晚餐", text(main, R.id.tv_home_food5));
         int[] tabs = {R.id.ll_tv_home_food1, R.id.ll_tv_home_food3, R.id.ll_tv_home_food5};
         for (int meal = 2; meal >= 0; meal--) {
             main.findViewById(tabs[meal]).performClick();

@@ -177,7 +177,7 @@ public class MineMoreTest {
     @Test
     public void thePrivacyPolicyShowsItsText() throws Exception {
         Activity policy = fromTab(R.id.ll_mine_privacy, PrivacyAgreementActivity.class);
-        assertTrue(text(policy, R.id.tv_privacy_policy).startsWith("We collect"));
+        assertTrue(text(policy, R.id.tv_privacy_policy).startsWith("我们收集"));
     }
 
     @Test

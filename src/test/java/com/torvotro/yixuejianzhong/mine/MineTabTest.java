@@ -109,7 +109,7 @@ public class MineTabTest {
         ((EditText) alter.findViewById(R.id.et_new_password)).setText("new4567");
         ((EditText) alter.findViewById(R.id.et_confirm_password)).setText("new4568");
         submit.performClick();
-        assertEquals("The two new passwords differ", ShadowToast.getTextOfLatestToast());
+        assertEquals("两次输入的新密码不一致", ShadowToast.getTextOfLatestToast());
         ((EditText) alter.findViewById(R.id.et_confirm_password)).setText("new4567");
         assertTrue(submit.isEnabled());
         submit.performClick();
