@@ -265,7 +265,7 @@ public class CoachTest {
         assertTrue(text(student, R.id.tv_time_info).matches("添加时间：\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
         // kilograms shown in the chosen unit (斤 until one is chosen)
         assertTrue(text(student, R.id.tv_lose_info).startsWith("减重 1.4 斤"));
-        assertEquals("已经帮助1人减肥1.4 斤", text(manage, R.id.tv_coach_detail_help));
+        standIn.run(() -> "已经帮助1人减肥1.4 斤".equals(text(manage, R.id.tv_coach_detail_help)));
         student.performClick();
         StudentDetailActivity detail = open(StudentDetailActivity.class);
         standIn.run(() -> "168cm".equals(text(detail, R.id.tv_student_stature)));
