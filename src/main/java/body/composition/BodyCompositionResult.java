@@ -273,7 +273,7 @@ public class BodyCompositionResult {
             if (Math.abs(level - grade) >= 8) level = grade + 8;
         }
         // Each of the three checks can add 1, so up to 3 is added on top of the capped value.
-        if (classifyBmiBand(age, calcFatFreeTarget()) != 2) {
+        if (classifyBmiBand(sex, calcFatFreeTarget()) != 2) {
             level += 1.0F;
         }
         if (classifyVisceralBand(sex, age, getAdjustedFatPercent()) != 2) {

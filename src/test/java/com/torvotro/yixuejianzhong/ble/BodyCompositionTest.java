@@ -32,7 +32,7 @@ public class BodyCompositionTest {
 
         assertEquals("1", data.get("effective").getAsString());
         String[][] shown = {{"bmi", "28.3"}, {"fat", "29.0"}, {"fatamount", "21.0"}, {"moisture", "51.0"}, {"mbr", "1481"},
-                {"boneamount", "2.2"}, {"protein", "17.0"}, {"totalmuscleamount", "49.3"}, {"muscle", "36.1"}, {"visceralfat", "13"}};
+                {"boneamount", "2.2"}, {"protein", "17.0"}, {"totalmuscleamount", "49.3"}, {"muscle", "36.1"}, {"visceralfat", "13"}, {"bodyage", "54"}};
         for (String[] s : shown) {
             assertEquals(s[0], Float.parseFloat(s[1]), num(data, s[0]), 0.05f);
         }
