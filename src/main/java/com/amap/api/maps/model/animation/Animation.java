@@ -133,7 +133,7 @@ public abstract class Animation {
         // The stored listener wraps the given one so its callbacks run as tasks. A null listener
         // still gets a wrapper, whose tasks then do nothing.
         this.listener = new ListenerDispatcher(listener);
-        animation.setAnimationListener(listener);
+        animation.setAnimationListener(this.listener);
         changes.listener = true;
     }
 
