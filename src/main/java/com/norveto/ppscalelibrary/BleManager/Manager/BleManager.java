@@ -177,6 +177,9 @@ public class BleManager {
         @Override
         public void onDisconnected() {
             searchResult = null;
+            if (connectingMac != null) {
+                bluetoothClient.unregisterConnectStatusListener(connectingMac, connectStatusListener);
+            }
             connectingMac = null;
             state = 0;
             handler.sendEmptyMessage(MSG_SEARCH);
