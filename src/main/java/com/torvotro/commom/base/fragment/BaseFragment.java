@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.LifecycleObserver;
-import android.arch.lifecycle.LifecycleRegistry;
 import android.arch.lifecycle.OnLifecycleEvent;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
@@ -49,7 +48,6 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     public V viewModel;
 
     private ProgressDialog progressDialog;
-    LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     /**
      * The dialog is built once and reused, using the context stored in onAttach, so this needs the
@@ -117,7 +115,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
             binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
             mView = binding.getRoot();
         } else
-            mView = inflater.inflate(getLayoutId(), container);
+            mView = inflater.inflate(getLayoutId(), container, false);
 
         return mView;
     }
@@ -182,6 +180,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
         super.onDestroy();
+        dismissLoading();
         clearDisposables();
         if (viewModel != null)
             getLifecycle().removeObserver(viewModel);
@@ -246,14 +245,6 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     @Override
     public void initImmersionBar() {
         ImmersionBar.with(getActivity()).keyboardEnable(false).statusBarDarkFont(true).init();
-    }
-
-    /**
-     * Observers registered through getLifecycle go to this fragment's own registry.
-     */
-    @Override
-    public LifecycleRegistry getLifecycle() {
-        return lifecycleRegistry;
     }
 
     public View createEmptyView(View parent) {
