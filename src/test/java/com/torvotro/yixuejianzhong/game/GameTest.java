@@ -12,6 +12,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.torvotro.standin.ApiError;
+import com.torvotro.standin.GameHandlers;
+import com.torvotro.standin.Json;
 import com.torvotro.standin.State;
 import com.torvotro.yixuejianzhong.MainActivity;
 import com.torvotro.yixuejianzhong.R;
@@ -128,5 +132,29 @@ public class GameTest {
         assertEquals("小林", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
         // The server's 2.5 kg lost, in the header's unit 斤.
         assertEquals("5.0", ((TextView) first.findViewById(R.id.tv_weight)).getText().toString());
+    }
+
+    @Test
+    public void afterAFailedPullTheNextPullRefreshesTheList() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ll_main_game).performClick();
+        standIn.run(() -> list(main) != null && list(main).getAdapter().getItemCount() == 3);
+        GameFragment game = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof GameFragment) game = (GameFragment) f;
+        }
+        SmartRefreshLayout pull = game.getView().findViewById(R.id.refresh_layout);
+        standIn.server.route("getActivityList", call -> {
+            throw new ApiError(500, "SERVER_ERROR", "列表加载失败");
+        });
+        game.onRefresh(pull);
+        standIn.run(() -> "列表加载失败".equals(ShadowToast.getTextOfLatestToast()));
+
+        GameHandlers.register(standIn.server);
+        synchronized (standIn.server.state) {
+            standIn.server.state.insert("activity", Json.obj("title", "冬季减脂赛", "price", "0", "status", 1, "image", ""));
+        }
+        game.onRefresh(pull);
+        standIn.run(() -> list(main).getAdapter().getItemCount() == 4);
     }
 }

@@ -132,6 +132,7 @@ public abstract class BaseRefreshFragment<T extends ViewDataBinding, V extends B
      */
     public void onRequestError(String msg) {
         if (page == 1) {
+            finishLoading(false);
             emptyLayout.setErrorType(1);
         } else {
             page--;
