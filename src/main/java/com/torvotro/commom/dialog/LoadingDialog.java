@@ -47,6 +47,12 @@ public class LoadingDialog extends AppCompatDialog{
 	private void bindViews(){
 		tipsView = ((TextView) findViewById(R.id.tipsLoding));
 		titleView = ((TextView) findViewById(R.id.title));
+		if (tipsView != null && message != null) {
+			tipsView.setText(message);
+		}
+		if (titleView != null && title != null) {
+			titleView.setText(title);
+		}
 	}
 
 	/**
