@@ -72,12 +72,12 @@ public class RulerView extends View {
 
     public void setMinScale(float minScale) {
         this.minScale = minScale;
-        maxValue = (int) ((maxScale - minScale) * TICKS_PER_UNIT);
+        maxValue = Math.round((maxScale - minScale) * TICKS_PER_UNIT);
     }
 
     public void setMaxScale(float maxScale) {
         this.maxScale = maxScale;
-        maxValue = (int) ((maxScale - minScale) * TICKS_PER_UNIT);
+        maxValue = Math.round((maxScale - minScale) * TICKS_PER_UNIT);
     }
 
     /**
