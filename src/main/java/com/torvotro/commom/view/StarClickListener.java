@@ -37,6 +37,8 @@ class StarClickListener implements View.OnClickListener
                         ratingBar.onRatingChangeListener.onRatingChange(ratingBar.indexOfChild(v) + 0.5f);
                         ratingBar.clickCount++;
                     }
+                }else{
+                    ratingBar.clickCount++;
                 }
             }else{
                 
