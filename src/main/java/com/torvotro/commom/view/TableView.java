@@ -16,6 +16,7 @@ import java.util.List;
 public class TableView extends View {
 
     private float unitWidth;
+    private boolean autoUnitWidth;
     /**
      * 格子的高度
      */
@@ -98,6 +99,7 @@ public class TableView extends View {
             headerTextSize = ScreenUtils2.dp2px(10);
             headerTextColor = getContext().getResources().getColor(R.color.color_111111);
         }
+        autoUnitWidth = unitWidth == 0;
         // Every table starts with a blank header row at index 0 and one blank body row, so it is 2
         // x 2 until rows change.
         insertRow("", "").addRow("", "");//添加header
@@ -295,12 +297,12 @@ public class TableView extends View {
         }
 
         float width = 0;
-        if (unitWidth == 0) {
+        if (autoUnitWidth) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             width = getMeasuredWidth();
             // With no fixed unit width, the measured width is split by weight after removing every
             // divider. For example, 400px, 3 columns and 1px dividers give (400 - 4) / 3 = 132px.
-            // The result is stored, so later passes take the fixed branch below.
+            // The result is stored for drawing and derived again on every pass.
             unitWidth = (width - (columnCount + 1) * dividerWidth) / weights;
         } else {
             width = weights * unitWidth + (columnCount + 1) * dividerWidth;
