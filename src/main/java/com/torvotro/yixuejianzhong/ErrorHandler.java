@@ -21,6 +21,7 @@ import okhttp3.ResponseBody;
 import java.io.IOException;
 import java.net.ConnectException;
 import java.net.SocketException;
+import java.net.SocketTimeoutException;
 import java.text.ParseException;
 
 import org.json.JSONException;
@@ -91,7 +92,7 @@ public class ErrorHandler {
         } else if (throwable instanceof ConnectException) {
             Toast.makeText(BaseApplication.getInstance(), "连接失败，请重试", Toast.LENGTH_LONG).show();
 
-        } else if (throwable instanceof SocketException) {
+        } else if (throwable instanceof SocketException || throwable instanceof SocketTimeoutException) {
             Toast.makeText(BaseApplication.getInstance(), "请求超时，请重试", Toast.LENGTH_LONG).show();
         }
 
