@@ -101,8 +101,9 @@ public class MyApp extends BaseApplication {
     }
 
     public void saveLoginType(String type) {
-        SPUtils.getInstance(MyApp.getInstance()).putInt2("login_type",loginType);
-        this.loginType = loginType;
+        int value = Integer.parseInt(type);
+        SPUtils.getInstance(MyApp.getInstance()).putInt2("login_type",value);
+        this.loginType = value;
     }
     public void saveLoginState(IsLoginBean.DataBean isLoga) {
         SPUtils.getInstance(BaseApplication.getInstance()).putString2("is_loging",GsonUtils.toJson(isLoga));
@@ -158,7 +159,7 @@ public class MyApp extends BaseApplication {
      */
     public void initWebSocket() {
         Log.e("sockrt-->", "---initWebSocket---");
-        if (!isServiceRunning(MyApp.getInstance(), "WebSocketsService")) {
+        if (!isServiceRunning(MyApp.getInstance(), WebSocketsService.class.getName())) {
             Log.e("sockrt-->", "---initWebSocket--2-");
             Intent intent = new Intent(this, WebSocketsService.class);
             intent.putExtra("WSURL", "ws://ws.example/");
