@@ -44,11 +44,11 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<MultipleChatItem, Bas
         // 600 shows a time, but 900 after 600 does not. send_time must be a numeric string, or
         // Long.valueOf throws NumberFormatException.
         if (pos == 0) {
-            times = DateUtils.formatTime(Long.valueOf(item.send_time), "yyyy-MM-dd hh:mm:ss");
+            times = DateUtils.formatTime(Long.valueOf(item.send_time), "yyyy-MM-dd HH:mm:ss");
         } else {
             if (pos >= 1) {
                 if (Long.valueOf(item.send_time) - Long.valueOf(mData.get(pos - 1).send_time) > 5 * 60) {
-                    times = DateUtils.formatTime(Long.valueOf(item.send_time), "hh:mm");
+                    times = DateUtils.formatTime(Long.valueOf(item.send_time), "HH:mm");
                 }
             }
         }
