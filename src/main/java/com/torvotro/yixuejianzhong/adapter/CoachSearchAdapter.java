@@ -41,9 +41,15 @@ public class CoachSearchAdapter extends BaseRecyclerAdapter<CoachSearchBean.Data
         spannableString.setSpan(foregroundColorSpan2, ("已经帮助" + item.getHelp_user_num() + "人减肥").length(),
                 ("已经帮助" + item.getHelp_user_num() + "人减肥").length() + ValueFormatter.convertForDisplay(item.getHelp_less_fat()).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         helper.tvHelp.setText(spannableString);
-        // The label is only changed when the current user's coach id equals this coach's id.
+        // The label shows applied only when the current user's coach id equals this coach's id;
+        // otherwise the layout's original text, kept in the tag, is restored.
+        if (helper.tvApply.getTag() == null) {
+            helper.tvApply.setTag(helper.tvApply.getText());
+        }
         if (MyApp.getInstance().getUserInfo().getCoach_user_id() == item.getId()) {
             helper.tvApply.setText("已申请");
+        } else {
+            helper.tvApply.setText((CharSequence) helper.tvApply.getTag());
         }
         helper.ratingBar.setStar((float) item.getCoach_star());
     }
