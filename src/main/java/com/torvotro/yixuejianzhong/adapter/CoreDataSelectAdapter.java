@@ -47,7 +47,9 @@ public class CoreDataSelectAdapter extends BaseRecyclerAdapter<CoreDataSelectBea
         LinearLayoutManager manager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         helper.rvRecords.setLayoutManager(manager);
         helper.rvRecords.setHasFixedSize(true);
-        helper.rvRecords.addItemDecoration(new ListDividerDecoration(mContext, LinearLayoutManager.VERTICAL));
+        if (helper.rvRecords.getItemDecorationCount() == 0) {
+            helper.rvRecords.addItemDecoration(new ListDividerDecoration(mContext, LinearLayoutManager.VERTICAL));
+        }
         BaseQuickAdapter<RecordListBean.ListBean.DataBean, BaseViewHolder<RecordListBinding>> listAdapter = new RecordListAdapter(R.layout.item_core_data_select_two, item.getList());
         helper.rvRecords.setAdapter(listAdapter);
         // Set after the adapter is attached. The listener keeps this item, so positions map into
