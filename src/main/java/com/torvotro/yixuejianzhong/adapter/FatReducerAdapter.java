@@ -32,10 +32,11 @@ public class FatReducerAdapter extends BaseRecyclerAdapter<FatReducerBean.DataBe
         super.convert(holder, data);
         int position = holder.getLayoutPosition();
         FatReducerItemBinding binding = holder.getBinding();
-        // Each branch only makes its own view visible. Neither branch changes the visibility of
-        // the other view.
+        // Each branch makes its own view visible and hides the other view, so a reused row
+        // never shows both.
         if (position < 3) {
             binding.ivNumber.setVisibility(View.VISIBLE);
+            binding.tvNumber.setVisibility(View.GONE);
             switch (position) {
                 case 0:
                     ImageBindings.setResourceImage(binding.ivNumber, R.mipmap.iv_fat_reducer_num_1);
@@ -49,6 +50,7 @@ public class FatReducerAdapter extends BaseRecyclerAdapter<FatReducerBean.DataBe
             }
         } else {
             binding.tvNumber.setVisibility(View.VISIBLE);
+            binding.ivNumber.setVisibility(View.GONE);
             binding.tvNumber.setText(formatIndex(position));
         }
     }
