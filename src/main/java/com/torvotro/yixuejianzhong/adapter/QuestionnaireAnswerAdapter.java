@@ -25,10 +25,11 @@ public class QuestionnaireAnswerAdapter extends BaseRecyclerAdapter<Questionnair
         binding.ivCheck.setSelected(item.isSelect);
         binding.llUseTime.setVisibility(item.show_time?View.VISIBLE:View.GONE);
         // time is parsed as a long timestamp, and a non-numeric value throws
-        // NumberFormatException. When time is empty, tvUseTime keeps whatever text the recycled
-        // row had.
+        // NumberFormatException. When time is empty, tvUseTime is cleared.
         if(!TextUtils.isEmpty(item.time)){
             binding.tvUseTime.setText(DateUtils.formatDate(Long.parseLong(item.time),"yyyy年MM月dd日"));
+        }else{
+            binding.tvUseTime.setText("");
         }
     }
 
