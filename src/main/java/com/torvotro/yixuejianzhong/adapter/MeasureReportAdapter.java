@@ -21,7 +21,7 @@ public class MeasureReportAdapter extends BaseRecyclerAdapter<MeasureReportBean.
     @Override
     protected void convert(MeasureReportItemBinding binding, MeasureReportBean.ListBean item) {
         binding.setItem(item);
-        GradientDrawable drawable = (GradientDrawable) binding.descBackground.getBackground();
+        GradientDrawable drawable = (GradientDrawable) binding.descBackground.getBackground().mutate();
         // descBgColVal must be a colour string that Color.parseColor accepts, such as "#RRGGBB".
         // Otherwise it throws IllegalArgumentException.
         drawable.setColor(Color.parseColor(item.getDescBgColVal()));

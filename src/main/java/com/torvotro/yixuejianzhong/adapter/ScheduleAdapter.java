@@ -22,7 +22,7 @@ public class ScheduleAdapter extends BaseRecyclerAdapter<ScheduleBean, ScheduleI
         binding.dayText.setText(item.getContent());
         // The background must be a GradientDrawable or the cast fails. Its fill is recoloured in
         // place.
-        GradientDrawable drawable = (GradientDrawable) binding.dayText.getBackground();
+        GradientDrawable drawable = (GradientDrawable) binding.dayText.getBackground().mutate();
         // Today is formatted as "yyyy/MM/dd", so getDate must use exactly that form to match.
         String today = DateUtils.formatTime(System.currentTimeMillis(), "yyyy/MM/dd");
         if (today.equals(item.getDate())) {
