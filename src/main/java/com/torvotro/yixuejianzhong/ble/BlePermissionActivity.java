@@ -76,11 +76,12 @@ public abstract class BlePermissionActivity<T extends ViewDataBinding, V extends
     }
 
     /**
-     * Only ACCESS_FINE_LOCATION leads to a dialog. Any other permission string does nothing here.
+     * Only ACCESS_FINE_LOCATION or ACCESS_COARSE_LOCATION leads to a dialog. Any other permission string does nothing here.
      */
     private void checkLocationPermission(final String permission) {
         switch (permission) {
             case Manifest.permission.ACCESS_FINE_LOCATION:
+            case Manifest.permission.ACCESS_COARSE_LOCATION:
                 // Below Android M the GPS check is skipped. The dialog is not cancelable, so the
                 // user must open settings or leave.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
