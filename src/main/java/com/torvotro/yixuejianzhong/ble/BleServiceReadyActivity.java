@@ -186,10 +186,10 @@ public abstract class BleServiceReadyActivity<T extends ViewDataBinding, V exten
 
     protected void unbindWbyService() {
         try {
-            // If unbindService throws IllegalArgumentException, stopLeScan is skipped and the
+            // Scanning stops first. If unbindService throws IllegalArgumentException, the
             // exception is ignored.
+            stopScan();
             unbindService(serviceConnection);
-            bluetoothAdapter.stopLeScan(scanCallback);
         } catch (IllegalArgumentException e) {
         }
     }
