@@ -120,11 +120,11 @@ public class MeasureEvaluateFragment extends BaseFragment<MeasureEvaluateBinding
     }
 
     private void showAppraise() {
-        // A list of exactly one entry leaves every appraisal row untouched. Otherwise rows fill by
+        // An empty list leaves every appraisal row untouched. Otherwise rows fill by
         // index: 0 sets protein, bone, fat amount and mbr; 1 sets the second protein, muscle and
         // second fat amount; 2 sets BMI and pbf. Filling stops at the first index past the end of
         // the list.
-        if (data.getAll_appraise().size() == 1) return;
+        if (data.getAll_appraise().isEmpty()) return;
 
         MeasureDataBean.DataBean.AllAppraiseBean.ProteinBeanX gujisuanProtein=data.getAll_appraise().get(0).getProtein();
         MeasureDataBean.DataBean.AllAppraiseBean.BoneamountBean gujisuanGuguzhong = data.getAll_appraise().get(0).getBoneamount();
