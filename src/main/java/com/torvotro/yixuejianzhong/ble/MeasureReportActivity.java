@@ -97,7 +97,9 @@ public class MeasureReportActivity extends BaseActivity<ActivityMeasureReportBin
                 finish();
                 break;
             case R.id.iv_toolbar_right:
-                MeasureReportShareActivity.start(mContext, report);
+                if (report != null) {
+                    MeasureReportShareActivity.start(mContext, report);
+                }
                 break;
         }
     }
