@@ -115,7 +115,7 @@ public class MeasureResultFragment extends BaseFragment<MeasureResultBinding, Me
         float itemW = barTotalWidth / (ss.size() - 1);
         float ws = Float.valueOf(ValueFormatter.convertForDisplay(weightBean.getValue() + ""));
         binding.weightLayout.nameText.setText(weightBean.getName());
-        binding.weightLayout.progressBar.setProgress((int) (Float.valueOf(weightBean.getValue()) / Integer.valueOf(s[s.length - 1]) * 100));
+        binding.weightLayout.progressBar.setProgress((int) (Float.valueOf(weightBean.getValue()) / Float.valueOf(s[s.length - 1]) * 100));
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.weightLayout.markerView.getLayoutParams();
         binding.weightLayout.markerView.setLayoutParams(layoutParams);
         // itemW * (size - 1) gives back barTotalWidth, less float truncation, so the bar's max
@@ -186,7 +186,7 @@ public class MeasureResultFragment extends BaseFragment<MeasureResultBinding, Me
         setRangeLabels(binding.totalMuscleLayout, totalmuscleBean.getLevel_desc(), ss);
         float itemW = barTotalWidth / (s.length - 1);
         float tMuscle = Float.valueOf(totalmuscleBean.getValue());
-        binding.totalMuscleLayout.progressBar.setProgress((int) (Float.valueOf(totalmuscleBean.getValue()) / Integer.valueOf(s[s.length - 1]) * 100));
+        binding.totalMuscleLayout.progressBar.setProgress((int) (Float.valueOf(totalmuscleBean.getValue()) / Float.valueOf(s[s.length - 1]) * 100));
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.totalMuscleLayout.markerView.getLayoutParams();
         binding.totalMuscleLayout.markerView.setLayoutParams(layoutParams);
         binding.totalMuscleLayout.progressBar.setMax((int) (itemW * (ss.size() - 1)));
@@ -207,7 +207,7 @@ public class MeasureResultFragment extends BaseFragment<MeasureResultBinding, Me
         }
         setRangeLabels(binding.visceralFatLayout, visceralfatBean.getLevel_desc(), ss);
         float itemW = barTotalWidth / (visceralFat.length - 1);
-        binding.visceralFatLayout.progressBar.setProgress((int) (Float.valueOf(visceralfatBean.getValue()) / Integer.valueOf(visceralFat[visceralFat.length - 1]) * 100));
+        binding.visceralFatLayout.progressBar.setProgress((int) (Float.valueOf(visceralfatBean.getValue()) / Float.valueOf(visceralFat[visceralFat.length - 1]) * 100));
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.visceralFatLayout.markerView.getLayoutParams();
         binding.visceralFatLayout.markerView.setLayoutParams(layoutParams);
         binding.visceralFatLayout.progressBar.setMax((int) (itemW * (ss.size() - 1)));
