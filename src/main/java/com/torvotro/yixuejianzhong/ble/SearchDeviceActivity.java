@@ -112,6 +112,7 @@ public class SearchDeviceActivity extends BlePermissionActivity<ActivitySearchDe
             case R.id.tv_search:
                 deviceList.clear();
                 adapter.notifyDataSetChanged();
+                startSearch();
                 break;
         }
     }

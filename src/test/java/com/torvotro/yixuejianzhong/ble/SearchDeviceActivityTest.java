@@ -1,6 +1,7 @@
 package com.torvotro.yixuejianzhong.ble;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,10 +100,17 @@ public class SearchDeviceActivityTest {
     }
 
     @Test
-    public void withNoScaleListedWhenTheSearchTimesOutTheErrorScreenOpens() throws Exception {
+    public void searchingAgainAfterTheTimeoutListsTheScaleAndWithNoneListedTheErrorScreenOpens() throws Exception {
         SearchDeviceActivity a = searchScreen();
-        // Searching again clears the list; the idle scale sends nothing new before the timeout.
+        standIn.clock.advanceTimeBy(15, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(a.isFinishing());
+        // Searching again clears the list and searches anew, so the scale is listed again.
         ((ActivitySearchDeviceBinding) a.binding).tvSearch.performClick();
+        RecyclerView list = ((ActivitySearchDeviceBinding) a.binding).rvDevice;
+        standIn.run(() -> list.getChildCount() == 1);
+        // The scale has gone out of range before this search times out.
+        a.deviceList.clear();
         standIn.clock.advanceTimeBy(15, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(started(SearchDeviceErrorActivity.class));
