@@ -410,8 +410,11 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, com.torvotro
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // EasyPermissions is notified first, so its granted and denied callbacks run before the
-        // check below. That check reads only the first result, whatever the request code.
+        // check below. That check handles only the camera request 101 and reads its first result.
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        if (requestCode != 101) {
+            return;
+        }
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             openImagePicker();
         } else {
