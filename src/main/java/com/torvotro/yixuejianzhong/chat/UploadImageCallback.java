@@ -21,6 +21,7 @@ class UploadImageCallback implements Consumer<UploadEvent> {
         // An empty or null url counts as a failed upload: event.error is shown and nothing is
         // sent.
         if(TextUtils.isEmpty(event.url)){
+            activity.closeProgressDialog();
             activity.showErrorToast(event.error);
             return;
         }
