@@ -124,8 +124,10 @@ public class GroupChatSettingActivity extends BaseActivity<ActivityChatGroupSett
                 finish();
                 break;
             case R.id.ll_group_setting_notice:
-                // Passes the current notice text to the editor and relies on groupInfo being
-                // non-null.
+                // Passes the current notice text to the editor once groupInfo has loaded.
+                if (groupInfo == null) {
+                    break;
+                }
                 GroupNoticeEditActivity.launch(mContext, targetId, groupInfo.getNotice());
                 break;
         }
