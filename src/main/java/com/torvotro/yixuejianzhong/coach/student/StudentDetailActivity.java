@@ -249,6 +249,9 @@ public class StudentDetailActivity extends BaseActivity<StudentDetailBinding,Stu
 
             case R.id.tv_student_send_msg:
                 //私信
+                if (studentInfo==null){
+                    break;
+                }
                 ChatActivity.start(mContext,Integer.parseInt(studentId),studentInfo.getData().getUser_info().getUsername());
                 break;
         }
