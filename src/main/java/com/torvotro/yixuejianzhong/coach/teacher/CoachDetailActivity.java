@@ -73,6 +73,7 @@ public class CoachDetailActivity extends BaseActivity<CoachDetailBinding, CoachD
         if (TextUtils.isEmpty(coachId)) {
             showErrorToast("减脂督导Id不存在");
             finish();
+            return;
         }
         loadCoachDetail();
 
