@@ -210,6 +210,7 @@ public class CoachManageActivity extends BaseRecyclerListActivity<CoachManageBin
             case R.id.ll_coach_detail_certificate:
                 // Is_coach 1 opens the certificate screen with true and 4 opens it with false.
                 // Statuses 2, 3 and any other value go to the status screen.
+                if (coachData == null) break;
                 if (coachData.getIs_coach() == 1) {
                     CoachCertificateActivity.launch(mContext, true);
                 } else if (coachData.getIs_coach() == 4) {
