@@ -32,7 +32,7 @@ public class CoachRecommendViewModel extends BaseViewModel {
     public int[] randomIndices(int min, int max, int n) {
         // Draws until n distinct values are found, checking each candidate against all accepted
         // ones. Example: min 0, max 16, n 8 gives eight distinct values from 0 to 15.
-        if (n > (max - min + 1) || max < min) {
+        if (n > (max - min) || max < min) {
             return null;
         }
         int[] result = new int[n];
