@@ -149,7 +149,7 @@ public class ActivityDataComparisonBinding extends DataComparisonBinding {
             mDirtyFlags = 0;
         }
         DataComparisonBean.DataBean data = mData;
-        if ((dirtyFlags & 0x6L) != 0 && data != null) {
+        if ((dirtyFlags & 0x6L) != 0 && data != null && data.getDiff_data() != null) {
             DataComparisonBean.DataBean.DiffDataBean diff = data.getDiff_data();
             TextViewBindingAdapter.setText(tvWeightDiff, ValueFormatter.convertForDisplay(diff.getWeight()));
             TextViewBindingAdapter.setText(tvBmiDiff, diff.getBmi());

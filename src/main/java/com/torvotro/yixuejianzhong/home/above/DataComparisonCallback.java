@@ -27,7 +27,9 @@ class DataComparisonCallback implements ResultCallback {
         this.activity.closeProgressDialog();
         DataComparisonBean bean = (DataComparisonBean) result;
         ((DataComparisonBinding) this.activity.binding).setData(bean.getData());
-        this.activity.updateDiffIcons(bean.getData().getDiff_data());
+        if (bean.getData().getDiff_data() != null) {
+            this.activity.updateDiffIcons(bean.getData().getDiff_data());
+        }
         // The second record's time is passed before the first's. The result is shown followed by
         // "天".
         int days = DateUtils.daysBetween(bean.getData().getSecond_data().getRecord_time(), bean.getData().getFirst_data().getRecord_time());
