@@ -95,7 +95,7 @@ public class CalendarDialog extends android.support.v7.app.AppCompatDialogFragme
         // The header starts on today's date until the user picks one. The lunar field shows "今日"
         // for now.
         yearText.setText(String.valueOf(calendarView.getCurYear()));
-        selectedYear = 2003;
+        selectedYear = calendarView.getCurYear();
         monthDayText.setText(calendarView.getCurMonth() + "月" + calendarView.getCurDay() + "日");
         lunarText.setText("今日");
         currentDayText.setText(String.valueOf(calendarView.getCurDay()));
