@@ -22,8 +22,8 @@ public class ImageDialog extends BaseDialog {
         super(context);
         this.context = context;
         Window window = getWindow();
-        window.setGravity(Gravity.BOTTOM);
-        setContentView(R.layout.dialog_share);
+        window.setGravity(Gravity.CENTER);
+        setContentView(R.layout.dialog_image);
     }
 
     public ImageDialog(Context context, int themeResId) {
