@@ -56,6 +56,7 @@ public class LossWeightSpeedDialog extends BaseDialog {
         getWindow().setGravity(Gravity.BOTTOM);
         getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(context, R.color.color_000000_00)));
         setContentView(R.layout.dialog_modify_loss_weight_speed);
+        initViews();
     }
 
     public void setListener(LossWeightSpeedListener listener) {
@@ -63,8 +64,7 @@ public class LossWeightSpeedDialog extends BaseDialog {
     }
 
     public void setSpeedGrade(int grade) {
-        // Returns without effect when views were never bound, as with the three-argument
-        // constructor.
+        // Returns without effect when views were never bound.
         if (gradeLayout1 == null) return;
         gradeLayout1.setVisibility(View.VISIBLE);
         gradeLayout2.setVisibility(View.VISIBLE);
