@@ -24,6 +24,7 @@ public class RetrievePassDialog extends BaseDialog {
 
     public RetrievePassDialog(@NonNull Context context) {
         super(context);
+        setContentView(R.layout.dialog_retrieve_pass);
     }
 
     @Override
