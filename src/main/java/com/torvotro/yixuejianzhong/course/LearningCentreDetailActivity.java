@@ -29,7 +29,7 @@ implements View.OnClickListener{
     //加载课本详情
    private void loadDetail ()
    {
-       closeProgressDialog();
+       showProgressDialog();
        viewModel.fetchDetail(courseId,new LearningCentreDetailCallback(this));
    }
 

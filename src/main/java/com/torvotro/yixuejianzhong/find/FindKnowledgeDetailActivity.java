@@ -129,7 +129,7 @@ public class FindKnowledgeDetailActivity extends BaseActivity<ActivityFindDetail
     }
 
     private void loadArticleDetail() {
-        closeProgressDialog();
+        showProgressDialog();
         viewModel.loadArticleDetail(articleId, new FindDetailCallback(this));
     }
 
