@@ -18,7 +18,9 @@ class StudentSearchEditorActionListener implements TextView.OnEditorActionListen
         if (actionId == EditorInfo.IME_ACTION_SEARCH
                 || actionId == EditorInfo.IME_NULL)
         {
-            activity.submitSearch();
+            if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                activity.submitSearch();
+            }
             return true;
         }
         return false;

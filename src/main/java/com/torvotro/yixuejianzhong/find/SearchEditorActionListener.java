@@ -16,7 +16,9 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
         // 0 is EditorInfo.IME_NULL, which is sent for a hardware Enter key. Returning true
         // consumes the action.
         if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == 0) {
-            activity.submitSearch();
+            if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                activity.submitSearch();
+            }
             return true;
         }
         return false;

@@ -17,7 +17,9 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
         // IME_NULL also covers the Enter key on keyboards without a search action. Returning true
         // consumes the event.
         if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_NULL) {
-            activity.search();
+            if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                activity.search();
+            }
             return true;
         }
         return false;
