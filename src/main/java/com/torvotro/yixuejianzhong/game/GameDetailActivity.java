@@ -121,6 +121,9 @@ public class GameDetailActivity extends BaseActivity<GameDetailBinding, GameDeta
                 }
                 break;
             case R.id.tv_game_ranking:
+                if (detail == null) {
+                    break;
+                }
                 if (detail.getStatus() > 2) {
                     GameRankingActivity.start(mContext, detailId);
                 } else {
@@ -128,10 +131,13 @@ public class GameDetailActivity extends BaseActivity<GameDetailBinding, GameDeta
                 }
                 break;
             case R.id.tv_game_join:
-                // Order matters. A joined user in status 1 goes to the save-code screen first. If
+                if (detail == null) {
+                    break;
+                }
+                // Order matters. A joined user in status 1 to 3 goes to the save-code screen first. If
                 // a note must be shown, the join is confirmed there. Otherwise the join is sent
                 // directly only when is_can_join is 1, and in any other case the tap does nothing.
-                if (detail.getStatus() == 1 && detail.isHasJoin()) {
+                if (detail.getStatus() >= 1 && detail.getStatus() <= 3 && detail.isHasJoin()) {
                     GameSaveCodeActivity.start(mContext, detailId);
                 } else if (detail.getIs_show_note() == 1) {
                     // GameJoinActivity.start takes an Activity, hence this rather than mContext.

@@ -178,4 +178,17 @@ public class GamePayTest {
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().startsWith("join_code_") && saved[0].length() > 0);
     }
+
+    @Test
+    public void aJoinedUserOfAChallengeUnderWayIsShownItsGroupCode() throws Exception {
+        synchronized (standIn.server.state) {
+            standIn.server.state.insert("activity_member", Json.obj("user_id", me.id, "target", "3"));
+        }
+        Intent intent = new Intent(MyApp.getInstance(), GameDetailActivity.class).putExtra("EXTRA_ID", "3");
+        GameDetailActivity detail = Robolectric.buildActivity(GameDetailActivity.class, intent).setup().get();
+        standIn.run(() -> detail.detail != null);
+        assertEquals(3, detail.detail.getStatus());
+        detail.findViewById(R.id.tv_game_join).performClick();
+        assertTrue(started(GameSaveCodeActivity.class));
+    }
 }
