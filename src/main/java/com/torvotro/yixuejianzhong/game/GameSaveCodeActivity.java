@@ -129,7 +129,7 @@ public class GameSaveCodeActivity extends BaseActivity<ActivityGameSaveCodeBindi
         String state = Environment.getExternalStorageState();
         // Without mounted external storage the file goes under the internal files directory.
         if (!state.equals(Environment.MEDIA_MOUNTED)) {
-            path = getFilesDir().getAbsolutePath() + "yixuejianzhong/join_code" + currentTime + ".jpg";  //no ext storage,get in files path
+            path = getFilesDir().getAbsolutePath() + "/yixuejianzhong/join_code" + currentTime + ".jpg";  //no ext storage,get in files path
         } else {
             path = getExternalFilesDir("yixuejianzhong").getAbsolutePath() + "/join_code_" + currentTime + ".jpg"; //save to ext storage first
         }
