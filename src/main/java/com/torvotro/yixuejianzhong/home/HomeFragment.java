@@ -435,6 +435,9 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
             break;
         case R.id.iv_home_evaluate:// 智能评估
             // Evaluation needs at least one recorded weigh-in.
+            if (homeData == null) {
+                break;
+            }
             if (homeData.getWeight_trend().getHistory_count() == 0) {
                 showError("您还没有上称，请先上称！");
                 return;
@@ -464,6 +467,9 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
             addDialog.showAt(binding.ivHomeAdd);
             break;
         case R.id.iv_fat_size:
+            if (homeData == null) {
+                break;
+            }
             String pkg = "android.resource://" + context.getPackageName() + "/";
             String uri;
             // A sex value of 0 picks the first image and any other value picks the second. The
@@ -479,6 +485,9 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
             // If any one of stature, sex or birthday is still flagged 0, the user is sent to
             // complete the profile first. Otherwise the selected unit and visitor type are reset
             // to 0 before measuring.
+            if (userInfo == null) {
+                break;
+            }
             if (userInfo.getIs_write_stature() == 0 || userInfo.getIs_write_sex() == 0 || userInfo.getIs_write_birthday() == 0) {
                 CompleteUserMsgActivity.launch(activity, 1);
             } else {
@@ -539,6 +548,9 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
             break;
         case R.id.ll_home_score:
             // Like evaluation, the score screen requires at least one weigh-in.
+            if (homeData == null) {
+                break;
+            }
             if (homeData.getWeight_trend().getHistory_count() == 0) {
                 showError("您还没有上称，请先上称！");
                 return;
