@@ -135,8 +135,6 @@ public class HomeViewModel extends BaseViewModel{
         if (list.size() == 6) {
             result.addAll(list);
         } else {
-            ArrayList<Integer> codes = getMealTypeCodes(list);
-            Integer[] codess = codes.toArray(new Integer[list.size()]);
             // Six null placeholders let set() reach every slot. A slot with no food stays null,
             // and when two foods share a code only the later one is kept.
             for (int k = 0; k < 6; k++) {
@@ -144,7 +142,11 @@ public class HomeViewModel extends BaseViewModel{
             }
             int replaceHold = 0;
             for (int i = 0; i < list.size(); i++) {
-                replaceHold = codess[i];
+                ArrayList<Integer> itemCodes = getMealTypeCodes(list.subList(i, i + 1));
+                if (itemCodes.isEmpty()) {
+                    continue;
+                }
+                replaceHold = itemCodes.get(0);
                 result.set(replaceHold - 1, list.get(i));
             }
         }
