@@ -101,9 +101,8 @@ public class ShareDataActivity extends BaseActivity<ShareDataBinding, ShareDataV
      * 保存图片到系统相册
      */
     private void saveShareImage() {
-        // The content view is rendered to a bitmap once and then reused. Later saves keep that
-        // first rendering even if the layout has changed since, for example after
-        // refreshShareSettings on resume.
+        // The content view is rendered to a bitmap once and then reused until
+        // refreshShareSettings clears it on resume, so later saves match the current layout.
         if (shareBitmap == null) {
             shareBitmap = ImageUtils.viewGroupToBitmap(binding.layoutShareContent, ContextCompat.getDrawable(mContext, R.mipmap.start_page));
         }
@@ -138,15 +137,19 @@ public class ShareDataActivity extends BaseActivity<ShareDataBinding, ShareDataV
         // Settings are stored as JSON under "share_setting". When none are saved the result is
         // null and the layout stays as inflated.
         shareSettings = GsonUtils.fromJson(ShareDataEvent.class, SPUtils.getInstance(MyApp.getInstance()).getString("share_setting"));
+        shareBitmap = null;
         if (null != shareSettings) {
-            // Photos are only ever shown here and are never hidden again when isPhoto is false.
+            // Photos are shown when isPhoto is true and hidden otherwise.
             if (shareSettings.isPhoto) {
                 binding.ivStartPhoto.setVisibility(View.VISIBLE);
                 binding.ivEndPhoto.setVisibility(View.VISIBLE);
                 ImageBindings.setImageUrl(binding.ivStartPhoto, shareSettings.startImageUrl);
                 ImageBindings.setImageUrl(binding.ivEndPhoto, shareSettings.endImageUrl);
+            } else {
+                binding.ivStartPhoto.setVisibility(View.GONE);
+                binding.ivEndPhoto.setVisibility(View.GONE);
             }
-            // Unlike the photos, the message blocks are toggled both ways.
+            // Like the photos, the message blocks are toggled both ways.
             if (shareSettings.isMsg) {
                 binding.layoutStartMsg.setVisibility(View.VISIBLE);
                 binding.layoutEndMsg.setVisibility(View.VISIBLE);
