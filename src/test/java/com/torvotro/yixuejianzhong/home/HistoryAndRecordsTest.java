@@ -174,4 +174,26 @@ public class HistoryAndRecordsTest {
         standIn.run(() -> shows(root, "63.0kg"));
         assertEquals(false, shows(root, "62.5kg"));
     }
+
+    @Test
+    public void aThirdWeighingChosenInCompareModeTakesThePlaceOfTheFirstChosen() throws Exception {
+        weighed(10, "64.0");
+        weighed(5, "63.0");
+        weighed(1, "62.5");
+        AboveRecordActivity records = openRecords(1);
+        View root = records.getWindow().getDecorView();
+        standIn.run(() -> shows(root, "体重125.0斤"));
+
+        records.findViewById(R.id.tv_toolbar_right).performClick();
+        for (int i = 0; i < 3; i++) {
+            shows(root, "○");
+            ((View) find(root, "○").getParent()).performClick();
+        }
+        standIn.run(() -> "完成".equals(text(records, R.id.tv_toolbar_right)));
+        records.findViewById(R.id.tv_toolbar_right).performClick();
+
+        // The weighings of 5 and 10 days ago are compared, not the first one chosen.
+        DataComparisonActivity comparison = Robolectric.buildActivity(DataComparisonActivity.class, shadowOf(records).getNextStartedActivity()).setup().get();
+        standIn.run(() -> "5天".equals(((TextView) comparison.findViewById(R.id.tv_days)).getText().toString()));
+    }
 }

@@ -7,6 +7,7 @@ import com.torvotro.yixuejianzhong.bean.RecordListLevelBean;
 import com.torvotro.yixuejianzhong.ble.MeasureActivity;
 
 import java.util.Iterator;
+import java.util.List;
 
 class RecordSelectListener implements RecordListAdapter.OnItemActionListener {
     private final RecordListFragment fragment;
@@ -25,7 +26,15 @@ class RecordSelectListener implements RecordListAdapter.OnItemActionListener {
                 .getMonthBean().get(monthIndex)).getList().get(recordIndex);
         clicked.isSelect = !clicked.isSelect;
         // Remember the positions of the first two selections
-        if (fragment.firstSelection.size() == 0) {
+        if (!clicked.isSelect) {
+            if (isAt(fragment.firstSelection, levelIndex, monthIndex, recordIndex)) {
+                fragment.firstSelection.clear();
+                fragment.firstSelection.addAll(fragment.secondSelection);
+                fragment.secondSelection.clear();
+            } else if (isAt(fragment.secondSelection, levelIndex, monthIndex, recordIndex)) {
+                fragment.secondSelection.clear();
+            }
+        } else if (fragment.firstSelection.size() == 0) {
             fragment.firstSelection.add(levelIndex);
             fragment.firstSelection.add(monthIndex);
             fragment.firstSelection.add(recordIndex);
@@ -72,11 +81,36 @@ class RecordSelectListener implements RecordListAdapter.OnItemActionListener {
             fragment.secondSelection.add(levelIndex);
             fragment.secondSelection.add(monthIndex);
             fragment.secondSelection.add(recordIndex);
+            storeSelectedIds();
             fragment.compareEvent.isComplete = true;
             RxBus.getInstance().post(fragment.compareEvent);
         }
         // isSelect flags were changed in place, so the adapter is refreshed after every tap.
         fragment.adapter6.notifyDataSetChanged();
+    }
+
+    private static boolean isAt(List selection, int levelIndex, int monthIndex, int recordIndex) {
+        return selection.size() == 3 && Integer.valueOf(levelIndex).equals(selection.get(0))
+                && Integer.valueOf(monthIndex).equals(selection.get(1))
+                && Integer.valueOf(recordIndex).equals(selection.get(2));
+    }
+
+    private void storeSelectedIds() {
+        int count = 0;
+        for (Object levelObj : fragment.levels) {
+            for (RecordListLevelBean.MonthBean month : ((RecordListLevelBean) levelObj).getMonthBean()) {
+                for (RecordListBean.ListBean.DataBean record : month.getList()) {
+                    if (record.isSelect) {
+                        count++;
+                        if (count == 1) {
+                            fragment.compareEvent.first_id = "" + record.getId();
+                        } else if (count == 2) {
+                            fragment.compareEvent.secord_id = "" + record.getId();
+                        }
+                    }
+                }
+            }
+        }
     }
 
     @Override
