@@ -101,7 +101,8 @@ public class CircumferenceActivity extends BaseRecyclerListActivity<ActivityCirc
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Reloads the current page for any returning result, whatever the request or result code.
+        // Reloads from the first page for any returning result, whatever the request or result code.
+        page = 1;
         loadData3();
     }
 
