@@ -88,7 +88,7 @@ public class AddKetonesRecordActivity extends BaseActivity<AddKetonesRecordBindi
     protected void initViews() {
         // Only the label is set to now; the bean's date and time are left empty, so checkInput
         // refuses to save until they are filled.
-        String currentTime = DateUtils.format(System.currentTimeMillis(), "yyyy年MM月dd日 hh:mm");
+        String currentTime = DateUtils.format(System.currentTimeMillis(), "yyyy年MM月dd日 HH:mm");
         binding.tvAddKetonesTime.setText(currentTime);
 
         // Both dialogs must exist before any click or activity result reaches them.
