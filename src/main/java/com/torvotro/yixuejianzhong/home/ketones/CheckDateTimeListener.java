@@ -17,7 +17,7 @@ class CheckDateTimeListener implements CalendarDialog.DateSelectListener {
 
     @Override
     public void onDateSelected(long millis) {
-        String date = DateUtils.formatMillis(millis, "yyyy-MM-dd hh:mm:ss");
+        String date = DateUtils.formatMillis(millis, "yyyy-MM-dd HH:mm:ss");
         ((AddKetonesRecordBinding) activity.binding).tvCheckTime.setText(date);
 
         // Both fields get the same formatted string, including its time part.
