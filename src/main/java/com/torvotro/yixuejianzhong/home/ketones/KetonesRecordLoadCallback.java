@@ -41,8 +41,8 @@ class KetonesRecordLoadCallback implements ResultCallback {
         ((KetonesRecordBinding) activity.binding).layoutLatestRecord.tvMonth.setText(DateUtils.formatMillis(time, "MM"));
 
         // Day and month come from the check time, but the clock time comes from the create time.
-        long time2 = DateUtils.parseToMillis(b.getRecords().get(0).getCreateTime(), "yyyy-MM-dd hh:mm:ss");
-        ((KetonesRecordBinding) activity.binding).layoutLatestRecord.tvTime.setText(DateUtils.formatMillis(time2, "hh:mm") + "（Latest record）");
+        long time2 = DateUtils.parseToMillis(b.getRecords().get(0).getCreateTime(), "yyyy-MM-dd HH:mm:ss");
+        ((KetonesRecordBinding) activity.binding).layoutLatestRecord.tvTime.setText(DateUtils.formatMillis(time2, "HH:mm") + "（Latest record）");
 
         ImageBindings.setImageUrl(((KetonesRecordBinding) activity.binding).layoutLatestRecord.ivImage, lastRecord.getImageUrl());
 
