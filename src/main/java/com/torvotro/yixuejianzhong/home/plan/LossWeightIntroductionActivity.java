@@ -40,10 +40,8 @@ public class LossWeightIntroductionActivity extends BaseActivity<LossWeightIntro
         binding.toolbar.tvToolbarTitle.setText("减脂方案说明");
 
         fileName = getIntent().getStringExtra(EXTRA_FILE_NAME);
-        InputStream is;
         // If the asset cannot be opened or read, the error is only logged and no content is set.
-        try {
-            is = this.getAssets().open(fileName);
+        try (InputStream is = this.getAssets().open(fileName)) {
             String text = readStream(is);
             binding.htmlContent.loadHtml(text);
         } catch (IOException e) {
