@@ -94,6 +94,8 @@ class LossWeightPlanCallback implements ResultCallback {
         // With no logs the log section is hidden.
         if (activity.logs.size() == 0) {
             activity.binding.layoutPlanInfo.layoutLogs.setVisibility(View.GONE);
+        } else {
+            activity.binding.layoutPlanInfo.layoutLogs.setVisibility(View.VISIBLE);
         }
         if (activity.logAdapter != null) {
             activity.logAdapter.notifyDataSetChanged();
