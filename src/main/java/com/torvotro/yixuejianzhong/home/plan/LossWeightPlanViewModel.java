@@ -165,7 +165,7 @@ public class LossWeightPlanViewModel extends BaseViewModel {
                 break;
             case 6: // 第六餐
                 range[0] = 1;
-                range[1] = 2;
+                range[1] = 3;
                 break;
         }
         return range;
