@@ -1,6 +1,7 @@
 package com.torvotro.yixuejianzhong.home.share;
 
 import com.torvotro.commom.base.callback.ResultCallback;
+import com.torvotro.yixuejianzhong.ErrorHandler;
 import com.torvotro.yixuejianzhong.bean.CoreDataBean;
 
 class NewDataCallback implements ResultCallback {
@@ -12,8 +13,9 @@ class NewDataCallback implements ResultCallback {
 
     @Override
     public void onError(Throwable e) {
-        // On error the dialog is closed and nothing is reported or retried.
+        // On error the dialog is closed and the failure is reported; nothing is retried.
         activity.closeProgressDialog();
+        ErrorHandler.handleError(e);
     }
 
     @Override
