@@ -104,10 +104,12 @@ public class AdvertActivity extends BaseActivity<AdvertBinding, StartPageViewMod
                 }
                 // Order matters: login or main opens first, then the advert's own screen on top,
                 // then this activity finishes.
-                if (MyApp.getInstance().getUserInfo() == null) {
-                    LoginPhoneActivity.launch(this);
-                } else {
+                if (loginData.getIs_auth() == 1 || loginData.getIs_user() == 1) {
                     startActivity(new Intent(this, MainActivity.class));
+                } else if (MyApp.getInstance().getUserInfo() != null) {
+                    startActivity(new Intent(this, LoginPwdActivity.class));
+                } else {
+                    LoginPhoneActivity.launch(this);
                 }
                 openAdvertContent();
                 break;
@@ -138,7 +140,7 @@ public class AdvertActivity extends BaseActivity<AdvertBinding, StartPageViewMod
     /**
      * 根据登录状态进入首页或登录页
      */
-    private void enterApp() {
+    void enterApp() {
         // Signed in if either flag is 1. Otherwise a stored user profile picks password login over
         // phone login.
         if (loginData.getIs_auth() == 1 || loginData.getIs_user() == 1) {
@@ -170,7 +172,7 @@ public class AdvertActivity extends BaseActivity<AdvertBinding, StartPageViewMod
         }
         ImageBindings.setAdvImage(binding.ivStart, adverts.get(0).getCover());
         binding.ivStart.setVisibility(View.VISIBLE);
-        Observable.interval(0, 2, TimeUnit.SECONDS)
+        Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(totalDuration + 1)
                 .map(l -> totalDuration - l)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -180,5 +182,14 @@ public class AdvertActivity extends BaseActivity<AdvertBinding, StartPageViewMod
 
     final void updateCountDownText(String label) {
         binding.tvCountDown.setText(label);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+            countDownDisposable = null;
+        }
+        super.onDestroy();
     }
 }

@@ -1,12 +1,8 @@
 package com.torvotro.yixuejianzhong.launch;
 
-import android.content.Intent;
 import android.util.Log;
 
 import com.torvotro.commom.utils.ImageBindings;
-import com.torvotro.yixuejianzhong.MainActivity;
-import com.torvotro.yixuejianzhong.MyApp;
-import com.torvotro.yixuejianzhong.user.phone.LoginPhoneActivity;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -65,13 +61,7 @@ class AdvertCountDownObserver implements Observer<Long> {
             activity.countDownDisposable.dispose();
             activity.countDownDisposable = null;
         }
-        // With no stored user info this goes to phone login; otherwise it goes to the main screen.
-        if (MyApp.getInstance().getUserInfo() == null) {
-            LoginPhoneActivity.launch(activity.mContext);
-        } else {
-            Intent intent = new Intent(activity.mContext, MainActivity.class);
-            activity.startActivity(intent);
-        }
-        activity.finish();
+        // Goes to the main screen or a login screen by the login state, as skipping does.
+        activity.enterApp();
     }
 }
