@@ -1,13 +1,8 @@
 package com.torvotro.yixuejianzhong.launch;
 
-import android.content.Intent;
-
 import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.yixuejianzhong.ErrorHandler;
-import com.torvotro.yixuejianzhong.MainActivity;
-import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.bean.AdvertInfoBean;
-import com.torvotro.yixuejianzhong.user.phone.LoginPhoneActivity;
 
 class AdvertInfoCallback implements ResultCallback {
     final AdvertActivity activity;
@@ -30,12 +25,7 @@ class AdvertInfoCallback implements ResultCallback {
         activity.adverts.addAll(bean.getList());
         // With no adverts the countdown is skipped and navigation happens at once.
         if (activity.adverts == null || activity.adverts.size() == 0) {
-            if (MyApp.getInstance().getUserInfo() == null) {
-                LoginPhoneActivity.launch(activity.mContext);
-            } else {
-                Intent intent = new Intent(activity.mContext, MainActivity.class);
-                activity.startActivity(intent);
-            }
+            activity.enterApp();
         } else {
             activity.startCountDown();
         }
