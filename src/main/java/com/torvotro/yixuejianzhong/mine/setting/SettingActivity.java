@@ -55,7 +55,7 @@ public class SettingActivity extends BaseActivity<SettingBinding, SettingViewMod
     private void showClearCacheDialog() {
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(this.mContext);
         builder.setMessage(this.mContext.getResources().getString(R.string.str_setting_confirm_clear_cache));
-        builder.setNegativeButton(this.mContext.getResources().getString(R.string.str_ensure), new DismissDialogListener(this));
+        builder.setNegativeButton("取消", new DismissDialogListener(this));
         builder.setPositiveButton(this.getString(R.string.str_ensure), new NoOpDialogListener(this));
         builder.show();
     }
