@@ -23,9 +23,11 @@ class UserInfoSexCallback implements ResultCallback {
         activity.closeProgressDialog();
         // After deletion the local copy is set to sex 2 and is_write_sex 0, then saved as login
         // info.
-        activity.userData.setSex(2);
-        activity.userData.setIs_write_sex(0);
-        MyApp.getInstance().saveLoginInfo(activity.userData);
+        if (activity.userData != null) {
+            activity.userData.setSex(2);
+            activity.userData.setIs_write_sex(0);
+            MyApp.getInstance().saveLoginInfo(activity.userData);
+        }
         CompleteUserMsgActivity.launch(activity.mContext, 3);
         // Finish after launching the completion page so going back does not return here.
         activity.finish();
