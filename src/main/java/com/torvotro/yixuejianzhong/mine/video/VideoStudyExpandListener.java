@@ -20,8 +20,9 @@ class VideoStudyExpandListener implements VideoStudyAdapter.OnExpandToggleListen
         for (int i = 0; i < activity.data.size(); i++) {
             if (i == position) {
                 activity.data.get(i).isExpand = !activity.data.get(i).isExpand;
-            } else {
+            } else if (activity.data.get(i).isExpand) {
                 activity.data.get(i).isExpand = false;
+                activity.adapter.notifyItemChanged(i);
             }
         }
         activity.adapter.notifyItemChanged(position);
