@@ -232,7 +232,10 @@ public class LoginPwdActivity extends BaseActivity<ActivityLoginPassBinding, Log
                 .take(61L)
                 .map(aLong -> 60L - aLong)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnSubscribe(disposable -> binding.tvGetAuthCode.setEnabled(false))
+                .doOnSubscribe(disposable -> {
+                    addSubscrebe(disposable);
+                    binding.tvGetAuthCode.setEnabled(false);
+                })
                 .subscribe(new CountdownObserver(this));
     }
 
