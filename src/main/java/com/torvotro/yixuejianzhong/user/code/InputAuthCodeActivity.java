@@ -30,6 +30,7 @@ public class InputAuthCodeActivity
   int type;//0、2：邮箱；1、3、4、5：手机号
   String phone, code;
   private String email;
+  private Disposable countdownDisposable;
 
   public static void start(
       @NonNull Activity act, @NonNull int type, @NonNull String code, @NonNull String phone
@@ -104,6 +105,7 @@ public class InputAuthCodeActivity
         .map(aLong -> (60L - aLong))
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .doOnSubscribe((Consumer<Disposable>) disposable -> {
+          countdownDisposable = disposable;
           binding.resendButton.setEnabled(false);
         })
         .subscribe(new CountdownObserver(this));
@@ -177,5 +179,12 @@ public class InputAuthCodeActivity
    */
   final void loadUserInfo() { 
     viewModel.fetchUserInfo(new LoginSuccessCallback(this));
+  }
+
+  @Override protected void onDestroy() {
+    if (countdownDisposable != null) {
+      countdownDisposable.dispose();
+    }
+    super.onDestroy();
   }
 }
