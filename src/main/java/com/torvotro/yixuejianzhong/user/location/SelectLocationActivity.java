@@ -126,6 +126,7 @@ public class SelectLocationActivity extends BaseActivity<ActivitySelectLocationB
         // threw.
         if (locationClient != null) {
             locationClient.stopLocation();
+            locationClient.onDestroy();
         }
     }
 
