@@ -44,9 +44,9 @@ public class UserAgreementActivity extends BaseActivity<MineShopBinding, UserAgr
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Any key, not only back, first steps back through the web view history. Default handling
-        // runs only when there is no history left.
-        if (binding.webView.canGoBack()) {
+        // The back key first steps back through the web view history. Default handling
+        // runs for other keys, or when there is no history left.
+        if (keyCode == KeyEvent.KEYCODE_BACK && binding.webView.canGoBack()) {
             binding.webView.goBack();
             return true;
         }
