@@ -130,8 +130,8 @@ public class QuestionnaireActivity extends BaseActivity<QuestionnaireBinding, Qu
     Calendar selectedDate = Calendar.getInstance();
 
     // The lower bound is 99 years before the current year.
-    startDate.set(DateUtils.getYear() - 99, 1, 1);
-    endDate.set(DateUtils.getYear(), DateUtils.getMonth() + 1, DateUtils.getDay());
+    startDate.set(DateUtils.getYear() - 99, Calendar.JANUARY, 1);
+    endDate.set(DateUtils.getYear(), DateUtils.getMonth(), DateUtils.getDay());
     datePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(mContext, new DatePickerSelectListener(this, pos, subPos))
       .setLayoutRes(R.layout.pickerview_day, new PickerLayoutListener(this))
       .setTimeSelectChangeListener(new QuestionnaireDateListener(this)).setType(new boolean[]{true, true, true, false, false, false})
