@@ -29,6 +29,14 @@ public class AssetReader {
                 assetText.append(preLine);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return assetText.toString();
