@@ -47,10 +47,10 @@ public class BluetoothHelper {
     }
 
     public boolean enableAdapter() {
-        if (isBluetoothLeSupported() && (this.bluetoothAdapter == null || !this.bluetoothAdapter.isEnabled())) {
+        if (isBluetoothLeSupported() && this.bluetoothAdapter != null && !this.bluetoothAdapter.isEnabled()) {
             return this.bluetoothAdapter.enable();
         }
-        // Reached when BLE is unsupported or the adapter is already on.
+        // Reached when BLE is unsupported, the adapter is missing, or the adapter is already on.
         return false;
     }
 }
