@@ -63,7 +63,7 @@ public class BodyDataCalculator {
                 dataBean.setTotalmuscleamount(DecimalFormatUtil.formatNumber(NumberUtils.toFloat(bodyfatCheck.muscleKg), 2));
                 // Reads back the strings set for weight and boneamount, so those two setters must
                 // run first.
-                dataBean.setBone(DecimalFormatUtil.formatNumber(Float.parseFloat(dataBean.getBoneamount()) / 100 * Float.parseFloat(dataBean.getWeight()), 2));
+                dataBean.setBone(DecimalFormatUtil.formatNumber(Float.parseFloat(dataBean.getBoneamount()) / Float.parseFloat(dataBean.getWeight()) * 100, 2));
                 dataBean.setSubcutis_fat_rate(DecimalFormatUtil.formatNumber(body.subcutaneousFat, 2));
                 dataBean.setImpedance(String.valueOf(body.getBodyImpedance()));
                 dataBean.setScore(body.healthScore + "");

@@ -40,6 +40,7 @@ public class BodyCompositionTest {
         assertEquals(num(data, "moisture") * 0.725f, num(data, "moistureamount"), 0.01f);
         assertEquals(num(data, "muscle") * 0.725f, num(data, "muscleamount"), 0.01f);
         assertEquals(num(data, "protein") * 0.725f, num(data, "proteinamount"), 0.01f);
+        assertEquals(num(data, "boneamount") / 0.725f, num(data, "bone"), 0.1f);
     }
 
     @Test
