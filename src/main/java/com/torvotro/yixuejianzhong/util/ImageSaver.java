@@ -63,8 +63,7 @@ public class ImageSaver implements EasyPermissions.PermissionCallbacks {
      * @param activity  调用保存图片功能的Activity
      */
     public static ImageSaver getInstance(Activity activity) {
-        // Only the Activity from the first call is kept. Later calls return that instance and
-        // ignore their argument.
+        // One instance is kept. Each call replaces its Activity with the caller's.
         if (instance == null) {
             synchronized (ImageSaver.class) {
                 if (instance == null) {
@@ -72,6 +71,7 @@ public class ImageSaver implements EasyPermissions.PermissionCallbacks {
                 }
             }
         }
+        instance.activity = activity;
         return instance;
     }
 
@@ -91,7 +91,7 @@ public class ImageSaver implements EasyPermissions.PermissionCallbacks {
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         // A permission grant replays the pending request. A stored view wins over a stored path,
-        // and nothing here clears viewGroup once saveView has set it.
+        // and saveImage clears viewGroup so its own path is replayed.
         switch (requestCode) {
             case REQUEST_CODE_STORAGE:
                 if (viewGroup != null) {
@@ -153,6 +153,8 @@ public class ImageSaver implements EasyPermissions.PermissionCallbacks {
      */
     public void saveImage(String url, SaveCallback callback) {
         this.callback = callback;
+        this.viewGroup = null;
+        this.imagePath = url;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
             if (EasyPermissions.hasPermissions(activity, perms)) {
@@ -232,7 +234,7 @@ public class ImageSaver implements EasyPermissions.PermissionCallbacks {
                 filename = activity.getExternalFilesDir("yixuejianzhong").getAbsolutePath()
                         + subDir + saveFile + ".jpg";
             } else { // 如果SD卡不存在就保存到本地
-                filename = activity.getFilesDir().getAbsolutePath() + "yixuejianzhong"
+                filename = activity.getFilesDir().getAbsolutePath() + "/yixuejianzhong"
                         + subDir + saveFile + ".jpg";
             }
             try {
@@ -250,6 +252,9 @@ public class ImageSaver implements EasyPermissions.PermissionCallbacks {
                 e.printStackTrace();
                 ToastUtils2.show(activity, "\u4fdd\u5b58\u5931\u8d25", R.mipmap.icon_error);
             }
+        }, throwable -> {
+            throwable.printStackTrace();
+            ToastUtils2.show(activity, "\u4fdd\u5b58\u5931\u8d25", R.mipmap.icon_error);
         });
     }
 
