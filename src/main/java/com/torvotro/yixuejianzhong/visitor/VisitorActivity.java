@@ -219,6 +219,9 @@ public class VisitorActivity extends BaseActivity<ActivityVisitorBinding, Visito
                 finish();
                 break;
             case R.id.ll_share_report:
+                if (homeData == null) {
+                    break;
+                }
                 // Passes the history count, sex and name from the most recently loaded home data.
                 VisitorReportActivity.start(VisitorActivity.this, homeData.getUser().getHistory_count(),
                         visitorId, homeData.getUser().getSex(),homeData.getUser().getName());
@@ -229,6 +232,9 @@ public class VisitorActivity extends BaseActivity<ActivityVisitorBinding, Visito
 
                 break;
             case R.id.iv_fat_size:
+                if (homeData == null) {
+                    break;
+                }
                 // Builds an android.resource URI: the scheme, the package name, then a resource id
                 // appended as text.
                 String baseScheme = ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + mContext.getPackageName() + "/";
