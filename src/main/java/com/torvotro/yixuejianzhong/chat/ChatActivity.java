@@ -480,13 +480,13 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, com.torvotro
         MultipleChatItem multipleChatItem;
         for (ChatMessage chatMessage : messages) {
             // Item types are 1 for the other side's text, 2 for own text, 3 for own card and 4 for
-            // the other side's card. Own text rows use the self head image; all other rows use the
-            // row's head image.
+            // the other side's card. Own rows use the self head image; the other side's rows use
+            // the row's head image.
             if (chatMessage.getIsSelf() == 1) {
                 // 自己发送的消息
                 if (chatMessage.getMessageType().equals("card")) {
                     multipleChatItem = new MultipleChatItem(3);
-                    multipleChatItem.headimg = chatMessage.getHeadimg();
+                    multipleChatItem.headimg = chatMessage.getSelfHeadimg();
                     multipleChatItem.sex = chatMessage.getSex();
                     multipleChatItem.user_age = chatMessage.getUserAge();
                     multipleChatItem.help_user_num = chatMessage.getHelpUserNum();

@@ -217,7 +217,9 @@ public class WebSocketsService extends Service {
         }
         // A card carries the sender's coaching summary.
         if ("card".equals(msg.getMessage_type()) && sender != null) {
-            chat.setHeadimg(sender.getHeadimg());
+            if (msg.is_self != 1) {
+                chat.setHeadimg(sender.getHeadimg());
+            }
             chat.setSex(sender.sex);
             chat.setUserAge(sender.user_age);
             chat.setHelpUserNum(sender.help_user_num);
