@@ -225,8 +225,8 @@ public class PeopleData {
      */
 
     public double calcBodyfatKg() {
-        // This is a plain product, so 0.25 at 60 kg gives 15.
-        return bodyfatPercentage * weightKg;
+        // The percentage is a percent value, so 25 at 60 kg gives 15.
+        return bodyfatPercentage * weightKg / 100;
     }
 
     /**
