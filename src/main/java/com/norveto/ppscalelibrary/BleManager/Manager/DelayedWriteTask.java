@@ -12,7 +12,7 @@ class DelayedWriteTask implements Runnable {
     @Override
     public void run() {
         writeTask.manager.writeCharacteristic(
-                writeTask.deviceName,
+                writeTask.mac,
                 writeTask.serviceUuid,
                 writeTask.characteristicUuid,
                 writeTask.packets);

@@ -23,7 +23,7 @@ class NotifyCallback implements com.inuker.bluetooth.library.connect.response.Bl
         if (!outer.profileCallback.manager.lastReceivedData.equals(decodedValue)) {
             outer.profileCallback.manager.lastReceivedData = decodedValue;
             outer.profileCallback.manager.protocolParser.dispatchScaleData(
-                    decodedValue, outer.profileCallback.deviceName, scaleType,
+                    decodedValue, outer.profileCallback.mac, scaleType,
                     outer.profileCallback.manager.userInfo, outer.profileCallback.manager.measureCallback,
                     new StateResetCallback(this));
         }

@@ -8,13 +8,13 @@ import java.util.UUID;
 class PacketWriteCallback implements com.inuker.bluetooth.library.connect.response.BleWriteResponse {
     final BleManager manager;
     final List packets;
-    final String deviceName;
+    final String mac;
     final UUID serviceUuid;
     final UUID characteristicUuid;
-    PacketWriteCallback(BleManager manager, List packets, String deviceName, UUID serviceUuid, UUID characteristicUuid) {
+    PacketWriteCallback(BleManager manager, List packets, String mac, UUID serviceUuid, UUID characteristicUuid) {
         this.manager = manager;
         this.packets = packets;
-        this.deviceName = deviceName;
+        this.mac = mac;
         this.serviceUuid = serviceUuid;
         this.characteristicUuid = characteristicUuid;
     }

@@ -5,11 +5,11 @@ import com.inuker.bluetooth.library.search.SearchResult;
 
 class ProfileCallback implements com.inuker.bluetooth.library.connect.response.BleConnectResponse {
     final BleManager manager;
-    final String deviceName;
+    final String mac;
     final SearchResult searchResult;
-    ProfileCallback(BleManager manager, String deviceName, SearchResult searchResult) {
+    ProfileCallback(BleManager manager, String mac, SearchResult searchResult) {
         this.manager = manager;
-        this.deviceName = deviceName;
+        this.mac = mac;
         this.searchResult = searchResult;
     }
 

@@ -55,14 +55,14 @@ public class ScaleProtocolParser {
    /**
     * Frames are routed by device name alone. Any name not matched here is silently ignored.
     */
-   public void dispatchScaleData(String scaleData, String deviceName, DeviceModel scaleType, UserInfo userInfo, MeasureResultCallback resultCallback, ScaleResetCallback resultCodeCallback) {
+   public void dispatchScaleData(String scaleData, String mac, DeviceModel scaleType, UserInfo userInfo, MeasureResultCallback resultCallback, ScaleResetCallback resultCodeCallback) {
       String deviceType = scaleType.getDeviceName();
       if (deviceType.equals("Electronic Scale") || deviceType.equals("LEFU_SCALE CF376")) {
-         this.parseElectronicScale(scaleData, scaleType, deviceName, userInfo, resultCallback, resultCodeCallback);
+         this.parseElectronicScale(scaleData, scaleType, mac, userInfo, resultCallback, resultCodeCallback);
       }
 
       if (deviceType.equals("ADORE")) {
-         this.parseCfHistory(scaleData, scaleType, deviceName, userInfo, resultCallback, resultCodeCallback);
+         this.parseCfHistory(scaleData, scaleType, mac, userInfo, resultCallback, resultCodeCallback);
       }
 
    }
@@ -75,7 +75,7 @@ public class ScaleProtocolParser {
       return ByteUtils.stringToBytes("060F0000");
    }
 
-   private void parseElectronicScale(String scaleData, DeviceModel scaleType, String deviceName, UserInfo userInfo, MeasureResultCallback resultCallback, final ScaleResetCallback resultCodeCallback) {
+   private void parseElectronicScale(String scaleData, DeviceModel scaleType, String mac, UserInfo userInfo, MeasureResultCallback resultCallback, final ScaleResetCallback resultCodeCallback) {
       BluetoothLog.d("electronicScaleProtocol ------- " + scaleData);
       // Only 16-byte (32 hex character) frames are read; anything else is dropped without a
       // callback.
@@ -115,13 +115,13 @@ public class ScaleProtocolParser {
          tempData.vfal = visceralFat;
          tempData.waterPercentage = waterPercent;
          tempData.bmr = bmr;
-         final WeightRecord recordData = new WeightRecord(deviceName, scaleType.getDeviceName());
+         final WeightRecord recordData = new WeightRecord(mac, scaleType.getDeviceName());
          (new Handler(Looper.getMainLooper())).post(new DeliverRecordTask(this, resultCallback, tempData, recordData));
       }
 
    }
 
-   private void parseTimestampedFrame(String scaleData, DeviceModel scaleType, String deviceName, UserInfo userInfo, MeasureResultCallback resultCallback, final ScaleResetCallback resultCodeCallback) {
+   private void parseTimestampedFrame(String scaleData, DeviceModel scaleType, String mac, UserInfo userInfo, MeasureResultCallback resultCallback, final ScaleResetCallback resultCodeCallback) {
       // A frame of record length is a timestamped reading. A frame of end-flag length that equals
       // "F200" ends the transfer and reports through resultCodeCallback.
       if (scaleData.length() == scaleType.getRecordLength()) {
@@ -147,7 +147,7 @@ public class ScaleProtocolParser {
             int hour = parseHex(scaleData.substring(4, 6));
             int minutes = parseHex(scaleData.substring(6, 8));
             int seconds = parseHex(scaleData.substring(8, 10));
-            final WeightRecord recordData = new WeightRecord(deviceName, scaleType.getDeviceName());
+            final WeightRecord recordData = new WeightRecord(mac, scaleType.getDeviceName());
             // Builds "yyyy-MM-dd HH:mm:ss", padding every field after the year to two digits.
             String date = "" + year + '-';
             if (month < 10) {
@@ -274,7 +274,7 @@ public class ScaleProtocolParser {
     * Only the first 22 characters are read, and shorter frames are ignored. CF frames carry weight
     * and impedance; CE frames carry weight only.
     */
-   public void parseShortFrame(String scaleData, DeviceModel scaleType, String deviceName, UserInfo userInfo, MeasureResultCallback resultCallback) {
+   public void parseShortFrame(String scaleData, DeviceModel scaleType, String mac, UserInfo userInfo, MeasureResultCallback resultCallback) {
       if (scaleData.length() >= 22) {
          scaleData = scaleData.substring(0, 22);
          String header = scaleData.substring(0, 2);
@@ -294,7 +294,7 @@ public class ScaleProtocolParser {
             int impedance = parseHex(impedanceRaw + impedance_temp_2 + impedance_temp_1);
             PeopleData tempData = new PeopleData(weight, userInfo.height, genderCode, userInfo.age, impedance, 0.0D, 0.0D, "CF", scaleType.getDeviceName());
             String stablePart = scaleData.substring(18, 20);
-            (new Handler(Looper.getMainLooper())).post(new ImpedanceWeightTask(this, stablePart, weight, resultCallback, tempData, impedance, deviceName, scaleType));
+            (new Handler(Looper.getMainLooper())).post(new ImpedanceWeightTask(this, stablePart, weight, resultCallback, tempData, impedance, mac, scaleType));
          } else if (header.equals("CE")) {
             // CE frames have no impedance, so 0 is passed on.
             String weight_temp_1 = scaleData.substring(6, 8);
@@ -304,7 +304,7 @@ public class ScaleProtocolParser {
             String stablePart = scaleData.substring(18, 20);
             int genderCode = genderToCode(userInfo.sex);
             PeopleData tempData = new PeopleData(weight, userInfo.height, genderCode, userInfo.age, 0, 0.0D, 0.0D, "CF", scaleType.getDeviceName());
-            (new Handler(Looper.getMainLooper())).post(new LockedWeightTask(this, stablePart, weight, resultCallback, tempData, deviceName, scaleType));
+            (new Handler(Looper.getMainLooper())).post(new LockedWeightTask(this, stablePart, weight, resultCallback, tempData, mac, scaleType));
          }
       }
 
@@ -314,7 +314,7 @@ public class ScaleProtocolParser {
     * Only the first 12 characters count. "F" frames carry weight and impedance, "E" frames weight
     * only, and any other prefix or a shorter string posts nothing.
     */
-   public void parseFrameByPrefix(String data, DeviceModel scaleType, String deviceName, UserInfo userInfo, MeasureResultCallback resultCallback) {
+   public void parseFrameByPrefix(String data, DeviceModel scaleType, String mac, UserInfo userInfo, MeasureResultCallback resultCallback) {
       if (data.length() >= 12) {
          String data_ = data.substring(0, 12);
          if (data_.startsWith("F")) {
@@ -328,14 +328,14 @@ public class ScaleProtocolParser {
             String impedanceRaw = data_.substring(8, 10);
             int impedance = parseHex(impedanceRaw + impedance_temp_2 + impedance_temp_1);
             PeopleData tempData = new PeopleData(weight, userInfo.height, genderCode, userInfo.age, impedance, 0.0D, 0.0D, "F", scaleType.getDeviceName());
-            (new Handler(Looper.getMainLooper())).post(new LockedImpedanceTask(this, weight, impedance, deviceName, scaleType, resultCallback, tempData));
+            (new Handler(Looper.getMainLooper())).post(new LockedImpedanceTask(this, weight, impedance, mac, scaleType, resultCallback, tempData));
          } else if (data_.startsWith("E")) {
             String weight_temp_1 = data_.substring(1, 4);
             int weightRaw = parseHex(weight_temp_1);
             double weight = (double)weightRaw / 10.0D;
             int genderCode = genderToCode(userInfo.sex);
             PeopleData tempData = new PeopleData(weight, userInfo.height, genderCode, userInfo.age, 0, 0.0D, 0.0D, "F", scaleType.getDeviceName());
-            (new Handler(Looper.getMainLooper())).post(new LockedWeightOnlyTask(this, weight, deviceName, scaleType, resultCallback, tempData));
+            (new Handler(Looper.getMainLooper())).post(new LockedWeightOnlyTask(this, weight, mac, scaleType, resultCallback, tempData));
          }
       }
 
@@ -454,7 +454,7 @@ public class ScaleProtocolParser {
     * Weight and impedance are little-endian as in parseShortFrame. A frame of end-flag length that
     * equals "F200" posts HistorySyncDoneTask instead.
     */
-   private void parseCfHistory(String scaleData, DeviceModel scaleType, String deviceName, UserInfo userInfo, MeasureResultCallback resultCallback, final ScaleResetCallback resultCodeCallback) {
+   private void parseCfHistory(String scaleData, DeviceModel scaleType, String mac, UserInfo userInfo, MeasureResultCallback resultCallback, final ScaleResetCallback resultCodeCallback) {
       if (scaleData.length() == scaleType.getRecordLength()) {
          String header = scaleData.substring(0, 2);
          if (header.equals("CF")) {
@@ -470,7 +470,7 @@ public class ScaleProtocolParser {
             int weightMinute = parseHex(scaleData.substring(32, 34));
             int weightSecond = parseHex(scaleData.substring(34, 36));
             PeopleData tempData = new PeopleData(weight, userInfo.height, genderCode, userInfo.age, impedanceRaw, 0.0D, 0.0D, "CF", scaleType.getDeviceName());
-            final WeightRecord recordData = new WeightRecord(deviceName, scaleType.getDeviceName());
+            final WeightRecord recordData = new WeightRecord(mac, scaleType.getDeviceName());
             String date = "" + weightTime + '-';
             if (weightMonth < 10) {
                date = date + '0' + weightMonth + '-';

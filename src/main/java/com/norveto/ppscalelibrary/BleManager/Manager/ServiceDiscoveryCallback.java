@@ -17,7 +17,7 @@ class ServiceDiscoveryCallback implements GattServiceCallback {
      */
     @Override
     public void startNotify(UUID service, UUID character, DeviceModel scaleType) {
-        BleManager.bluetoothClient.notify(profileCallback.deviceName, service, character, new NotifyCallback(this, scaleType));
+        BleManager.bluetoothClient.notify(profileCallback.mac, service, character, new NotifyCallback(this, scaleType));
     }
 
     /**
@@ -29,6 +29,6 @@ class ServiceDiscoveryCallback implements GattServiceCallback {
         this.profileCallback.manager.serviceUuid = service;
         this.profileCallback.manager.characteristicUuid = character;
         List commands = this.profileCallback.manager.protocolParser.buildCommands(scaleType, this.profileCallback.manager.userInfo);
-        profileCallback.manager.writeCharacteristic(profileCallback.deviceName, service, character, commands);
+        profileCallback.manager.writeCharacteristic(profileCallback.mac, service, character, commands);
     }
 }
