@@ -10,23 +10,23 @@ class DeferredResultTask implements Runnable {
     final MeasureResultCallback sender;
     final PeopleData result;
     final ScaleProtocolParser owner;
-    final String key;
+    final String measureTime;
 
-    DeferredResultTask(ScaleProtocolParser owner, MeasureResultCallback sender, WeightRecord record, PeopleData result, String key){
+    DeferredResultTask(ScaleProtocolParser owner, MeasureResultCallback sender, WeightRecord record, PeopleData result, String measureTime){
         this.owner = owner;
         this.sender = sender;
         this.record = record;
         this.result = result;
-        this.key  = key;
+        this.measureTime  = measureTime;
     }
 
     /**
-     * Delivers the record first, then onResult with false plus the given result and key; nothing
-     * here checks them for null.
+     * Delivers the record first, then onResult with false plus the given result and measureTime;
+     * nothing here checks them for null.
      */
     @Override
     public void run() {
         sender.onMeasureResult(record);
-        sender.onMeasureResult(false,result,key);
+        sender.onMeasureResult(false,result,measureTime);
     }
 }

@@ -14,20 +14,20 @@ class ImpedanceWeightTask implements Runnable{
     final MeasureResultCallback sender;
     final PeopleData result;
     final ScaleProtocolParser owner;
-    final DeviceModel unit;
-    final String key;
+    final DeviceModel model;
+    final String mac;
     final String flag;
     final int impedance;
 
-    ImpedanceWeightTask(ScaleProtocolParser owner, String flag, double weight, MeasureResultCallback sender, PeopleData result, int impedance, String key, DeviceModel unit) {
+    ImpedanceWeightTask(ScaleProtocolParser owner, String flag, double weight, MeasureResultCallback sender, PeopleData result, int impedance, String mac, DeviceModel model) {
         this.owner = owner;
         this.flag = flag;
         this.weight = weight;
         this.sender = sender;
         this.result = result;
         this.impedance = impedance;
-        this.key = key;
-        this.unit = unit;
+        this.mac = mac;
+        this.model = model;
     }
 
     @Override
@@ -41,8 +41,8 @@ class ImpedanceWeightTask implements Runnable{
         }else {
             BluetoothLog.d("locked weight ------- " + weight + "impedanceInt ------- " + impedance);
             // Weight and impedance go only into the a_2.d text; both callbacks get this one
-            // record, built from key and unit, weight callback first.
-            record = new WeightRecord(key, unit.getDeviceName());
+            // record, built from mac and model, weight callback first.
+            record = new WeightRecord(mac, model.getDeviceName());
             sender.onMeasureResult(result, record);
             sender.onMeasureResult(record);
         }

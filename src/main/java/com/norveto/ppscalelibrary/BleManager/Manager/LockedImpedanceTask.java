@@ -12,16 +12,16 @@ class LockedImpedanceTask implements Runnable {
     final MeasureResultCallback sender;
     final PeopleData result;
     final ScaleProtocolParser owner;
-    final DeviceModel unit;
-    final String key;
+    final DeviceModel model;
+    final String mac;
     final int impedance;
 
-    LockedImpedanceTask(ScaleProtocolParser owner, double weight, int impedance, String key, DeviceModel unit, MeasureResultCallback sender, PeopleData result) {
+    LockedImpedanceTask(ScaleProtocolParser owner, double weight, int impedance, String mac, DeviceModel model, MeasureResultCallback sender, PeopleData result) {
         this.owner = owner;
         this.weight = weight;
         this.impedance = impedance;
-        this.key = key;
-        this.unit = unit;
+        this.mac = mac;
+        this.model = model;
         this.sender = sender;
         this.result = result;
     }
@@ -35,8 +35,8 @@ class LockedImpedanceTask implements Runnable {
 
         BluetoothLog.d("locked weight ------- " + weight + "impedanceInt ------- " + impedance);
         // One record instance reaches both callbacks, onLockedWeight before onLockedRecord; a null
-        // unit throws before either runs.
-        WeightRecord record = new WeightRecord(key,unit.getDeviceName());
+        // model throws before either runs.
+        WeightRecord record = new WeightRecord(mac,model.getDeviceName());
         sender.onMeasureResult(result,record);
         sender.onMeasureResult(record);
     }

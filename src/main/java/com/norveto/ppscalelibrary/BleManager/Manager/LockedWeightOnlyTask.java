@@ -12,14 +12,14 @@ class LockedWeightOnlyTask implements Runnable{
     final MeasureResultCallback sender;
     final PeopleData result;
     final ScaleProtocolParser owner;
-    final DeviceModel unit;
-    final String key;
+    final DeviceModel model;
+    final String mac;
 
-    LockedWeightOnlyTask(ScaleProtocolParser owner, double weight, String key, DeviceModel unit, MeasureResultCallback sender, PeopleData result) {
+    LockedWeightOnlyTask(ScaleProtocolParser owner, double weight, String mac, DeviceModel model, MeasureResultCallback sender, PeopleData result) {
         this.owner = owner;
         this.weight = weight;
-        this.key = key;
-        this.unit = unit;
+        this.mac = mac;
+        this.model = model;
         this.sender = sender;
         this.result = result;
     }
@@ -30,9 +30,9 @@ class LockedWeightOnlyTask implements Runnable{
     @Override
     public void run() {
         BluetoothLog.d("locked weight ------- " + weight);
-        // A null unit throws before any callback; otherwise the same record reaches
+        // A null model throws before any callback; otherwise the same record reaches
         // onLockedWeight, then onLockedRecord.
-        WeightRecord record = new WeightRecord(key,unit.getDeviceName());
+        WeightRecord record = new WeightRecord(mac,model.getDeviceName());
         sender.onMeasureResult(result,record);
         sender.onMeasureResult(record);
 

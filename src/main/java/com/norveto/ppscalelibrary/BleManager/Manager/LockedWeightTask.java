@@ -11,18 +11,18 @@ class LockedWeightTask implements Runnable {
     final MeasureResultCallback sender;
     final PeopleData result;
     final ScaleProtocolParser owner;
-    final DeviceModel unit;
-    final String key;
+    final DeviceModel model;
+    final String mac;
     final String flag;
 
-    LockedWeightTask(ScaleProtocolParser owner, String flag, double weight, MeasureResultCallback sender, PeopleData result, String key, DeviceModel unit) {
+    LockedWeightTask(ScaleProtocolParser owner, String flag, double weight, MeasureResultCallback sender, PeopleData result, String mac, DeviceModel model) {
         this.owner = owner;
         this.flag = flag;
         this.weight = weight;
         this.sender = sender;
         this.result = result;
-        this.key = key;
-        this.unit = unit;
+        this.mac = mac;
+        this.model = model;
     }
 
     @Override
@@ -37,7 +37,7 @@ class LockedWeightTask implements Runnable {
             BluetoothLog.d("locked weight ------- " + weight);
             // Weight feeds only the a_2.d text; one record goes to both callbacks, weight callback
             // first.
-            record = new WeightRecord(key, unit.getDeviceName());
+            record = new WeightRecord(mac, model.getDeviceName());
             sender.onMeasureResult(result, record);
             sender.onMeasureResult(record);
         }

@@ -10,23 +10,23 @@ class ResultDeliveryTask implements Runnable {
     final MeasureResultCallback sender;
     final PeopleData result;
     final ScaleProtocolParser owner;
-    final String key;
+    final String measureTime;
 
-    ResultDeliveryTask(ScaleProtocolParser owner, MeasureResultCallback sender, WeightRecord record, PeopleData result, String key){
+    ResultDeliveryTask(ScaleProtocolParser owner, MeasureResultCallback sender, WeightRecord record, PeopleData result, String measureTime){
         this.owner = owner;
         this.sender = sender;
         this.record = record;
         this.result = result;
-        this.key  = key;
+        this.measureTime  = measureTime;
     }
 
     /**
      * The record is reported before the result; onResult gets false here, the opposite of the
-     * success tasks, and record, result and key pass through unchecked.
+     * success tasks, and record, result and measureTime pass through unchecked.
      */
     @Override
     public void run() {
         sender.onMeasureResult(record);
-        sender.onMeasureResult(false,result,key);
+        sender.onMeasureResult(false,result,measureTime);
     }
 }
