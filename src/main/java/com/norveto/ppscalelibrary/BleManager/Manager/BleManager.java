@@ -7,6 +7,7 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import com.inuker.bluetooth.library.BluetoothClient;
+import com.inuker.bluetooth.library.Constants;
 import com.inuker.bluetooth.library.model.BleGattCharacter;
 import com.inuker.bluetooth.library.model.BleGattProfile;
 import com.inuker.bluetooth.library.model.BleGattService;
@@ -212,7 +213,7 @@ public class BleManager {
     class GattHelper {
         void findCharacteristics(int status, BleGattProfile profile, GattServiceCallback callback) {
             DeviceModel model = connectingModel;
-            if (status == 0 && profile != null && model != null) {
+            if (status == Constants.REQUEST_SUCCESS && profile != null && model != null) {
                 for (BleGattService service : profile.getServices()) {
                     if (!service.getUUID().equals(model.getServiceUuid())) {
                         continue;

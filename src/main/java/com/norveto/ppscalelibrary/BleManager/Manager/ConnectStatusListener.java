@@ -1,5 +1,7 @@
 package com.norveto.ppscalelibrary.BleManager.Manager;
 
+import com.inuker.bluetooth.library.Constants;
+
 class ConnectStatusListener extends com.inuker.bluetooth.library.connect.listener.BleConnectStatusListener {
     final BleManager manager;
     ConnectStatusListener(BleManager manager) {
@@ -9,9 +11,9 @@ class ConnectStatusListener extends com.inuker.bluetooth.library.connect.listene
     @Override
     public void onConnectStatusChanged(String mac, int status) {
         com.inuker.bluetooth.library.utils.BluetoothLog.d(String.format("CharacterActivity.onConnectStatusChanged status = %d", status));
-        // Only status 32 reaches disconnectListener, and a null listener is skipped. Every other
-        // status is only logged.
-        if (status == 32 && this.manager.disconnectListener != null) {
+        // Only STATUS_DISCONNECTED reaches disconnectListener, and a null listener is skipped.
+        // Every other status is only logged.
+        if (status == Constants.STATUS_DISCONNECTED && this.manager.disconnectListener != null) {
             this.manager.disconnectListener.onDisconnected();
         }
     }

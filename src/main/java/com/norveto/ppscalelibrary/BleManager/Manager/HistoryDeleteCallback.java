@@ -3,9 +3,11 @@ package com.norveto.ppscalelibrary.BleManager.Manager;
 import android.os.Handler;
 import android.util.Log;
 
+import com.inuker.bluetooth.library.Constants;
+
 /**
- * Handles the result of a history delete: code 0 or an empty payload finishes at once, and other
- * failures retry through DisconnectTask after 500 ms.
+ * Handles the result of a history delete: REQUEST_SUCCESS or an empty payload finishes at once,
+ * and other failures retry through DisconnectTask after 500 ms.
  */
 class HistoryDeleteCallback implements com.inuker.bluetooth.library.connect.response.BleWriteResponse {
 
@@ -20,7 +22,7 @@ class HistoryDeleteCallback implements com.inuker.bluetooth.library.connect.resp
     @Override
     public void onResponse(int code) {
         Log.d("BleManager"," deleteAdoreHistoryData code = " + code);
-        if (code == 0){
+        if (code == Constants.REQUEST_SUCCESS){
             manager.onHistoryDeleteFinished();
         } else {
             if (data.length>0) {

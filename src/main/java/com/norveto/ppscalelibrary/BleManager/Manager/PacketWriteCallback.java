@@ -2,6 +2,8 @@ package com.norveto.ppscalelibrary.BleManager.Manager;
 
 import android.os.Handler;
 
+import com.inuker.bluetooth.library.Constants;
+
 import java.util.List;
 import java.util.UUID;
 
@@ -24,7 +26,7 @@ class PacketWriteCallback implements com.inuker.bluetooth.library.connect.respon
         // On success the head packet is removed and the next one is written 700 ms later. The
         // attempt finishes when the list empties. On failure it finishes at once, leaving the
         // remaining packets unsent.
-        if (status == 0) {
+        if (status == Constants.REQUEST_SUCCESS) {
             com.inuker.bluetooth.library.utils.BluetoothLog.d("writeSuccess--------- "
                     + String.format("%s", com.inuker.bluetooth.library.utils.ByteUtils.byteToString((byte[]) this.packets.get(0))));
             this.packets.remove(0);

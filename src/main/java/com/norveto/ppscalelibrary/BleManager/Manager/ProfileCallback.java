@@ -1,5 +1,6 @@
 package com.norveto.ppscalelibrary.BleManager.Manager;
 
+import com.inuker.bluetooth.library.Constants;
 import com.inuker.bluetooth.library.model.BleGattProfile;
 import com.inuker.bluetooth.library.search.SearchResult;
 
@@ -15,9 +16,9 @@ class ProfileCallback implements com.inuker.bluetooth.library.connect.response.B
 
     @Override
     public void onResponse(int status, BleGattProfile profile) {
-        // Only status 0 goes on to characteristic lookup. Any other status ends the attempt
+        // Only REQUEST_SUCCESS goes on to characteristic lookup. Any other status ends the attempt
         // through finishConnect.
-        if (status == 0) {
+        if (status == Constants.REQUEST_SUCCESS) {
             this.manager.gattHelper.findCharacteristics(status, profile, new ServiceDiscoveryCallback(this));
         } else {
             this.manager.finishConnect();
