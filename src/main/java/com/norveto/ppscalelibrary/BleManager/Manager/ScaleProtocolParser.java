@@ -40,16 +40,15 @@ public class ScaleProtocolParser {
       // every other field one byte, so 14 becomes "0E". The time comes from the device's default
       // time zone.
       String date = (new SimpleDateFormat("yyyy/MM/dd/HH/mm/ss")).format(new Date());
-      String date_ = "F1";
+      String command = "F1";
 
       String[] parts = date.split("/");
       for(int i = 0; i < parts.length; ++i) {
          String num = parts[i];
-         date_ = date_ + toHexString(Integer.parseInt(num));
+         command = command + toHexString(Integer.parseInt(num));
       }
 
-      byte[] result = ByteUtils.stringToBytes(date_);
-      return result;
+      return ByteUtils.stringToBytes(command);
    }
 
    /**
@@ -93,11 +92,11 @@ public class ScaleProtocolParser {
          // height of 0 gives an infinite value rather than an exception.
          double bmi = weight / Math.pow(heightCm / 100.0D, 2.0D);
          int fatRaw = parseHex(scaleData.substring(12, 14) + scaleData.substring(14, 16));
-         double bodyFat = (double)fatRaw / 10.0D;
+         double bodyFat = fatRaw / 10.0D;
          int boneRaw = parseHex(scaleData.substring(16, 18));
-         double boneMass = (double)boneRaw / 10.0D;
+         double boneMass = boneRaw / 10.0D;
          int muscleRaw = parseHex(scaleData.substring(18, 20) + scaleData.substring(20, 22));
-         double muscleMass = (double)muscleRaw / 10.0D;
+         double muscleMass = muscleRaw / 10.0D;
          // Visceral fat is one byte and BMR two big-endian bytes. Neither is scaled.
          int visceralFat = parseHex(scaleData.substring(22, 24));
          double waterRaw = parseHex(scaleData.substring(24, 26) + scaleData.substring(26, 28));
@@ -131,13 +130,13 @@ public class ScaleProtocolParser {
          if (dataType.equals("F")) {
             // Weight is three hex digits in tenths: "2BC" = 700 gives 70.0.
             int weightRaw = parseHex(scaleData.substring(11, 14));
-            double weight = (double)weightRaw / 10.0D;
+            double weight = weightRaw / 10.0D;
             int genderCode = genderToCode(userInfo.sex);
-            String impedance_temp_1 = scaleData.substring(14, 16);
-            String impedance_temp_2 = scaleData.substring(16, 18);
-            String impedanceRaw = scaleData.substring(18, 20);
+            String impedanceLow = scaleData.substring(14, 16);
+            String impedanceMid = scaleData.substring(16, 18);
+            String impedanceHigh = scaleData.substring(18, 20);
             // Impedance is three bytes little-endian: "F4","01","00" becomes "0001F4" = 500.
-            int impedance = parseHex(impedanceRaw + impedance_temp_2 + impedance_temp_1);
+            int impedance = parseHex(impedanceHigh + impedanceMid + impedanceLow);
             PeopleData tempData = new PeopleData(weight, userInfo.height, genderCode, userInfo.age, impedance, 0.0D, 0.0D, "CF", scaleType.getDeviceName());
             // The year is one nibble offset from 2017, so it can only be 2017 to 2032. The month
             // is also a single nibble.
@@ -195,36 +194,36 @@ public class ScaleProtocolParser {
     */
    public String extractScanPayload(SearchResult searchResult, DeviceModel scaleType) {
       byte[] scanRecord = searchResult.scanRecord;
-      com.inuker.bluetooth.library.beacon.Beacon parser = new com.inuker.bluetooth.library.beacon.Beacon(scanRecord);
-      Iterator adData_ = parser.mItems.iterator();
+      com.inuker.bluetooth.library.beacon.Beacon beacon = new com.inuker.bluetooth.library.beacon.Beacon(scanRecord);
+      Iterator items = beacon.mItems.iterator();
 
-      String unanalysisSearchfinalData;
+      String payload;
       String prefix;
       do {
          do {
-            com.inuker.bluetooth.library.beacon.BeaconItem adData;
+            com.inuker.bluetooth.library.beacon.BeaconItem item;
             do {
-               if (!adData_.hasNext()) {
+               if (!items.hasNext()) {
                   return "";
                }
 
-               adData = (com.inuker.bluetooth.library.beacon.BeaconItem)adData_.next();
-            } while(adData.type != scaleType.getAdvertisingType());
+               item = (com.inuker.bluetooth.library.beacon.BeaconItem)items.next();
+            } while(item.type != scaleType.getAdvertisingType());
 
-            unanalysisSearchfinalData = ByteUtils.byteToString(adData.bytes);
-            BluetoothLog.d("unanalysisSearchfinalData ------- " + unanalysisSearchfinalData);
-         } while(unanalysisSearchfinalData.length() <= 22);
+            payload = ByteUtils.byteToString(item.bytes);
+            BluetoothLog.d("unanalysisSearchfinalData ------- " + payload);
+         } while(payload.length() <= 22);
 
          // the payload is the last 22 hex characters of the advertising item
-         int searchByte = unanalysisSearchfinalData.length() - 22;
-         unanalysisSearchfinalData = unanalysisSearchfinalData.substring(searchByte, searchByte + 22);
-         BluetoothLog.d("analysisSearchfinalData ------- " + unanalysisSearchfinalData);
+         int payloadStart = payload.length() - 22;
+         payload = payload.substring(payloadStart, payloadStart + 22);
+         BluetoothLog.d("analysisSearchfinalData ------- " + payload);
          // If the tail starts with neither CF nor CE, the search moves on to the next item.
-         prefix = unanalysisSearchfinalData.substring(0, 2);
+         prefix = payload.substring(0, 2);
       } while(!prefix.equals("CF") && !prefix.equals("CE"));
 
-      BluetoothLog.d("analysisSearchfinalData ------- " + unanalysisSearchfinalData);
-      return unanalysisSearchfinalData;
+      BluetoothLog.d("analysisSearchfinalData ------- " + payload);
+      return payload;
    }
 
    /**
@@ -246,8 +245,7 @@ public class ScaleProtocolParser {
       List scaleCommandList;
       if (!scaleType.getDeviceName().equals("Energy Scale") && !scaleType.getDeviceName().equals("Health Scale") && !scaleType.getDeviceName().equals("BM Scale") && !scaleType.getDeviceName().equals("BodyFat Scale") && !scaleType.getDeviceName().equals("Human Scale")) {
          if (scaleType.getDeviceName().equals("Electronic Scale") || scaleType.getDeviceName().equals("LEFU_SCALE CF376")) {
-            scaleCommandList = buildCommandList(userInfo);
-            return scaleCommandList;
+            return buildCommandList(userInfo);
          }
 
          if (scaleType.getDeviceName().equals("ADORE")) {
@@ -279,28 +277,28 @@ public class ScaleProtocolParser {
          scaleData = scaleData.substring(0, 22);
          String header = scaleData.substring(0, 2);
          if (header.equals("CF")) {
-            String weight_temp_1 = scaleData.substring(6, 8);
-            String weight_temp_2 = scaleData.substring(8, 10);
+            String weightLow = scaleData.substring(6, 8);
+            String weightHigh = scaleData.substring(8, 10);
             // Weight is two bytes little-endian, in hundredths: "70","17" gives 0x1770 = 6000,
             // which is 60.00.
-            int weightRaw = parseHex(weight_temp_2 + weight_temp_1);
-            double weight = (double)weightRaw / 100.0D;
+            int weightRaw = parseHex(weightHigh + weightLow);
+            double weight = weightRaw / 100.0D;
             int genderCode = genderToCode(userInfo.sex);
-            String impedance_temp_1 = scaleData.substring(10, 12);
-            String impedance_temp_2 = scaleData.substring(12, 14);
-            String impedanceRaw = scaleData.substring(14, 16);
+            String impedanceLow = scaleData.substring(10, 12);
+            String impedanceMid = scaleData.substring(12, 14);
+            String impedanceHigh = scaleData.substring(14, 16);
             // Impedance is three bytes little-endian, assembled from characters 14-15, 12-13, then
             // 10-11.
-            int impedance = parseHex(impedanceRaw + impedance_temp_2 + impedance_temp_1);
+            int impedance = parseHex(impedanceHigh + impedanceMid + impedanceLow);
             PeopleData tempData = new PeopleData(weight, userInfo.height, genderCode, userInfo.age, impedance, 0.0D, 0.0D, "CF", scaleType.getDeviceName());
             String stablePart = scaleData.substring(18, 20);
             (new Handler(Looper.getMainLooper())).post(new ImpedanceWeightTask(this, stablePart, weight, resultCallback, tempData, impedance, mac, scaleType));
          } else if (header.equals("CE")) {
             // CE frames have no impedance, so 0 is passed on.
-            String weight_temp_1 = scaleData.substring(6, 8);
-            String weight_temp_2 = scaleData.substring(8, 10);
-            int weightRaw = parseHex(weight_temp_2 + weight_temp_1);
-            double weight = (double)weightRaw / 100.0D;
+            String weightLow = scaleData.substring(6, 8);
+            String weightHigh = scaleData.substring(8, 10);
+            int weightRaw = parseHex(weightHigh + weightLow);
+            double weight = weightRaw / 100.0D;
             String stablePart = scaleData.substring(18, 20);
             int genderCode = genderToCode(userInfo.sex);
             PeopleData tempData = new PeopleData(weight, userInfo.height, genderCode, userInfo.age, 0, 0.0D, 0.0D, "CF", scaleType.getDeviceName());
@@ -316,23 +314,23 @@ public class ScaleProtocolParser {
     */
    public void parseFrameByPrefix(String data, DeviceModel scaleType, String mac, UserInfo userInfo, MeasureResultCallback resultCallback) {
       if (data.length() >= 12) {
-         String data_ = data.substring(0, 12);
-         if (data_.startsWith("F")) {
-            String weight_temp_1 = data_.substring(1, 4);
+         String frame = data.substring(0, 12);
+         if (frame.startsWith("F")) {
+            String weightHex = frame.substring(1, 4);
             // Three hex digits in tenths: "2BC" = 700 gives 70.0.
-            int weightRaw = parseHex(weight_temp_1);
-            double weight = (double)weightRaw / 10.0D;
+            int weightRaw = parseHex(weightHex);
+            double weight = weightRaw / 10.0D;
             int genderCode = genderToCode(userInfo.sex);
-            String impedance_temp_1 = data_.substring(4, 6);
-            String impedance_temp_2 = data_.substring(6, 8);
-            String impedanceRaw = data_.substring(8, 10);
-            int impedance = parseHex(impedanceRaw + impedance_temp_2 + impedance_temp_1);
+            String impedanceLow = frame.substring(4, 6);
+            String impedanceMid = frame.substring(6, 8);
+            String impedanceHigh = frame.substring(8, 10);
+            int impedance = parseHex(impedanceHigh + impedanceMid + impedanceLow);
             PeopleData tempData = new PeopleData(weight, userInfo.height, genderCode, userInfo.age, impedance, 0.0D, 0.0D, "F", scaleType.getDeviceName());
             (new Handler(Looper.getMainLooper())).post(new LockedImpedanceTask(this, weight, impedance, mac, scaleType, resultCallback, tempData));
-         } else if (data_.startsWith("E")) {
-            String weight_temp_1 = data_.substring(1, 4);
-            int weightRaw = parseHex(weight_temp_1);
-            double weight = (double)weightRaw / 10.0D;
+         } else if (frame.startsWith("E")) {
+            String weightHex = frame.substring(1, 4);
+            int weightRaw = parseHex(weightHex);
+            double weight = weightRaw / 10.0D;
             int genderCode = genderToCode(userInfo.sex);
             PeopleData tempData = new PeopleData(weight, userInfo.height, genderCode, userInfo.age, 0, 0.0D, 0.0D, "F", scaleType.getDeviceName());
             (new Handler(Looper.getMainLooper())).post(new LockedWeightOnlyTask(this, weight, mac, scaleType, resultCallback, tempData));
@@ -459,11 +457,11 @@ public class ScaleProtocolParser {
          String header = scaleData.substring(0, 2);
          if (header.equals("CF")) {
             int weightRaw = parseHex(scaleData.substring(8, 10) + scaleData.substring(6, 8));
-            double weight = (double)weightRaw / 100.0D;
+            double weight = weightRaw / 100.0D;
             int genderCode = genderToCode(userInfo.sex);
             int impedanceRaw = parseHex(scaleData.substring(14, 16) + scaleData.substring(12, 14) + scaleData.substring(10, 12));
             // The year spans two bytes read big-endian, unlike weight and impedance.
-            int weightTime = parseHex(scaleData.substring(22, 24) + scaleData.substring(24, 26));
+            int weightYear = parseHex(scaleData.substring(22, 24) + scaleData.substring(24, 26));
             int weightMonth = parseHex(scaleData.substring(26, 28));
             int weightDay = parseHex(scaleData.substring(28, 30));
             int weightHour = parseHex(scaleData.substring(30, 32));
@@ -471,7 +469,7 @@ public class ScaleProtocolParser {
             int weightSecond = parseHex(scaleData.substring(34, 36));
             PeopleData tempData = new PeopleData(weight, userInfo.height, genderCode, userInfo.age, impedanceRaw, 0.0D, 0.0D, "CF", scaleType.getDeviceName());
             final WeightRecord recordData = new WeightRecord(mac, scaleType.getDeviceName());
-            String date = "" + weightTime + '-';
+            String date = "" + weightYear + '-';
             if (weightMonth < 10) {
                date = date + '0' + weightMonth + '-';
             } else {
@@ -519,8 +517,7 @@ public class ScaleProtocolParser {
       List<byte[]> commandList = new ArrayList<>();
       byte[] commandWithoutChecksum = ByteUtils.stringToBytes("FE"
               + toHexString(userInfo.userIndex) + toHexString(genderToCode(userInfo.sex)) + toHexString(0) + toHexString(userInfo.height) + toHexString(userInfo.age) + toHexString(unitToProtocolCode(userInfo.unit)));
-      byte[] finalCommandValueBytes = appendChecksum(commandWithoutChecksum);
-      commandList.add(finalCommandValueBytes);
+      commandList.add(appendChecksum(commandWithoutChecksum));
       return commandList;
    }
 
