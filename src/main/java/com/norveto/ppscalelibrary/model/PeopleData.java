@@ -135,7 +135,7 @@ public class PeopleData {
     private double calcLeanWeight() {
         // Weight 70 with bodyfat 20 gives 70 × 0.8 = 56. Bodyfat 3 is raised to 5 first, which
         // gives 66.5.
-        return getWeightKg() * (1 - calcVisceralFat() / (double) 100);
+        return getWeightKg() * (1 - calcVisceralFat() / 100);
     }
 
     /**
@@ -174,14 +174,13 @@ public class PeopleData {
     }
 
     private double calcBoneKgLow() {
-        // The variable named weight holds the BMI, not kilograms.
-        double weight = getBmi();
+        double bmi = getBmi();
         double bodyfat = calcBodyfatKg();
         int age = getAge();
         double result = 0;
-        if (weight > 22.5) {
+        if (bmi > 22.5) {
             // age is divided into a double, so age 0 gives Infinity or NaN instead of throwing.
-            result = 24.1589 + -0.6282 * age + -0.5865 * weight + 9.8772 * age / ((double) weight) + -0.368 * weight * weight / age;
+            result = 24.1589 + -0.6282 * age + -0.5865 * bmi + 9.8772 * age / bmi + -0.368 * bmi * bmi / age;
         } else {
             // At BMI 22.5 or below the result is 9.0 minus the fat mass when that mass is under
             // 8.5, and 0 otherwise.
@@ -202,14 +201,14 @@ public class PeopleData {
     }
 
     private double calcSkeletalMuscleLow() {
-        double weight = getBmi();
+        double bmi = getBmi();
         double bodyfat = calcBodyfatKg();
         int age = getAge();
         double result = 0;
         // Here the threshold is BMI 21.0. Below it the result is 10.2 minus the fat mass when that
         // mass is under 10.5, and 0 otherwise.
-        if (weight > 21.0) {
-            result = 67.2037 + 0.6351 * age + -2.6706 * weight + -18.1146 * age / weight + -0.2374 * weight * weight / age;
+        if (bmi > 21.0) {
+            result = 67.2037 + 0.6351 * age + -2.6706 * bmi + -18.1146 * age / bmi + -0.2374 * bmi * bmi / age;
         } else {
             if (bodyfat < 10.5) {
                 result = 10.2 - bodyfat;
