@@ -21,8 +21,8 @@ class DeferredResultTask implements Runnable {
     }
 
     /**
-     * Delivers the record first, then onResult with false plus the given result and measureTime;
-     * nothing here checks them for null.
+     * Delivers the record first, then onMeasureResult with false plus the given result and
+     * measureTime; nothing here checks them for null.
      */
     @Override
     public void run() {

@@ -16,8 +16,8 @@ class DeferredSuccessTask implements Runnable{
     }
 
     /**
-     * handler.onComplete comes before onResult, so an exception there skips it; onResult gets
-     * true, null data and an empty key.
+     * handler.onReset comes before onMeasureResult, so an exception there skips it;
+     * onMeasureResult gets true, null data and an empty string.
      */
     @Override
     public void run() {

@@ -22,8 +22,8 @@ class DeliverRecordTask implements Runnable {
     }
 
     /**
-     * Hands over an already built record: the same instance goes to onLockedWeight first, then
-     * onLockedRecord, so the locked-weight callback always sees it first.
+     * Hands over an already built record: the same instance goes to
+     * onMeasureResult(result, record) first, then onMeasureResult(record).
      */
     @Override
     public void run() {

@@ -40,8 +40,8 @@ class ImpedanceWeightTask implements Runnable{
             sender.onMeasureResult(result);
         }else {
             BluetoothLog.d("locked weight ------- " + weight + "impedanceInt ------- " + impedance);
-            // Weight and impedance go only into the a_2.d text; both callbacks get this one
-            // record, built from mac and model, weight callback first.
+            // Weight and impedance go only into the BluetoothLog.d text; both callbacks get this
+            // one record, built from mac and model, weight callback first.
             record = new WeightRecord(mac, model.getDeviceName());
             sender.onMeasureResult(result, record);
             sender.onMeasureResult(record);

@@ -28,14 +28,14 @@ class LockedImpedanceTask implements Runnable {
 
     /**
      * Always takes the locked path, with no flag check; weight and impedance go only into the
-     * a_2.d text.
+     * BluetoothLog.d text.
      */
     @Override
     public void run() {
 
         BluetoothLog.d("locked weight ------- " + weight + "impedanceInt ------- " + impedance);
-        // One record instance reaches both callbacks, onLockedWeight before onLockedRecord; a null
-        // model throws before either runs.
+        // One record instance reaches both callbacks, onMeasureResult(result, record) before
+        // onMeasureResult(record); a null model throws before either runs.
         WeightRecord record = new WeightRecord(mac,model.getDeviceName());
         sender.onMeasureResult(result,record);
         sender.onMeasureResult(record);

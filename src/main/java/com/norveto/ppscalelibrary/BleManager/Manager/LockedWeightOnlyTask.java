@@ -25,13 +25,13 @@ class LockedWeightOnlyTask implements Runnable{
     }
 
     /**
-     * Always takes the locked path; weight goes only into the a_2.d text.
+     * Always takes the locked path; weight goes only into the BluetoothLog.d text.
      */
     @Override
     public void run() {
         BluetoothLog.d("locked weight ------- " + weight);
         // A null model throws before any callback; otherwise the same record reaches
-        // onLockedWeight, then onLockedRecord.
+        // onMeasureResult(result, record), then onMeasureResult(record).
         WeightRecord record = new WeightRecord(mac,model.getDeviceName());
         sender.onMeasureResult(result,record);
         sender.onMeasureResult(record);

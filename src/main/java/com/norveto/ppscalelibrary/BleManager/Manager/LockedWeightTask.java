@@ -35,8 +35,8 @@ class LockedWeightTask implements Runnable {
             sender.onMeasureResult(result);
         }else {
             BluetoothLog.d("locked weight ------- " + weight);
-            // Weight feeds only the a_2.d text; one record goes to both callbacks, weight callback
-            // first.
+            // Weight feeds only the BluetoothLog.d text; one record goes to both callbacks, weight
+            // callback first.
             record = new WeightRecord(mac, model.getDeviceName());
             sender.onMeasureResult(result, record);
             sender.onMeasureResult(record);

@@ -21,8 +21,8 @@ class ResultDeliveryTask implements Runnable {
     }
 
     /**
-     * The record is reported before the result; onResult gets false here, the opposite of the
-     * success tasks, and record, result and measureTime pass through unchecked.
+     * The record is reported before the result; onMeasureResult gets false here, the opposite of
+     * the success tasks, and record, result and measureTime pass through unchecked.
      */
     @Override
     public void run() {

@@ -450,7 +450,7 @@ public class ScaleProtocolParser {
 
    /**
     * Weight and impedance are little-endian as in parseShortFrame. A frame of end-flag length that
-    * equals "F200" posts HistorySyncDoneTask instead.
+    * equals "F200" posts SuccessCallbackTask instead.
     */
    private void parseCfHistory(String scaleData, DeviceModel scaleType, String mac, UserInfo userInfo, MeasureResultCallback resultCallback, final ScaleResetCallback resultCodeCallback) {
       if (scaleData.length() == scaleType.getRecordLength()) {

@@ -16,8 +16,8 @@ class SuccessCallbackTask implements Runnable{
     }
 
     /**
-     * onComplete runs first; if it throws, onResult never fires. The result carries true, a null
-     * PeopleData and an empty key.
+     * handler.onReset runs first; if it throws, onMeasureResult never fires. The result carries
+     * true, a null PeopleData and an empty string.
      */
     @Override
     public void run() {
