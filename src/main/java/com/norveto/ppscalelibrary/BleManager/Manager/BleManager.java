@@ -31,7 +31,7 @@ import java.util.UUID;
  */
 public class BleManager {
 
-    private static final int MSG_SEARCH = 0;
+    static final int MSG_SEARCH = 0;
     private static final int SEARCH_DURATION = 60 * 60 * 1000;
 
     static BluetoothClient bluetoothClient;

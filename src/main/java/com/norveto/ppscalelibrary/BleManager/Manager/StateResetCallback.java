@@ -9,12 +9,13 @@ class StateResetCallback implements ScaleResetCallback {
     }
 
     /**
-     * Puts the manager back to state 0 and sends empty message 0 to its handler.
+     * Puts the manager back to state 0 and sends MSG_SEARCH to its handler, which searches again
+     * while a measure callback is set.
      */
     @Override
     public void onReset() {
         BleManager manager = owner.outer.profileCallback.manager;
         manager.state = 0;
-        manager.handler.sendEmptyMessage(0);
+        manager.handler.sendEmptyMessage(BleManager.MSG_SEARCH);
     }
 }
