@@ -17,7 +17,7 @@ class NotifyCallback implements com.inuker.bluetooth.library.connect.response.Bl
 
     @Override
     public void onNotify(UUID service, UUID character, byte[] value) {
-        String decodedValue = String.format("%s", com.inuker.bluetooth.library.utils.ByteUtils.byteToString(value));
+        String decodedValue = com.inuker.bluetooth.library.utils.ByteUtils.byteToString(value);
         // A frame equal to the previous one is skipped, so a repeated frame is parsed once.
         // lastReceivedData must be non-null.
         if (!outer.profileCallback.manager.lastReceivedData.equals(decodedValue)) {

@@ -28,7 +28,7 @@ class PacketWriteCallback implements com.inuker.bluetooth.library.connect.respon
         // remaining packets unsent.
         if (status == Constants.REQUEST_SUCCESS) {
             com.inuker.bluetooth.library.utils.BluetoothLog.d("writeSuccess--------- "
-                    + String.format("%s", com.inuker.bluetooth.library.utils.ByteUtils.byteToString((byte[]) this.packets.get(0))));
+                    + com.inuker.bluetooth.library.utils.ByteUtils.byteToString((byte[]) this.packets.get(0)));
             this.packets.remove(0);
             if (!this.packets.isEmpty()) {
                 // Handler() binds to the current thread's Looper, so this callback must run on a
