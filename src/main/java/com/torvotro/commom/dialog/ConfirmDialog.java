@@ -64,7 +64,7 @@ public class ConfirmDialog extends BaseDialog{
         builder.setGravity(Gravity.CENTER);
         // Width is 80% of the screen width, e.g. 1080 px becomes 864 px. Height wraps the content,
         // and outside touches do not cancel.
-        final CustomDialog dialog = builder.setTheme(R.style.Dialog).setWidth((int) (ScreenUtils2.getScreenWidth() * 0.8)).setHeight(WindowManager.LayoutParams.WRAP_CONTENT).setCanceledOnTouchOutside2(false).setContentLayout(R.layout.dialog_confirm).build();
+        final CustomDialog dialog = builder.setTheme(R.style.Dialog).setWidth((int) (ScreenUtils2.getScreenWidth() * 0.8)).setHeight(WindowManager.LayoutParams.WRAP_CONTENT).setCanceledOnTouchOutside(false).setContentLayout(R.layout.dialog_confirm).build();
         TextView tvTip = (TextView)builder.getContentView().findViewById(R.id.tv_tip);
         TextView tvContent = (TextView)builder.getContentView().findViewById(R.id.tv_content);
         TextView tvCancel = (TextView)builder.getContentView().findViewById(R.id.tv_cancel);

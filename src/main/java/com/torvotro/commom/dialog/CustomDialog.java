@@ -149,7 +149,7 @@ public class CustomDialog extends Dialog {
 			return this.contentView;
 		}
 
-		public Builder setCanceledOnTouchOutside2(boolean canceledOnTouchOutside) {
+		public Builder setCanceledOnTouchOutside(boolean canceledOnTouchOutside) {
 			this.canceledOnTouchOutside = canceledOnTouchOutside;
 			return this;
 		}

@@ -38,7 +38,7 @@ public class InputDialog {
         // There is no setGravity call, so the themed CustomDialog gets the builder's gravity of 0.
         // Size is 60% of screen height by 80% of width, e.g. 1920 becomes 1152.
         final CustomDialog dialog = builder.setTheme(R.style.Dialog).setHeight((int) (ScreenUtils2.getScreenHeight() * 0.6))
-                .setWidth((int) (ScreenUtils2.getScreenWidth() * 0.8)).setCanceledOnTouchOutside2(false).
+                .setWidth((int) (ScreenUtils2.getScreenWidth() * 0.8)).setCanceledOnTouchOutside(false).
                         setContentLayout(R.layout.dialog_input_confirm).build();
         TextView tvInputTip = (TextView) builder.getContentView().findViewById(R.id.tv_input_tip);
         XEditText etInputContent = (XEditText) builder.getContentView().findViewById(R.id.et_input_content);

@@ -48,7 +48,7 @@ public class ListDialog {
         CustomDialog.Builder builder = new CustomDialog.Builder(context);
         builder.setGravity(Gravity.CENTER);
         // Width is the screen width minus 75 raw pixels. Tapping outside cancels.
-        final CustomDialog dialog = builder.setTheme(R.style.Dialog).setHeightDp(listHeight).setWidth((int) (ScreenUtils2.getScreenWidth() - 75.0F)).setCanceledOnTouchOutside2(true).setContentLayout(R.layout.dialog_list).build();
+        final CustomDialog dialog = builder.setTheme(R.style.Dialog).setHeightDp(listHeight).setWidth((int) (ScreenUtils2.getScreenWidth() - 75.0F)).setCanceledOnTouchOutside(true).setContentLayout(R.layout.dialog_list).build();
         RecyclerView rvDialog = (RecyclerView) builder.getContentView().findViewById(R.id.rv_dialog);
         setupRecyclerView(rvDialog);
         // setupRecyclerView must run first because it creates the adapter.

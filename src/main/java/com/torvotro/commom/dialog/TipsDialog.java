@@ -35,7 +35,7 @@ public class TipsDialog {
         CustomDialog.Builder builder = new CustomDialog.Builder(context);
         builder.setGravity(Gravity.CENTER);
         final CustomDialog dialog = builder.setTheme(R.style.Dialog).setWidth((int) (ScreenUtils2.getScreenWidth() * 0.8))
-                .setHeight(WindowManager.LayoutParams.WRAP_CONTENT).setCanceledOnTouchOutside2(false).setContentLayout(R.layout.dialog_tips).build();
+                .setHeight(WindowManager.LayoutParams.WRAP_CONTENT).setCanceledOnTouchOutside(false).setContentLayout(R.layout.dialog_tips).build();
         TextView tvContent = (TextView)builder.getContentView().findViewById(R.id.tv_content);
         tvContent.setText(content);
 

@@ -56,7 +56,7 @@ public class ScanResultDialog extends BaseDialog {
         final CustomDialog dialog = builder.setTheme(R.style.Dialog)
                 .setWidth((int) (ScreenUtils2.getScreenWidth() * 0.8))
                 .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
-                .setCanceledOnTouchOutside2(false)
+                .setCanceledOnTouchOutside(false)
                 .setContentLayout(R.layout.dialog_scan_result_sure)
                 .build();
         View.OnClickListener listener = v -> {

@@ -54,7 +54,7 @@ public class UserAgreementDialog extends BaseDialog {
         CustomDialog dialog = builder.setTheme(R.style.Dialog)
                 .setWidth((int) (ScreenUtils.getScreenWidth() * 0.8))
                 .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
-                .setCanceledOnTouchOutside2(false)
+                .setCanceledOnTouchOutside(false)
                 .setContentLayout(R.layout.dialog_user_agreement).build();
 
         TextView secondTextView = (TextView) builder.getContentView().findViewById(R.id.tv_user_agreement1);
@@ -99,7 +99,7 @@ public class UserAgreementDialog extends BaseDialog {
         builder.setViewClickListener(R.id.tv_cancel, listener)
                 .setViewClickListener(R.id.tv_confirm, listener)
                 .setViewClickListener(R.id.tv_user_agreement1, listener);
-        // Together with setCanceledOnTouchOutside2(false), only the two buttons close the dialog.
+        // Together with setCanceledOnTouchOutside(false), only the two buttons close the dialog.
         dialog.setCancelable(false);
         dialog.show();
     }

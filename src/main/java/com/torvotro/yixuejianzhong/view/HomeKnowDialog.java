@@ -17,7 +17,7 @@ public class HomeKnowDialog {
         CustomDialog.Builder builder = new CustomDialog.Builder(context);
         builder.setGravity(Gravity.CENTER);
         final CustomDialog dialog = builder.setTheme(R.style.Dialog).setWidth((int) (ScreenUtils2.getScreenWidth() * 0.8))
-                .setHeight(WindowManager.LayoutParams.WRAP_CONTENT).setCanceledOnTouchOutside2(false)
+                .setHeight(WindowManager.LayoutParams.WRAP_CONTENT).setCanceledOnTouchOutside(false)
                 .setContentLayout(R.layout.dialog_home_know).build();
         builder.setViewClickListener(R.id.tv_home_know, view -> dialog.dismiss());
         dialog.show();
