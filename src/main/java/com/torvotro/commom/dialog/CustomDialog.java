@@ -3,6 +3,7 @@ package com.torvotro.commom.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -21,10 +22,10 @@ public class CustomDialog extends Dialog {
 	private int height;
 	private int width;
 	/**
-	 * 17 is Gravity.CENTER. Only the themed constructor replaces it, with builder.gravity, which
+	 * Only the themed constructor replaces it, with builder.gravity, which
 	 * stays 0 unless setGravity was called.
 	 */
-	private int gravity = 17;
+	private int gravity = Gravity.CENTER;
 	private boolean canceledOnTouchOutside;
 
 	/**
