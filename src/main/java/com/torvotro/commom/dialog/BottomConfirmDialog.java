@@ -37,9 +37,9 @@ public class BottomConfirmDialog extends BaseDialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TextView tvTitle = (TextView)findViewById(R.id.tv_bottom_dialog_title);
-        TextView tvConfirm = (TextView)findViewById(R.id.tv_bottom_dialog_confirm);
-        TextView tvCancle = (TextView)findViewById(R.id.tv_bottom_dialog_cancle);
+        TextView tvTitle = findViewById(R.id.tv_bottom_dialog_title);
+        TextView tvConfirm = findViewById(R.id.tv_bottom_dialog_confirm);
+        TextView tvCancle = findViewById(R.id.tv_bottom_dialog_cancle);
 
         // Only the three-argument constructor sets the title.
         tvTitle.setText(title);

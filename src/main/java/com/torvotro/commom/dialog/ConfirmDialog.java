@@ -65,10 +65,10 @@ public class ConfirmDialog extends BaseDialog{
         // Width is 80% of the screen width, e.g. 1080 px becomes 864 px. Height wraps the content,
         // and outside touches do not cancel.
         final CustomDialog dialog = builder.setTheme(R.style.Dialog).setWidth((int) (ScreenUtils2.getScreenWidth() * 0.8)).setHeight(WindowManager.LayoutParams.WRAP_CONTENT).setCanceledOnTouchOutside(false).setContentLayout(R.layout.dialog_confirm).build();
-        TextView tvTip = (TextView)builder.getContentView().findViewById(R.id.tv_tip);
-        TextView tvContent = (TextView)builder.getContentView().findViewById(R.id.tv_content);
-        TextView tvCancel = (TextView)builder.getContentView().findViewById(R.id.tv_cancel);
-        TextView tvConfirm = (TextView)builder.getContentView().findViewById(R.id.tv_confirm);
+        TextView tvTip = builder.getContentView().findViewById(R.id.tv_tip);
+        TextView tvContent = builder.getContentView().findViewById(R.id.tv_content);
+        TextView tvCancel = builder.getContentView().findViewById(R.id.tv_cancel);
+        TextView tvConfirm = builder.getContentView().findViewById(R.id.tv_confirm);
 
         // Null or empty text keeps the layout's label.
         if(!TextUtils.isEmpty(cancelText)){

@@ -40,9 +40,9 @@ public class InputDialog {
         final CustomDialog dialog = builder.setTheme(R.style.Dialog).setHeight((int) (ScreenUtils2.getScreenHeight() * 0.6))
                 .setWidth((int) (ScreenUtils2.getScreenWidth() * 0.8)).setCanceledOnTouchOutside(false).
                         setContentLayout(R.layout.dialog_input_confirm).build();
-        TextView tvInputTip = (TextView) builder.getContentView().findViewById(R.id.tv_input_tip);
-        XEditText etInputContent = (XEditText) builder.getContentView().findViewById(R.id.et_input_content);
-        ImageView ivCancel = (ImageView) builder.getContentView().findViewById(R.id.iv_dialog_close);
+        TextView tvInputTip = builder.getContentView().findViewById(R.id.tv_input_tip);
+        XEditText etInputContent = builder.getContentView().findViewById(R.id.et_input_content);
+        ImageView ivCancel = builder.getContentView().findViewById(R.id.iv_dialog_close);
         // The close icon dismisses without calling either listener method, unlike the cancel
         // button.
         ivCancel.setOnClickListener((view)->{

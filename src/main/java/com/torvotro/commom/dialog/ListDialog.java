@@ -49,7 +49,7 @@ public class ListDialog {
         builder.setGravity(Gravity.CENTER);
         // Width is the screen width minus 75 raw pixels. Tapping outside cancels.
         final CustomDialog dialog = builder.setTheme(R.style.Dialog).setHeightDp(listHeight).setWidth((int) (ScreenUtils2.getScreenWidth() - 75.0F)).setCanceledOnTouchOutside(true).setContentLayout(R.layout.dialog_list).build();
-        RecyclerView rvDialog = (RecyclerView) builder.getContentView().findViewById(R.id.rv_dialog);
+        RecyclerView rvDialog = builder.getContentView().findViewById(R.id.rv_dialog);
         setupRecyclerView(rvDialog);
         // setupRecyclerView must run first because it creates the adapter.
         adapter.setOnItemClickListener(new ListItemClickListener(this, dialog));

@@ -45,8 +45,8 @@ public class LoadingDialog extends AppCompatDialog{
 	}
 
 	private void bindViews(){
-		tipsView = ((TextView) findViewById(R.id.tipsLoding));
-		titleView = ((TextView) findViewById(R.id.title));
+		tipsView = findViewById(R.id.tipsLoding);
+		titleView = findViewById(R.id.title);
 		if (tipsView != null && message != null) {
 			tipsView.setText(message);
 		}

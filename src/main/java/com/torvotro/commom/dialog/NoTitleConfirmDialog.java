@@ -37,7 +37,7 @@ public class NoTitleConfirmDialog {
         // Width is the screen width minus 105 raw pixels (not dp), e.g. 1080 becomes 975. Height
         // is fixed at 200dp, and outside touches do not cancel.
         final CustomDialog dialog = builder.setTheme(R.style.Dialog).setWidth((int) (ScreenUtils2.getScreenWidth() - 105.0F)).setHeightDp(200).setCanceledOnTouchOutside(false).setContentLayout(R.layout.dialog_confirm_no_title).build();
-        TextView tvContent = (TextView) builder.getContentView().findViewById(R.id.tv_content);
+        TextView tvContent = builder.getContentView().findViewById(R.id.tv_content);
 
         tvContent.setText(content);
 

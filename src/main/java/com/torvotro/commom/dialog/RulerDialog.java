@@ -37,10 +37,10 @@ public class RulerDialog extends BaseDialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        rulerView = (RulerView)findViewById(R.id.rulerView);
-        TextView tvCancel = (TextView)findViewById(R.id.tv_cancel);
-        TextView tvConfirm = (TextView)findViewById(R.id.tv_confirm);
-        TextView tvTitle = (TextView)findViewById(R.id.tv_title);
+        rulerView = findViewById(R.id.rulerView);
+        TextView tvCancel = findViewById(R.id.tv_cancel);
+        TextView tvConfirm = findViewById(R.id.tv_confirm);
+        TextView tvTitle = findViewById(R.id.tv_title);
 
         tvTitle.setText(title);
         tvConfirm.setOnClickListener(new RulerConfirmClickListener(this));
@@ -70,7 +70,7 @@ public class RulerDialog extends BaseDialog {
      */
     public void setupRuler(float scale, String unit){
         if(rulerView == null)
-            rulerView = (RulerView)findViewById(R.id.rulerView);
+            rulerView = findViewById(R.id.rulerView);
         if("cm".equals(unit)){
             // The "cm" range is 20–200.
             rulerView.setMaxScale(200);

@@ -34,9 +34,9 @@ public class SexDialog extends BaseDialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TextView tvMan = (TextView)findViewById(R.id.tv_man);
-        TextView tvFemale = (TextView)findViewById(R.id.tv_female);
-        TextView tvCancle = (TextView)findViewById(R.id.tv_cancel);
+        TextView tvMan = findViewById(R.id.tv_man);
+        TextView tvFemale = findViewById(R.id.tv_female);
+        TextView tvCancle = findViewById(R.id.tv_cancel);
 
         tvMan.setOnClickListener(new SexMaleClickListener(this));
         tvFemale.setOnClickListener(new SexFemaleClickListener(this));

@@ -46,7 +46,7 @@ public class StringListDialog {
         // Anchored at the bottom with a fixed 200dp height. Tapping outside cancels.
         builder.setGravity(Gravity.BOTTOM);
         dialog = builder.setTheme(R.style.Dialog).setHeightDp(200).setWidth((int) width).setCanceledOnTouchOutside(true).setContentLayout(R.layout.dialog_list).build();
-        RecyclerView rvDialog = (RecyclerView) builder.getContentView().findViewById(R.id.rv_dialog);
+        RecyclerView rvDialog = builder.getContentView().findViewById(R.id.rv_dialog);
         setupRecyclerView(rvDialog);
         // adapter exists here because setupRecyclerView has just created it.
         adapter.setOnItemClickListener(new StringListItemClickListener(this));

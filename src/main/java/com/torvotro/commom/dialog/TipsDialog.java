@@ -36,7 +36,7 @@ public class TipsDialog {
         builder.setGravity(Gravity.CENTER);
         final CustomDialog dialog = builder.setTheme(R.style.Dialog).setWidth((int) (ScreenUtils2.getScreenWidth() * 0.8))
                 .setHeight(WindowManager.LayoutParams.WRAP_CONTENT).setCanceledOnTouchOutside(false).setContentLayout(R.layout.dialog_tips).build();
-        TextView tvContent = (TextView)builder.getContentView().findViewById(R.id.tv_content);
+        TextView tvContent = builder.getContentView().findViewById(R.id.tv_content);
         tvContent.setText(content);
 
         // Only tv_cancel gets a listener, so it is the only button here that closes the dialog.
