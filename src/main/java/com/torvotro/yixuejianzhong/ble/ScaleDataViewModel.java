@@ -53,7 +53,7 @@ public class ScaleDataViewModel extends BaseViewModel {
     }
 
     //请求后台计算身体数据
-    public void calcBodyData2(@NonNull String email,RequestBodyData requestBodyData,ResultCallback callback){
+    public void calcBodyData(@NonNull String email,RequestBodyData requestBodyData,ResultCallback callback){
 
         // This call goes through ApiClientProvider, not RetrofitClient like the upload.
         Disposable subscription=ApiClientProvider.getInstance(MyApp.getInstance())

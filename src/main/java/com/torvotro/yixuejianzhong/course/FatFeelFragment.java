@@ -44,7 +44,7 @@ public class FatFeelFragment extends BaseRefreshFragment<FatFeelBinding, FatRedu
     {
         // On success the callback calls requestData(true), so the list is requested again after a
         // post. On error nothing is reloaded.
-        viewModel.postFatFeel2(content, new FatFeelPostCallback(this));
+        viewModel.postFatFeel(content, new FatFeelPostCallback(this));
     }
 
     @Override

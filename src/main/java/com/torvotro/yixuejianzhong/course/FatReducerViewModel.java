@@ -39,7 +39,7 @@ public class FatReducerViewModel extends BaseViewModel {
     }
 
     //添加减肥感受
-    public void postFatFeel2(@NonNull String content,ResultCallback callback)
+    public void postFatFeel(@NonNull String content,ResultCallback callback)
     {
       addSubscrebe(RetrofitClient.with(MyApp.getInstance()).create(Api.class)
       .postFatFeel(content)

@@ -73,7 +73,7 @@ public class GameDetailActivity extends BaseActivity<GameDetailBinding, GameDeta
 
     private void submitJoin() {
         showProgressDialog();
-        viewModel.postJoinActivity2(detail.getId() + "", new GameDetailSaveCallback(this));
+        viewModel.postJoinActivity(detail.getId() + "", new GameDetailSaveCallback(this));
     }
 
     @Override

@@ -31,8 +31,8 @@ public class GameDetailViewModel extends BaseViewModel {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getGameImg(gameId).compose(RxSchedulers.applySchedulers()).subscribe((Consumer<GameImgBean>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
     }
 
-    public void postJoinActivity2(String id, ResultCallback callback) {
-        // Same join endpoint that GameJoinViewModel.postJoinActivity3 uses.
+    public void postJoinActivity(String id, ResultCallback callback) {
+        // Same join endpoint that GameJoinViewModel.postJoinActivity uses.
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).postJoinActivity(id).compose(RxSchedulers.applySchedulers()).subscribe((Consumer<Object>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
     }
 

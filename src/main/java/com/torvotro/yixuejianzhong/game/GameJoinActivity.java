@@ -31,7 +31,7 @@ public class GameJoinActivity extends BaseActivity<ActivityGameJoinBinding, Game
 
     private void submitJoin() {
         showProgressDialog();
-        viewModel.postJoinActivity3(gameId, new GameJoinCallback(this));
+        viewModel.postJoinActivity(gameId, new GameJoinCallback(this));
     }
 
     @Override

@@ -18,10 +18,10 @@ public class GameJoinViewModel extends BaseViewModel {
     }
 
     /**
-     * Same join endpoint as GameDetailViewModel.postJoinActivity2. The raw response goes to
+     * Same join endpoint as GameDetailViewModel.postJoinActivity. The raw response goes to
      * onSuccess and failures go to onError.
      */
-    public void postJoinActivity3(String id, ResultCallback callback) {
+    public void postJoinActivity(String id, ResultCallback callback) {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).postJoinActivity(id).compose(RxSchedulers.applySchedulers()).subscribe((Consumer<Object>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
     }
 }

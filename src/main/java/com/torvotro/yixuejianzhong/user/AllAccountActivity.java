@@ -90,13 +90,13 @@ public class AllAccountActivity extends BaseActivity<ActivityAllAccountBinding, 
      */
     private void switchAccount(String idf) {
         showProgressDialog();
-        viewModel.getLoginById2(idf, new AllAccountFailCallback(this));
+        viewModel.getLoginById(idf, new AllAccountFailCallback(this));
     }
 
     /**
      * Requests user info with AllAccountSuccessCallback; no progress dialog is shown here.
      */
     final void fetchAccounts() {
-        viewModel.getUserInfo3(new AllAccountSuccessCallback(this));
+        viewModel.getUserInfo(new AllAccountSuccessCallback(this));
     }
 }

@@ -161,11 +161,11 @@ public class LoginPwdActivity extends BaseActivity<ActivityLoginPassBinding, Log
             }
         }
         // Exactly one of password and authCode is non-null here, matching the active mode.
-        viewModel.getAllAccount2(loginBean.getPhone(), authCode, password, new AccountListCallback(this));
+        viewModel.getAllAccount(loginBean.getPhone(), authCode, password, new AccountListCallback(this));
     }
 
     final void loadUserInfo() {
-        viewModel.getUserInfo3(new PwdLoginCallback(this));
+        viewModel.getUserInfo(new PwdLoginCallback(this));
     }
 
     /**
@@ -193,7 +193,7 @@ public class LoginPwdActivity extends BaseActivity<ActivityLoginPassBinding, Log
      * Next step of the WeChat path, reached from PostLoginCallback once the code is accepted.
      */
     final void loadAccounts() {
-        viewModel.getWechatIsLogin2(new WechatLoginCallback(this));
+        viewModel.getWechatIsLogin(new WechatLoginCallback(this));
     }
 
     final void loginWithInput() {
@@ -218,7 +218,7 @@ public class LoginPwdActivity extends BaseActivity<ActivityLoginPassBinding, Log
             loginBean.setType("2");
             loginBean.setVerification_code(authCode);
         }
-        viewModel.login2(loginBean, new ProgressResultCallback(this));
+        viewModel.login(loginBean, new ProgressResultCallback(this));
     }
 
     private void sendAuthCode() {

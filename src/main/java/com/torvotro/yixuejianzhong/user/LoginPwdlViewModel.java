@@ -23,7 +23,7 @@ public class LoginPwdlViewModel extends BaseViewModel {
         super(application);
     }
 
-    public void login2(@NonNull PostLoginBean bean, ResultCallback listener) {
+    public void login(@NonNull PostLoginBean bean, ResultCallback listener) {
         addSubscrebe(RetrofitClient
                 .getInstance(BaseApplication.getInstance())
                 .create(Api.class)
@@ -65,7 +65,7 @@ public class LoginPwdlViewModel extends BaseViewModel {
                 .subscribe(listener::onSuccess, listener::onError));
     }
 
-    public void getUserInfo3(ResultCallback listener) {
+    public void getUserInfo(ResultCallback listener) {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance())
                 .create(Api.class)
                 .getUserInfo()
@@ -73,7 +73,7 @@ public class LoginPwdlViewModel extends BaseViewModel {
                 .subscribe(listener::onSuccess, listener::onError));
     }
 
-    public void getWechatIsLogin2(ResultCallback listener) {
+    public void getWechatIsLogin(ResultCallback listener) {
         addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class)
                 .getWechatIsLogin()
                 .compose(RxSchedulers.ioToMain())
@@ -83,14 +83,14 @@ public class LoginPwdlViewModel extends BaseViewModel {
     /**
      * code or password may be null; the caller sets only the one for the active login mode.
      */
-    public void getAllAccount2(@NonNull String phone, String code, String password, ResultCallback listener) {
+    public void getAllAccount(@NonNull String phone, String code, String password, ResultCallback listener) {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
                 .getAllAccount(phone, code, password)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(listener::onSuccess, listener::onError));
     }
 
-    public void getLoginById2(@NonNull String id, ResultCallback listener) {
+    public void getLoginById(@NonNull String id, ResultCallback listener) {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
                 .getLoginById(id)
                 .compose(RxSchedulers.ioToMain())

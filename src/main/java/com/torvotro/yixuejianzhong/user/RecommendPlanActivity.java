@@ -41,11 +41,11 @@ public class RecommendPlanActivity extends BaseActivity<ActivityRecommendPlanBin
 
     private void loadPlanOverview() {
         showProgressDialog();
-        viewModel.getPlanOverView2(userId, planId, new RecommendPlanLoadCallback(this));
+        viewModel.getPlanOverView(userId, planId, new RecommendPlanLoadCallback(this));
     }
 
     private void loadUserInfo() {
-        viewModel.getUserInfo4(new RecommendUserInfoCallback(this));
+        viewModel.getUserInfo(new RecommendUserInfoCallback(this));
     }
 
     private void setTitleTypeface() {

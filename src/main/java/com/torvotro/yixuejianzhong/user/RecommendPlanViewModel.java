@@ -23,14 +23,14 @@ public class RecommendPlanViewModel extends BaseViewModel {
      * userId and planId come straight from intent extras and are null if the launcher left them
      * out.
      */
-    public void getPlanOverView2(String userId, String planId, ResultCallback listener) {
+    public void getPlanOverView(String userId, String planId, ResultCallback listener) {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
                 .getPlanOverView(userId, planId)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(listener::onSuccess, listener::onError));
     }
 
-    public void getUserInfo4(ResultCallback listener) {
+    public void getUserInfo(ResultCallback listener) {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
                 .getUserInfo()
                 .compose(RxSchedulers.ioToMain())

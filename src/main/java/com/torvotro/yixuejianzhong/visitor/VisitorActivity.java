@@ -339,7 +339,7 @@ public class VisitorActivity extends BaseActivity<ActivityVisitorBinding, Visito
 
     // 获取体征数据
     private void loadData() {
-        viewModel.getHomeData2(visitorId, new VisitorHomeCallback(this));
+        viewModel.getHomeData(visitorId, new VisitorHomeCallback(this));
     }
 
     private void initShareDialog() {

@@ -122,7 +122,7 @@ public class VisitorListActivity extends BaseActivity<ActivityVisitorListBinding
      */
     final void loadVisitors() {
         showProgressDialog();
-        viewModel.getVisitors2(new VisitorListCallback(this));
+        viewModel.getVisitors(new VisitorListCallback(this));
     }
 
     @Override
@@ -140,6 +140,6 @@ public class VisitorListActivity extends BaseActivity<ActivityVisitorListBinding
      * reported.
      */
     final void deleteVisitor(@NonNull String id) {
-        viewModel.deleteVisitor2(id, new VisitorListRefreshCallback(this));
+        viewModel.deleteVisitor(id, new VisitorListRefreshCallback(this));
     }
 }

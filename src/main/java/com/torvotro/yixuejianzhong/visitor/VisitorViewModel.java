@@ -21,7 +21,7 @@ public class VisitorViewModel extends BaseViewModel {
         super(application);
     }
 
-    public void getVisitors2(ResultCallback callback) {
+    public void getVisitors(ResultCallback callback) {
         addSubscrebe(
                 RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getVisitors()
                         .compose(RxSchedulers.applySchedulers())
@@ -29,7 +29,7 @@ public class VisitorViewModel extends BaseViewModel {
         );
     }
 
-    public void deleteVisitor2(@NonNull String id, ResultCallback callback) {
+    public void deleteVisitor(@NonNull String id, ResultCallback callback) {
         addSubscrebe(
                 RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).deleteVisitor(id)
                         .compose(RxSchedulers.applySchedulers())
@@ -48,7 +48,7 @@ public class VisitorViewModel extends BaseViewModel {
         );
     }
 
-    public void getHomeData2(@NonNull String userId, ResultCallback callback) {
+    public void getHomeData(@NonNull String userId, ResultCallback callback) {
         addSubscrebe(
                 RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getHomeData(userId)
                         .compose(RxSchedulers.applySchedulers())

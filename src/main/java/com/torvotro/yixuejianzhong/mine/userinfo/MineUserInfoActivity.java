@@ -56,7 +56,7 @@ public class MineUserInfoActivity extends BaseActivity<ActivityMineUserInfoBindi
      */
      final void deleteUserInfo() {
         showProgressDialog();
-        viewModel.deleteUserInfo2(new UserInfoSexCallback(this));
+        viewModel.deleteUserInfo(new UserInfoSexCallback(this));
 
 
     }
@@ -65,7 +65,7 @@ public class MineUserInfoActivity extends BaseActivity<ActivityMineUserInfoBindi
      * 从服务器获取用户信息
      */
      final void loadUserInfo() {
-        viewModel.getUserInfo2(new UserInfoLoadCallback(this));
+        viewModel.getUserInfo(new UserInfoLoadCallback(this));
     }
 
     /**

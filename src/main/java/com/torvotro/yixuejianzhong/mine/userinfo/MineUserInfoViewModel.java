@@ -32,7 +32,7 @@ public class MineUserInfoViewModel extends BaseViewModel {
     /**
      * Builds the client from MyApp, while the other two methods pass BaseApplication.
      */
-    public void getUserInfo2(ResultCallback callback){
+    public void getUserInfo(ResultCallback callback){
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
                 .getUserInfo()
                 .compose(RxSchedulers.ioToMain())
@@ -43,7 +43,7 @@ public class MineUserInfoViewModel extends BaseViewModel {
      * This request goes through ApiClientProvider instead of RetrofitClient. Success and failure
      * are routed to the callback like the others.
      */
-    public void deleteUserInfo2(ResultCallback callback){
+    public void deleteUserInfo(ResultCallback callback){
         addSubscrebe(ApiClientProvider.getInstance(BaseApplication.getInstance()).create(Api.class)
                 .deleteUserInfo()
                 .compose(RxSchedulers.ioToMain())
