@@ -19,7 +19,7 @@ public class FatFeelFragment extends BaseRefreshFragment<FatFeelBinding, FatRedu
     /**
      * Built in createAdapter over the base class's data list; onDataLoaded fills that list.
      */
-    private FatFeelAdapter adapter3;
+    private FatFeelAdapter fatFeelAdapter;
 
     //构造方法
     public static FatFeelFragment newInstance ()
@@ -69,8 +69,8 @@ public class FatFeelFragment extends BaseRefreshFragment<FatFeelBinding, FatRedu
 
     @Override
     protected BaseRecyclerAdapter createAdapter() {
-        adapter3 = new FatFeelAdapter(R.layout.item_fat_feel,data);
-        return adapter3;
+        fatFeelAdapter = new FatFeelAdapter(R.layout.item_fat_feel,data);
+        return fatFeelAdapter;
     }
 
     @Override

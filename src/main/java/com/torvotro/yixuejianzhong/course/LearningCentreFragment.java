@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public class LearningCentreFragment extends BaseRefreshFragment<LearningCentreBinding, LearningCentreViewModel, LearningCentreBean.ListBean.DataBean> {
 
-    private LearningCentreAdapter adapter4;
+    private LearningCentreAdapter learningCentreAdapter;
 
     /**
      * The child-click listener sets this just before openItem: 1 for the video button, 2 for the
@@ -65,14 +65,14 @@ public class LearningCentreFragment extends BaseRefreshFragment<LearningCentreBi
 
     @Override
     protected void initListeners() {
-        // adapter4 is only assigned in createAdapter, so createAdapter must have run before this.
-        adapter4.setOnItemChildClickListener(new LearningCentreChildClickListener(this));
+        // learningCentreAdapter is only assigned in createAdapter, so createAdapter must have run before this.
+        learningCentreAdapter.setOnItemChildClickListener(new LearningCentreChildClickListener(this));
     }
 
     @Override
     protected BaseRecyclerAdapter createAdapter() {
-        adapter4 = new LearningCentreAdapter(R.layout.item_learning_centre,data);
-        return adapter4;
+        learningCentreAdapter = new LearningCentreAdapter(R.layout.item_learning_centre,data);
+        return learningCentreAdapter;
     }
 
     @Override

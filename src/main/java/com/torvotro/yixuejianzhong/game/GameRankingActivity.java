@@ -28,7 +28,7 @@ public class GameRankingActivity  extends BaseRecyclerListActivity<ActivityGameR
     private static final String EXTRA_ID_KEY = "EXTRA_ID";
     private String gameId;
     private List<String> stringList = new ArrayList<>();
-    private GameRankingAdapter adapter5;
+    private GameRankingAdapter rankingAdapter;
 
     /**
      * The game id travels as the EXTRA_ID extra, which initData reads back into gameId.
@@ -46,10 +46,10 @@ public class GameRankingActivity  extends BaseRecyclerListActivity<ActivityGameR
 
     @Override
     protected BaseRecyclerAdapter createAdapter() {
-        // The adapter is kept in adapter5 as well as handed to the base class; it is built over
+        // The adapter is kept in rankingAdapter as well as handed to the base class; it is built over
         // the shared data list.
-        adapter5=new GameRankingAdapter(R.layout.item_game_ranking,data);
-        return adapter5;
+        rankingAdapter=new GameRankingAdapter(R.layout.item_game_ranking,data);
+        return rankingAdapter;
     }
 
     @Override

@@ -36,7 +36,7 @@ public class CoachManageActivity extends BaseRecyclerListActivity<CoachManageBin
         CoachManageViewModel, StudentListBean.ListBean.DataBean> implements View.OnClickListener {
 
     String keyword = "";
-    StudentListAdapter adapter2;
+    StudentListAdapter studentAdapter;
     private SelectPopupWindow filterDialog;
     /**
      * Always set together with orderBy: 1 created_at, 2 last_login_time, 3 less_weight, 4
@@ -122,8 +122,8 @@ public class CoachManageActivity extends BaseRecyclerListActivity<CoachManageBin
      */
     private void resetSortTabs() {
         loadStudentList();
-        if (adapter2 != null)
-            adapter2.setInfoMode(sortType);
+        if (studentAdapter != null)
+            studentAdapter.setInfoMode(sortType);
         binding.viewCoachDetailLogin.setVisibility(View.GONE);
         binding.tvCoachDetailLogin.setTextColor(getResources().getColor(R.color.color_989898));
         binding.viewCoachDetailAdd.setVisibility(View.GONE);
@@ -150,8 +150,8 @@ public class CoachManageActivity extends BaseRecyclerListActivity<CoachManageBin
     @Override
     protected BaseRecyclerAdapter createAdapter() {
         // Kept in its concrete type so setInfoMode and the item click listener can reach it.
-        adapter2 = new StudentListAdapter(R.layout.item_coach_detail, data);
-        return adapter2;
+        studentAdapter = new StudentListAdapter(R.layout.item_coach_detail, data);
+        return studentAdapter;
     }
 
     @Override
@@ -176,7 +176,7 @@ public class CoachManageActivity extends BaseRecyclerListActivity<CoachManageBin
 
         binding.llCoachDetailSearch.setOnClickListener(this);
         binding.llUseProduct.setOnClickListener(this);
-        adapter2.setOnItemClickListener(new StudentItemClickListener(this));
+        studentAdapter.setOnItemClickListener(new StudentItemClickListener(this));
     }
 
 

@@ -30,6 +30,6 @@ class CoachManageDialogListener implements SelectPopupWindow.ItemSelectListener 
         // The reload runs after the keyword is set, so the request uses the newly chosen filter.
         activity.loadStudentList();
 
-        activity.adapter2.setInfoMode(activity.sortType);
+        activity.studentAdapter.setInfoMode(activity.sortType);
     }
 }

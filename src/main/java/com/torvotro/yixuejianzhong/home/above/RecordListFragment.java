@@ -32,7 +32,7 @@ public class RecordListFragment extends BaseRefreshFragment<RecordListBinding, R
      */
     List<RecordListBean.ListBean.DataBean> allRecords = new ArrayList();
     List<Integer> firstSelection = new ArrayList();
-    RecordListLevelAdapter adapter6;
+    RecordListLevelAdapter levelAdapter;
     boolean editMode;
     private String firstId;
     private int listType;
@@ -44,8 +44,8 @@ public class RecordListFragment extends BaseRefreshFragment<RecordListBinding, R
 
     @Override
     protected BaseRecyclerAdapter createAdapter() {
-        this.adapter6 = new RecordListLevelAdapter(R.layout.item_record_list_level_one, this.data);
-        return this.adapter6;
+        this.levelAdapter = new RecordListLevelAdapter(R.layout.item_record_list_level_one, this.data);
+        return this.levelAdapter;
     }
 
     @Override
@@ -92,11 +92,11 @@ public class RecordListFragment extends BaseRefreshFragment<RecordListBinding, R
         switch(this.listType) {
             case 1:
             case 3:
-                this.adapter6.setOnItemListener(new RecordSelectListener(this));
+                this.levelAdapter.setOnItemListener(new RecordSelectListener(this));
                 break;
             case 2:
             default:
-                this.adapter6.setOnItemListener(new RecordMeasureListener(this));
+                this.levelAdapter.setOnItemListener(new RecordMeasureListener(this));
         }
 
     }

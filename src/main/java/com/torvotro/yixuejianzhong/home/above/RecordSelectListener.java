@@ -86,7 +86,7 @@ class RecordSelectListener implements RecordListAdapter.OnItemActionListener {
             RxBus.getInstance().post(fragment.compareEvent);
         }
         // isSelect flags were changed in place, so the adapter is refreshed after every tap.
-        fragment.adapter6.notifyDataSetChanged();
+        fragment.levelAdapter.notifyDataSetChanged();
     }
 
     private static boolean isAt(List selection, int levelIndex, int monthIndex, int recordIndex) {

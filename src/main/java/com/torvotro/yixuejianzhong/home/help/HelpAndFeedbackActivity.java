@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public class HelpAndFeedbackActivity extends BaseRecyclerListActivity<HelpAndFeedbackBinding, HelpAndFeedbackViewModel, HelpBean.ListBean.DataBean> implements View.OnClickListener {
 
-    private HelpAdapter adapter7;
+    private HelpAdapter helpAdapter;
 
     public static void launch(Activity activity) {
         activity.startActivity(new Intent(activity, HelpAndFeedbackActivity.class));
@@ -41,8 +41,8 @@ public class HelpAndFeedbackActivity extends BaseRecyclerListActivity<HelpAndFee
     protected BaseRecyclerAdapter createAdapter() {
         // The adapter is built over the base class's data list, so showDataAndFinish is reflected
         // without handing the adapter a new list.
-        adapter7 = new HelpAdapter(R.layout.item_help, data);
-        return adapter7;
+        helpAdapter = new HelpAdapter(R.layout.item_help, data);
+        return helpAdapter;
     }
 
     @Override

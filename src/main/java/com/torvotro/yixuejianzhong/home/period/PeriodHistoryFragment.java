@@ -28,15 +28,15 @@ public class PeriodHistoryFragment extends BaseRefreshFragment<PeriodHistoryBind
 
     List<PeriodRecordCategoryBean> categoryList = new ArrayList<>();
 
-    private PeriodRecordCategoryAdapter adapter8;
+    private PeriodRecordCategoryAdapter periodAdapter;
 
     private String userId;
     private int type;
 
     @Override
     protected BaseRecyclerAdapter createAdapter() {
-        adapter8 = new PeriodRecordCategoryAdapter(R.layout.item_period_history_one, data);
-        return adapter8;
+        periodAdapter = new PeriodRecordCategoryAdapter(R.layout.item_period_history_one, data);
+        return periodAdapter;
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public class PartnerManageActivity extends BaseRecyclerListActivity<PartnerManageBinding, PartnerManageViewModel, PartnerBean.ListBean.DataBean> implements View.OnClickListener {
 
-    private PartnerAdapter adapter12;
+    private PartnerAdapter partnerAdapter;
 
     public static void launch(Activity activity) {
         Intent intent = new Intent(activity, PartnerManageActivity.class);
@@ -34,8 +34,8 @@ public class PartnerManageActivity extends BaseRecyclerListActivity<PartnerManag
     @Override
     protected BaseRecyclerAdapter createAdapter() {
         // The adapter is built over the inherited data list, so row positions match that list.
-        adapter12 = new PartnerAdapter(R.layout.item_partner_detail, data);
-        return adapter12;
+        partnerAdapter = new PartnerAdapter(R.layout.item_partner_detail, data);
+        return partnerAdapter;
     }
 
     @Override
@@ -46,9 +46,9 @@ public class PartnerManageActivity extends BaseRecyclerListActivity<PartnerManag
     @Override
     protected void initListener() {
         binding.toolbar.ivToolbarLeft.setOnClickListener(this);
-        // adapter12 is only assigned in createAdapter, so createAdapter must run before
+        // partnerAdapter is only assigned in createAdapter, so createAdapter must run before
         // initListener.
-        adapter12.setOnItemClickListener(new PartnerItemClickListener(this));
+        partnerAdapter.setOnItemClickListener(new PartnerItemClickListener(this));
     }
 
     @Override

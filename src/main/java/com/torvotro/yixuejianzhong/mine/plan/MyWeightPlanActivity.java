@@ -26,7 +26,7 @@ public class MyWeightPlanActivity extends BaseRecyclerListActivity<MyWeightPlanB
         activity.startActivity(intent);
     }
 
-    private MyWeightPlanAdapter adapter13;
+    private MyWeightPlanAdapter planAdapter;
     String userId;
 
     @Override
@@ -36,8 +36,8 @@ public class MyWeightPlanActivity extends BaseRecyclerListActivity<MyWeightPlanB
 
     @Override
     protected BaseRecyclerAdapter createAdapter() {
-        adapter13 = new MyWeightPlanAdapter(R.layout.item_my_weight_plan, data);
-        return adapter13;
+        planAdapter = new MyWeightPlanAdapter(R.layout.item_my_weight_plan, data);
+        return planAdapter;
     }
 
     @Override
@@ -51,9 +51,9 @@ public class MyWeightPlanActivity extends BaseRecyclerListActivity<MyWeightPlanB
     @Override
     protected void initListener() {
         binding.toolbar.ivToolbarLeft.setOnClickListener(this);
-        // Only taps on child views inside a row are handled, not taps on the row itself. adapter13
+        // Only taps on child views inside a row are handled, not taps on the row itself. planAdapter
         // must already exist from createAdapter.
-        adapter13.setOnItemChildClickListener(new MyWeightPlanChildClickListener(this));
+        planAdapter.setOnItemChildClickListener(new MyWeightPlanChildClickListener(this));
     }
 
     @Override
