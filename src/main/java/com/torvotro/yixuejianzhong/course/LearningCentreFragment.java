@@ -35,7 +35,7 @@ public class LearningCentreFragment extends BaseRefreshFragment<LearningCentreBi
     }
 
     //加载数据
-    private void loadData2 ()
+    private void loadList ()
     {
         viewModel.fetchList(""+page,new LearningCentreListCallback(this));
     }
@@ -60,7 +60,7 @@ public class LearningCentreFragment extends BaseRefreshFragment<LearningCentreBi
 
     @Override
     protected void initData() {
-        loadData2();
+        loadList();
     }
 
     @Override
@@ -87,6 +87,6 @@ public class LearningCentreFragment extends BaseRefreshFragment<LearningCentreBi
 
     @Override
     protected void loadData() {
-       loadData2();
+       loadList();
     }
 }

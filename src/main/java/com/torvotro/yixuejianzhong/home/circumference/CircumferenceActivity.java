@@ -90,10 +90,10 @@ public class CircumferenceActivity extends BaseRecyclerListActivity<ActivityCirc
 
     @Override
     protected void loadData() {
-        loadData3();
+        loadRecords();
     }
 
-    private void loadData3() {
+    private void loadRecords() {
         showProgressDialog();
         viewModel.fetchRecords(userId, page, new CircumferenceLoadCallback(this));
     }
@@ -103,7 +103,7 @@ public class CircumferenceActivity extends BaseRecyclerListActivity<ActivityCirc
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads from the first page for any returning result, whatever the request or result code.
         page = 1;
-        loadData3();
+        loadRecords();
     }
 
     @Override
