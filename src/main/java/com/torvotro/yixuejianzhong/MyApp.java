@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MyApp extends BaseApplication {
-    private static MyApp instance2;
+    private static MyApp instance;
     /*
         计量单位
      */
@@ -137,14 +137,14 @@ public class MyApp extends BaseApplication {
     }
 
     public static synchronized MyApp getInstance() {
-        return instance2;
+        return instance;
 
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        instance2 = this;
+        instance = this;
         checkFirstLogin();
     }
 
