@@ -29,7 +29,7 @@ public class BluetoothHelper {
         }
     }
 
-    public BluetoothAdapter getAdapter2() {
+    public BluetoothAdapter getBluetoothAdapter() {
         return this.bluetoothAdapter;
     }
 
