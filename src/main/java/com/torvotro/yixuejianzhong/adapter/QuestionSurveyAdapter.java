@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Question list in which each row hosts its own nested answer list. Answer clicks reach the outer
- * listener through AnswerClickListener2.
+ * listener through SurveyAnswerClickListener.
  */
 public class QuestionSurveyAdapter extends BaseRecyclerAdapter<QuestionSurveyBean.ListBean, QuestionItemBinding> {
 
@@ -52,7 +52,7 @@ public class QuestionSurveyAdapter extends BaseRecyclerAdapter<QuestionSurveyBea
         holder.getBinding().rvAnswers.setAdapter(answerAdapter);
         // The listener field is read at click time, so calling setListener after binding still
         // takes effect.
-        answerAdapter.setOnItemClickListener(new AnswerClickListener2(this, holder));
+        answerAdapter.setOnItemClickListener(new SurveyAnswerClickListener(this, holder));
     }
 
     public void setListener(OnAnswerSelectListener listener) {

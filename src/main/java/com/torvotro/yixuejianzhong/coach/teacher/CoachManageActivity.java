@@ -61,7 +61,7 @@ public class CoachManageActivity extends BaseRecyclerListActivity<CoachManageBin
      */
     private void loadCoachInfo() {
         showProgressDialog();
-        viewModel.loadCoachDetail(new CoachManageCallback2(this));
+        viewModel.loadCoachDetail(new CoachInfoCallback(this));
     }
 
     final void loadStudentList() {

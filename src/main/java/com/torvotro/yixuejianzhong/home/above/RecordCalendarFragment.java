@@ -53,7 +53,7 @@ public class RecordCalendarFragment extends BaseFragment<RecordCalendarBinding, 
         endDate.set(DateUtils.getYear(), DateUtils.getMonth(), DateUtils.getDay());
         TimePickerBuilder builder = new TimePickerBuilder(this.activity, new DateSelectListener(this));
         // Only the year and month columns are enabled, and their unit labels are blank.
-        this.pickerView = builder.setTimeSelectChangeListener(new TimeSelectListener2(this)).setType(new boolean[]{true, true, false, false, false, false}).isDialog(true).setLabel("", "", "", "", "", "").setCancelText("取消").setCancelColor(this.getResources().getColor(R.color.color_333333)).setTitleText("选择日期").setTitleColor(this.getResources().getColor(R.color.color_333333)).setTitleSize(16).setSubmitText("确定").setSubmitColor(this.getResources().getColor(R.color.color_949aea)).setSubCalSize(14).setRangDate(startDate, endDate).addOnCancelClickListener(new CancelClickListener2(this)).build();
+        this.pickerView = builder.setTimeSelectChangeListener(new CalendarTimeChangeListener(this)).setType(new boolean[]{true, true, false, false, false, false}).isDialog(true).setLabel("", "", "", "", "", "").setCancelText("取消").setCancelColor(this.getResources().getColor(R.color.color_333333)).setTitleText("选择日期").setTitleColor(this.getResources().getColor(R.color.color_333333)).setTitleSize(16).setSubmitText("确定").setSubmitColor(this.getResources().getColor(R.color.color_949aea)).setSubCalSize(14).setRangDate(startDate, endDate).addOnCancelClickListener(new CalendarCancelClickListener(this)).build();
         Dialog dialog = this.pickerView.getDialog();
         if (dialog != null) {
             // Full width, wrapped height, bottom gravity (-1, -2, 80), so the picker content sits
@@ -130,7 +130,7 @@ public class RecordCalendarFragment extends BaseFragment<RecordCalendarBinding, 
 
     private void loadTrends(String startTime, String endTime) {
         this.showLoading();
-        ((RecordCalendarViewModel) this.viewModel).loadRecordTrends(startTime, endTime, this.firstId, this.secondId, new WeightTrendCallback2(this));
+        ((RecordCalendarViewModel) this.viewModel).loadRecordTrends(startTime, endTime, this.firstId, this.secondId, new CalendarTrendCallback(this));
     }
 
     private void loadDayRecords(int time) {

@@ -6,10 +6,10 @@ import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 
 import java.util.Date;
 
-class TimeSelectListener2 implements OnTimeSelectChangeListener {
+class CalendarTimeChangeListener implements OnTimeSelectChangeListener {
     private final RecordCalendarFragment fragment;
 
-    TimeSelectListener2(RecordCalendarFragment recordCalendarFragment) {
+    CalendarTimeChangeListener(RecordCalendarFragment recordCalendarFragment) {
         this.fragment = recordCalendarFragment;
     }
 

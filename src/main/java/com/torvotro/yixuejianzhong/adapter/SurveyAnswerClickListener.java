@@ -9,11 +9,11 @@ import com.torvotro.commom.adapter.BaseViewHolder;
  * Item click listener for one question's nested answer list. It reports the outer row holder's f()
  * value together with the clicked answer position.
  */
-class AnswerClickListener2 implements BaseQuickAdapter.OnItemClickListener {
+class SurveyAnswerClickListener implements BaseQuickAdapter.OnItemClickListener {
     final QuestionSurveyAdapter adapter;
     final BaseViewHolder holder;
 
-    AnswerClickListener2(QuestionSurveyAdapter adapter1, BaseViewHolder holder1) {
+    SurveyAnswerClickListener(QuestionSurveyAdapter adapter1, BaseViewHolder holder1) {
         this.adapter = adapter1;
         this.holder = holder1;
     }

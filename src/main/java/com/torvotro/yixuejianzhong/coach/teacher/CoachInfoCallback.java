@@ -8,11 +8,11 @@ import com.torvotro.yixuejianzhong.ErrorHandler;
  * Closes the progress dialog on both outcomes. It then either reports the error or stores the
  * coach data and rebinds the screen.
  */
-class CoachManageCallback2 implements ResultCallback {
+class CoachInfoCallback implements ResultCallback {
 
     final CoachManageActivity activity;
 
-    CoachManageCallback2(CoachManageActivity activity) {
+    CoachInfoCallback(CoachManageActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import com.torvotro.yixuejianzhong.bean.RecordTrendBean;
 import com.torvotro.yixuejianzhong.databinding.RecordCalendarBinding;
 import com.torvotro.yixuejianzhong.ErrorHandler;
 
-class WeightTrendCallback2 implements ResultCallback {
+class CalendarTrendCallback implements ResultCallback {
     private final RecordCalendarFragment fragment;
 
-    WeightTrendCallback2(RecordCalendarFragment recordCalendarFragment) {
+    CalendarTrendCallback(RecordCalendarFragment recordCalendarFragment) {
         this.fragment = recordCalendarFragment;
     }
 

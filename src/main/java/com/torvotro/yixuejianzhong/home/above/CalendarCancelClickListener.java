@@ -3,10 +3,10 @@ package com.torvotro.yixuejianzhong.home.above;
 import android.util.Log;
 import android.view.View;
 
-class CancelClickListener2 implements View.OnClickListener {
+class CalendarCancelClickListener implements View.OnClickListener {
     private final RecordCalendarFragment fragment;
 
-    CancelClickListener2(RecordCalendarFragment recordCalendarFragment) {
+    CalendarCancelClickListener(RecordCalendarFragment recordCalendarFragment) {
         this.fragment = recordCalendarFragment;
     }
 
