@@ -138,7 +138,7 @@ public class AddVisitorActivity extends BaseActivity<ActivityVisitorAddBinding, 
     private void updateVisitor() {
         showProgressDialog();
         viewModel.updateVisitor(user.getName(), user.getSex() + "", user.getAge() + "",
-                user.getStature() + "", user.getId() + "", new AddVisitorResultCallback(AddVisitorActivity.this));
+                user.getStature() + "", user.getId() + "", new AddVisitorDoneCallback(AddVisitorActivity.this));
     }
 
 

@@ -241,7 +241,7 @@ public class LoginPhoneActivity extends BaseActivity<LoginPhoneBinding, LoginPho
     }
 
     final void loginByQQ(String openId) {
-        viewModel.loginByQQ(openId, new LoginRetryCallback(this));
+        viewModel.loginByQQ(openId, new LoginStepCallback(this));
     }
 
 }

@@ -59,7 +59,7 @@ public class LoginPhonePassActivity extends BaseActivity<LoginPhonePassBinding, 
         binding.tvPhoneLogin.setEnabled(false);
         binding.tvLoginPhoneNumber.setText(MessageFormat.format("{0} {1}", countryCode, phone));
         binding.etPassword.addTextChangedListener(new PhonePassTextWatcher(this));
-        binding.etAuthCode.addTextChangedListener(new PhonePassTextWatcherAlt(this));
+        binding.etAuthCode.addTextChangedListener(new PhonePassTextWatcher(this));
     }
 
     @Override
