@@ -27,10 +27,7 @@ import java.util.List;
 public abstract class BlePermissionActivity<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T,V> {
 
 
-    /**
-     * OpenLocationSettingsListener passes the literal 1, so REQUEST_LOCATION_SETTINGS must stay 1.
-     */
-    private static final int REQUEST_LOCATION_SETTINGS = 1;
+    static final int REQUEST_LOCATION_SETTINGS = 1;
     private static final int REQUEST_PERMISSIONS = 2;
 
     public String deviceAddress;

@@ -14,8 +14,6 @@ class OpenLocationSettingsListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-        // Request code 1 equals REQUEST_LOCATION_SETTINGS in BlePermissionActivity, so the result
-        // returns there under that code.
-        activity.startActivityForResult(intent, 1);
+        activity.startActivityForResult(intent, BlePermissionActivity.REQUEST_LOCATION_SETTINGS);
     }
 }
