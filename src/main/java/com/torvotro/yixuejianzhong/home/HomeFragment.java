@@ -475,9 +475,9 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
             // A sex value of 0 picks the first image and any other value picks the second. The
             // same URI is passed as both arguments.
             if (homeData.getUser().getSex() == 0) {
-                uri = pkg + "2131624117";
+                uri = pkg + R.mipmap.icon_female_fat_chart;
             } else {
-                uri = pkg + "2131624174";
+                uri = pkg + R.mipmap.icon_male_fat_chart;
             }
             PhotoBrowserActivity.start(context, uri, uri);
             break;

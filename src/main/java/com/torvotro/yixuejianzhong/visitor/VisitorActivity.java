@@ -243,10 +243,10 @@ public class VisitorActivity extends BaseActivity<ActivityVisitorBinding, Visito
                 // Sex 0 selects the female image; any other value selects the male one.
                 if (homeData.getUser().getSex() == 0) {
                     //0 女性
-                    fatImageUrl = baseScheme + "2131624117";
+                    fatImageUrl = baseScheme + R.mipmap.icon_female_fat_chart;
                 } else {
                     //1 男性
-                    fatImageUrl = baseScheme + "2131624174";
+                    fatImageUrl = baseScheme + R.mipmap.icon_male_fat_chart;
                 }
                 PhotoBrowserActivity.start(mContext, fatImageUrl, fatImageUrl);
                 break;

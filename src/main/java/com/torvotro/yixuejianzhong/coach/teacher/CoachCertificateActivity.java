@@ -236,7 +236,7 @@ public class CoachCertificateActivity extends BaseActivity<CoachCertificateBindi
             case R.id.ll_id_sample:
                 // Builds an android.resource URI to a bundled sample image and shows it in the
                 // photo browser.
-                String url = "android.resource://" + mContext.getPackageName() + "/2131623983";
+                String url = "android.resource://" + mContext.getPackageName() + "/" + R.mipmap.icon_id_card_sample;
 
                 com.torvotro.commom.view.PhotoBrowserActivity.start(mContext, url, url);
                 break;
@@ -263,8 +263,8 @@ public class CoachCertificateActivity extends BaseActivity<CoachCertificateBindi
                 updateSubmitButton();
                 break;
             case R.id.ll_cerfticate_photo_sample:
-                String url2 = "android.resource://" + mContext.getPackageName() + "/2131624030";
-                com.torvotro.commom.view.PhotoBrowserActivity.start(mContext, url2, url2);
+                String sampleUrl = "android.resource://" + mContext.getPackageName() + "/" + R.mipmap.icon_certificate_sample;
+                com.torvotro.commom.view.PhotoBrowserActivity.start(mContext, sampleUrl, sampleUrl);
                 break;
             case R.id.iv_cerfticate_take:
                 if (isViewOnly) {
