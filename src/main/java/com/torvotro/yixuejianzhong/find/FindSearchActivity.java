@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.torvotro.commom.base.activity.BaseActivity;
+import com.torvotro.commom.view.EmptyLayout;
 import com.torvotro.commom.view.ListDividerDecoration;
 import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.adapter.FoodSearchAdapter;
@@ -175,7 +176,7 @@ public class FindSearchActivity extends BaseActivity<FindSearchBinding, FindSear
         motionAdapter.notifyDataSetChanged();
 
         // When all three lists are empty, the whole result layout is hidden and the empty layout
-        // is shown with type 3. Otherwise each section is hidden on its own when its list is
+        // is shown with NODATA. Otherwise each section is hidden on its own when its list is
         // empty.
         if (foodItems.size() == 0 &&
                 knowledgeItems.size() == 0 &&
@@ -183,7 +184,7 @@ public class FindSearchActivity extends BaseActivity<FindSearchBinding, FindSear
             //无搜索结果
             binding.resultLayout.setVisibility(View.GONE);
             binding.emptyLayout.setVisibility(View.VISIBLE);
-            binding.emptyLayout.setErrorType(3);
+            binding.emptyLayout.setErrorType(EmptyLayout.NODATA);
         } else {
             //有搜索结果
             binding.emptyLayout.setVisibility(View.GONE);

@@ -133,11 +133,11 @@ public abstract class BaseRefreshFragment<T extends ViewDataBinding, V extends B
     public void onRequestError(String msg) {
         if (page == 1) {
             finishLoading(false);
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
         } else {
             page--;
             finishLoading(true);
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
             adapter.notifyDataSetChanged();
 
         }
@@ -174,16 +174,16 @@ public abstract class BaseRefreshFragment<T extends ViewDataBinding, V extends B
         emptyLayout.setOnLayoutClickListener(new RetryClickListener(this));
         if (adapter != null) {
             recyclerView.setAdapter(adapter);
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         } else {
             adapter = createAdapter();
             adapter.setNewData(data);
             recyclerView.setAdapter(adapter);
             if (isAutoRefresh()) {
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
                 mState = STATE_IDLE;
                 requestData(false);
-            } else emptyLayout.setErrorType(4);
+            } else emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         }
         // A saved error state overrides any type set above.
         if (-1 != errorState) {
@@ -240,7 +240,7 @@ public abstract class BaseRefreshFragment<T extends ViewDataBinding, V extends B
         // A null list is treated as an empty page.
         if (data == null)
             data = new ArrayList<>();
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         if (page == 1) {
             this.data.clear();
         }
@@ -258,7 +258,7 @@ public abstract class BaseRefreshFragment<T extends ViewDataBinding, V extends B
             finishLoading(true);
         }
         if (this.data.size() == 0 && isEmptyViewEnabled())
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.NODATA);
         adapter.notifyDataSetChanged();
     }
 
@@ -272,7 +272,7 @@ public abstract class BaseRefreshFragment<T extends ViewDataBinding, V extends B
         // one-argument version.
         if (data == null)
             data = new ArrayList<>();
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         if (page == 1) {
             this.data.clear();
         }
@@ -288,7 +288,7 @@ public abstract class BaseRefreshFragment<T extends ViewDataBinding, V extends B
             finishLoading(true);
         }
         if (this.data.size() == 0 && isEmptyViewEnabled())
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.NODATA);
         adapter.notifyDataSetChanged();
     }
 

@@ -2,6 +2,8 @@ package com.torvotro.commom.base.fragment;
 
 import android.view.View;
 
+import com.torvotro.commom.view.EmptyLayout;
+
 @SuppressWarnings("unchecked")
 class RetryClickListener implements View.OnClickListener {
     final BaseRefreshFragment refreshFragment;
@@ -16,7 +18,7 @@ class RetryClickListener implements View.OnClickListener {
         // requests.
         refreshFragment.page = 1;
         BaseRefreshFragment.mState = BaseRefreshFragment.STATE_REFRESHING;
-        refreshFragment.emptyLayout.setErrorType(2);
+        refreshFragment.emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         refreshFragment.requestData(true);
     }
 }
