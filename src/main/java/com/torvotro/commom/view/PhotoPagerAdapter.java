@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.Target;
 import com.github.chrisbanes.photoview.PhotoView;
 
 /**
@@ -48,7 +49,7 @@ class PhotoPagerAdapter extends PagerAdapter
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
             
             //显示图片
-            Glide.with(activity).load(activity.imageUrls[position]).override(Integer.MIN_VALUE,Integer.MIN_VALUE)
+            Glide.with(activity).load(activity.imageUrls[position]).override(Target.SIZE_ORIGINAL,Target.SIZE_ORIGINAL)
                     .fitCenter().into(imageView);
             container.addView(imageView);
             return imageView;
