@@ -281,7 +281,7 @@ public class BodyCompositionResult {
         }
         // calcDifferenceLevel is round(adjusted / 3) + 1, so band 2 means that value lies in (4,
         // 8].
-        if (classifyRatioBand((float) calcDifferenceLevel()) != 2) {
+        if (classifyRatioBand(calcDifferenceLevel()) != 2) {
             level += 1.0F;
         }
         return level;
@@ -295,15 +295,15 @@ public class BodyCompositionResult {
 
     /** leanMass × 系数 ÷ weight（sex == 1 时系数 0.56，否则 0.54） */
     public double calcLeanMassRatio() {
-        double target;
+        double ratio;
         // A weight of 0 makes the division yield Infinity or NaN rather than throw. Example:
         // leanMass 56, weight 70 and sex 1 give 0.448.
         if (getSex() == 1) {
-            target = getLeanMass() * 0.56 / getWeight();
+            ratio = getLeanMass() * 0.56 / getWeight();
         } else {
-            target = getLeanMass() * 0.54 / getWeight();
+            ratio = getLeanMass() * 0.54 / getWeight();
         }
-        return target;
+        return ratio;
     }
 
     /** 标准体重 */
@@ -330,36 +330,36 @@ public class BodyCompositionResult {
     public double calcFatScore() {
         // Only sex == 1 takes the first formula; every other value, including 0 and 2, takes the
         // second.
-        double targetFile;
+        double score;
         if (getSex() == 1) {
-            targetFile = calcMaleFatScore();
+            score = calcMaleFatScore();
         } else {
-            targetFile = calcFemaleFatScore();
+            score = calcFemaleFatScore();
         }
-        return targetFile;
+        return score;
     }
 
     // ──── calcFemaleFatScore ────
     //   - bodyFatIndex ≤ 21 时：bodyImpedance < 10.5 才返回 10.2 - bodyImpedance，否则为 0
     //   - bodyFatIndex > 21 时：按年龄与 bodyFatIndex 的多项式计算
     private double calcFemaleFatScore() {
-        double bodyfatPar = getBodyFatIndex();
-        double bodyfoolPar = getBodyImpedance();
-        int ageFact = getAge();
-        double targetMuscle;
-        if (bodyfatPar <= 21) {
-            if (bodyfoolPar < 10.5) {
+        double bmi = getBodyFatIndex();
+        double impedance = getBodyImpedance();
+        int age = getAge();
+        double score;
+        if (bmi <= 21) {
+            if (impedance < 10.5) {
                 // Example: bodyImpedance 8 gives 2.2.
-                targetMuscle = 10.2 - bodyfoolPar;
+                score = 10.2 - impedance;
             } else {
-                targetMuscle = 0;
+                score = 0;
             }
         } else {
-            // bodyFatIndex above 21 keeps the bodyfatPar divisor nonzero. Age 0 still makes the
+            // bodyFatIndex above 21 keeps the bmi divisor nonzero. Age 0 still makes the
             // last term divide by zero, giving an infinite or NaN result.
-            targetMuscle = 0.6351 * ageFact + 67.2037 + -2.6706 * bodyfatPar + -18.1146 * ageFact / bodyfatPar + -0.2374 * bodyfatPar * bodyfatPar / ageFact;
+            score = 0.6351 * age + 67.2037 + -2.6706 * bmi + -18.1146 * age / bmi + -0.2374 * bmi * bmi / age;
         }
-        return targetMuscle;
+        return score;
     }
 
     /**
@@ -367,8 +367,8 @@ public class BodyCompositionResult {
      */
     private double calcFemaleMuscleDeficit() {
         // Example: idealWeight 62.8575 and bodyImpedance 40 give about 5.51.
-        double targetMuscle = getIdealWeight() * 0.724 - getBodyImpedance();
-        return targetMuscle < 0 ? 0 : targetMuscle;
+        double deficit = getIdealWeight() * 0.724 - getBodyImpedance();
+        return deficit < 0 ? 0 : deficit;
     }
 
     /** 按 bodyFatIndex 分档：< 30 正常，30-35 / 35-40 / ≥ 40 为肥胖 1 / 2 / 3 级 */
@@ -620,13 +620,13 @@ public class BodyCompositionResult {
     }
 
     public double calcMuscleDeficit() {
-        double targetFile;
+        double deficit;
         if (getSex() == 1) {
-            targetFile = calcMaleMuscleDeficit();
+            deficit = calcMaleMuscleDeficit();
         } else {
-            targetFile = calcFemaleMuscleDeficit();
+            deficit = calcFemaleMuscleDeficit();
         }
-        return targetFile;
+        return deficit;
     }
 
     public void setReferenceTable(Hashtable<String, String> referenceTable) {
@@ -769,21 +769,21 @@ public class BodyCompositionResult {
         if (!TextUtils.isEmpty(obeseLevel)) {
             obese = Float.parseFloat(obeseLevel);
         }
-        String targetFile;
+        String level;
         // The bands assume ascending thresholds; a threshold below the one before it leaves its
         // band unreachable. With all thresholds missing, any non-negative value is 肥胖.
         if (Float.parseFloat(bodyFatValue) < lean) {
-            targetFile = "偏瘦";
+            level = "偏瘦";
         } else if (lean <= Float.parseFloat(bodyFatValue) && Float.parseFloat(bodyFatValue) < stand) {
-            targetFile = "标准";
+            level = "标准";
         } else if (stand <= Float.parseFloat(bodyFatValue) && Float.parseFloat(bodyFatValue) < alert) {
-            targetFile = "警惕";
+            level = "警惕";
         } else if (alert <= Float.parseFloat(bodyFatValue) && Float.parseFloat(bodyFatValue) < obese) {
-            targetFile = "偏胖";
+            level = "偏胖";
         } else {
-            targetFile = "肥胖";
+            level = "肥胖";
         }
-        return targetFile;
+        return level;
     }
 
     // =========================================================================
@@ -807,23 +807,23 @@ public class BodyCompositionResult {
     //   - bodyFatIndex > 22.5 → 多项式
     // =========================================================================
     private double calcMaleFatScore() {
-        double bodyfatPar = getBodyFatIndex();
-        double bodyfoolPar = getBodyImpedance();
-        int ageFact = getAge();
-        double targetMuscle;
-        if (bodyfatPar <= 22.5) {
-            if (bodyfoolPar < 8.5) {
+        double bmi = getBodyFatIndex();
+        double impedance = getBodyImpedance();
+        int age = getAge();
+        double score;
+        if (bmi <= 22.5) {
+            if (impedance < 8.5) {
                 // Example: bodyImpedance 6 gives 3.
-                targetMuscle = 9 - bodyfoolPar;
+                score = 9 - impedance;
             } else {
-                targetMuscle = 0;
+                score = 0;
             }
         } else {
-            // bodyFatIndex above 22.5 keeps the bodyfatPar divisor nonzero. Age 0 makes the last
+            // bodyFatIndex above 22.5 keeps the bmi divisor nonzero. Age 0 makes the last
             // term divide by zero.
-            targetMuscle = ageFact * -0.6282 + 24.1589 + -0.5865 * bodyfatPar + 9.8772 * ageFact / bodyfatPar + -0.368 * bodyfatPar * bodyfatPar / ageFact;
+            score = age * -0.6282 + 24.1589 + -0.5865 * bmi + 9.8772 * age / bmi + -0.368 * bmi * bmi / age;
         }
-        return targetMuscle;
+        return score;
     }
 
     // =========================================================================
@@ -831,9 +831,9 @@ public class BodyCompositionResult {
     // =========================================================================
     private double calcMaleMuscleDeficit() {
         // Example: idealWeight 62.8575 and bodyImpedance 40 give about 10.10.
-        double targetMuscle = getIdealWeight() * 0.797 - getBodyImpedance();
-        if (targetMuscle < 0) targetMuscle = 0;
-        return targetMuscle;
+        double deficit = getIdealWeight() * 0.797 - getBodyImpedance();
+        if (deficit < 0) deficit = 0;
+        return deficit;
     }
 
     // =========================================================================
