@@ -251,7 +251,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
         // Inflated with the parent's parent for layout params but not attached; the empty text is
         // hidden.
         View emptyLayout = getLayoutInflater().inflate(R.layout.layout_empty_view, (ViewGroup) parent.getParent(), false);
-        TextView emptyTextView = (TextView) emptyLayout.findViewById(R.id.tv_empty);
+        TextView emptyTextView = emptyLayout.findViewById(R.id.tv_empty);
         emptyTextView.setVisibility(View.GONE);
         return emptyLayout;
     }

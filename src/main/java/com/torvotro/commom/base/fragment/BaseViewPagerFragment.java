@@ -31,10 +31,10 @@ public abstract class BaseViewPagerFragment extends BaseFragment {
         // time.
         if (rootView == null) {
             View view = inflater.inflate(R.layout.base_viewpage_fragment, null);
-            tabStrip = (PagerSlidingTabStrip) view
+            tabStrip = view
                     .findViewById(R.id.pager_tabstrip);
-            viewPager = (ViewPager) view.findViewById(R.id.pager);
-            emptyLayout = (EmptyLayout) view.findViewById(R.id.error_layout);
+            viewPager = view.findViewById(R.id.pager);
+            emptyLayout = view.findViewById(R.id.error_layout);
 
             pagerAdapter = new FragmentTabPagerAdapter(getChildFragmentManager(), tabStrip, viewPager);
 
