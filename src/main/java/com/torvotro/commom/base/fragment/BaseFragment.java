@@ -56,8 +56,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     public void showLoading() {
         if (progressDialog == null) {
             progressDialog = new ProgressDialog(context);
-            String loadStr = "正在加载";
-            progressDialog.setMessage(loadStr);
+            progressDialog.setMessage("正在加载");
             progressDialog.setCanceledOnTouchOutside(false);
         }
         progressDialog.show();
