@@ -16,7 +16,6 @@ class PhotoPageChangeListener implements ViewPager.OnPageChangeListener{
     @Override
     public void onPageSelected(int position) {
         
-        int icon_id = activity.iconIds[position];
         activity.currentPosition = position;
         activity.binding.tvPageIndex.setText((position+1)+"/"+ activity.imageUrls.length );
         activity.binding.pageTagView.setTag(position);
