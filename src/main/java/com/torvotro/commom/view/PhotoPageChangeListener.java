@@ -23,7 +23,7 @@ class PhotoPageChangeListener implements ViewPager.OnPageChangeListener{
     }
     
     @Override
-    public void onPageScrolled(int position, float arg1, int arg2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         
     }
     
