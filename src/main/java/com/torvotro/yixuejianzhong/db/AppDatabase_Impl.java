@@ -7,7 +7,7 @@ import android.arch.persistence.room.InvalidationTracker;
 import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.RoomOpenHelper;
 
-import com.torvotro.yixuejianzhong.db.dao.AppDatabase2;
+import com.torvotro.yixuejianzhong.db.dao.DeviceDaoImpl;
 import com.torvotro.yixuejianzhong.db.dao.BottleDao;
 import com.torvotro.yixuejianzhong.db.dao.BottleDao2;
 import com.torvotro.yixuejianzhong.db.dao.BottleDaoImpl;
@@ -60,7 +60,7 @@ public class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(this.md5Dao == null) {
-                    this.md5Dao = new AppDatabase2(this);
+                    this.md5Dao = new DeviceDaoImpl(this);
                 }
                 return this.md5Dao;
             }

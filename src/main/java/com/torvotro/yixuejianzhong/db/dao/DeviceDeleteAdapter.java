@@ -8,11 +8,11 @@ import android.arch.persistence.db.SupportSQLiteStatement;
 import com.torvotro.yixuejianzhong.db.entity.Device;
 
 class DeviceDeleteAdapter extends EntityDeletionOrUpdateAdapter<Device> {
-    final AppDatabase2 database;
+    final DeviceDaoImpl deviceDao;
 
-    DeviceDeleteAdapter(AppDatabase2 appDatabase2, RoomDatabase roomDatabase) {
+    DeviceDeleteAdapter(DeviceDaoImpl deviceDaoImpl, RoomDatabase roomDatabase) {
         super(roomDatabase);
-        this.database = appDatabase2;
+        this.deviceDao = deviceDaoImpl;
     }
 
     @Override

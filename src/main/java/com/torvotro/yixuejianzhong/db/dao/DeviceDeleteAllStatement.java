@@ -4,11 +4,11 @@ import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.SharedSQLiteStatement;
 
 class DeviceDeleteAllStatement extends SharedSQLiteStatement {
-    final AppDatabase2 database;
+    final DeviceDaoImpl deviceDao;
 
-    DeviceDeleteAllStatement(AppDatabase2 appDatabase2, RoomDatabase roomDatabase) {
+    DeviceDeleteAllStatement(DeviceDaoImpl deviceDaoImpl, RoomDatabase roomDatabase) {
         super(roomDatabase);
-        this.database = appDatabase2;
+        this.deviceDao = deviceDaoImpl;
     }
 
     @Override

@@ -8,11 +8,11 @@ import android.arch.persistence.db.SupportSQLiteStatement;
 import com.torvotro.yixuejianzhong.db.entity.Device;
 
 class DeviceInsertAdapter extends EntityInsertionAdapter<Device> {
-    final AppDatabase2 database;
+    final DeviceDaoImpl deviceDao;
 
-    DeviceInsertAdapter(AppDatabase2 appDatabase2, RoomDatabase roomDatabase) {
+    DeviceInsertAdapter(DeviceDaoImpl deviceDaoImpl, RoomDatabase roomDatabase) {
         super(roomDatabase);
-        this.database = appDatabase2;
+        this.deviceDao = deviceDaoImpl;
     }
 
     @Override

@@ -17,14 +17,14 @@ import java.util.List;
  * Room DAO implementation for the device table. Every method runs on the calling thread, and every
  * write runs inside a transaction.
  */
-public class AppDatabase2 implements DeviceDao {
+public class DeviceDaoImpl implements DeviceDao {
     final RoomDatabase database;
     private final EntityInsertionAdapter deviceInsertAdapter;
     private final EntityDeletionOrUpdateAdapter deviceDeleteAdapter;
     private final EntityDeletionOrUpdateAdapter deviceUpdateAdapter;
     private final SharedSQLiteStatement deviceDeleteAllStatement;
 
-    public AppDatabase2(RoomDatabase database) {
+    public DeviceDaoImpl(RoomDatabase database) {
         this.database = database;
         this.deviceInsertAdapter = new DeviceInsertAdapter(this, database);
         this.deviceDeleteAdapter = new DeviceDeleteAdapter(this, database);
