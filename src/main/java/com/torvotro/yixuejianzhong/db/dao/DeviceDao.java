@@ -3,6 +3,7 @@ package com.torvotro.yixuejianzhong.db.dao;
 import android.arch.persistence.room.Dao;
 import android.arch.persistence.room.Delete;
 import android.arch.persistence.room.Insert;
+import android.arch.persistence.room.OnConflictStrategy;
 import android.arch.persistence.room.Query;
 import android.arch.persistence.room.Update;
 
@@ -21,10 +22,7 @@ public interface DeviceDao {
     @Update
     void insertDevices(List<Device> devices);
 
-    /**
-     * 1 is Room's OnConflictStrategy.REPLACE, so a row with the same key is overwritten.
-     */
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void replaceDevice(Device device);
 
     @Query("DELETE FROM device")
