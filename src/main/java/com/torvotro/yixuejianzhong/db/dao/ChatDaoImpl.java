@@ -22,17 +22,15 @@ import io.reactivex.Flowable;
 public class ChatDaoImpl implements ChatDao {
     final RoomDatabase database;
     private final EntityInsertionAdapter chatInsertAdapter;
-    private final EntityDeletionOrUpdateAdapter chatReplaceAdapter;
-    private final EntityDeletionOrUpdateAdapter chatListInsertAdapter;
+    private final EntityDeletionOrUpdateAdapter chatDeleteAdapter;
+    private final EntityDeletionOrUpdateAdapter chatUpdateAdapter;
     private final SharedSQLiteStatement chatDeleteAllStatement;
 
     public ChatDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.chatInsertAdapter = new ChatInsertAdapter(this, roomDatabase);
-        // Despite its name, this field holds a ChatDeleteAdapter, and deleteChat goes through it.
-        this.chatReplaceAdapter = new ChatDeleteAdapter(this, roomDatabase);
-        // Despite its name, this field holds a ChatUpdateAdapter, and updateChats goes through it.
-        this.chatListInsertAdapter = new ChatUpdateAdapter(this, roomDatabase);
+        this.chatDeleteAdapter = new ChatDeleteAdapter(this, roomDatabase);
+        this.chatUpdateAdapter = new ChatUpdateAdapter(this, roomDatabase);
         this.chatDeleteAllStatement = new ChatDeleteAllAdapter(this, roomDatabase);
     }
 
@@ -53,7 +51,7 @@ public class ChatDaoImpl implements ChatDao {
     public void updateChats(List<ChatMessage> chats) {
         this.database.beginTransaction();
         try {
-            this.chatListInsertAdapter.handleMultiple(chats);
+            this.chatUpdateAdapter.handleMultiple(chats);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -79,7 +77,7 @@ public class ChatDaoImpl implements ChatDao {
     public void deleteChat(ChatMessage chat) {
         this.database.beginTransaction();
         try {
-            this.chatReplaceAdapter.handle(chat);
+            this.chatDeleteAdapter.handle(chat);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -123,9 +121,9 @@ public class ChatDaoImpl implements ChatDao {
     }
 
     @Override
-    public Flowable<List<ChatMessage>> getChats(int i) {
+    public Flowable<List<ChatMessage>> getChats(int uid) {
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM chat WHERE uid = ?", 1);
-        acquire.bindLong(1, i);
+        acquire.bindLong(1, uid);
         return RxRoom.createFlowable(this.database, new String[]{"chat"}, new ChatListCallable(this, acquire));
     }
 }
