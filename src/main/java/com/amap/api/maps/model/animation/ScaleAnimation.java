@@ -8,7 +8,7 @@ import com.autonavi.base.amap.mapcore.jbinding.JBindingInclude;
  */
 
 @JBindingInclude
-public class ScaleAnimation2 extends Animation {
+public class ScaleAnimation extends Animation {
 
     /**
      * 开始时X轴的缩放系数
@@ -41,7 +41,7 @@ public class ScaleAnimation2 extends Animation {
     @JBindingInclude()
     private float pivotY;
 
-    public ScaleAnimation2(float fromX, float fromY, float toX, float toY) {
+    public ScaleAnimation(float fromX, float fromY, float toX, float toY) {
         animation = new GLScaleAnimation(fromX,  fromY, toX, toY);
         this.fromX = fromX;
         this.fromY = fromY;
@@ -57,7 +57,6 @@ public class ScaleAnimation2 extends Animation {
 
     @Override
     protected String getType() {
-        // The type string differs from the class name.
         return "ScaleAnimation";
     }
 }
