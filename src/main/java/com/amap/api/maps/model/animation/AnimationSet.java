@@ -38,7 +38,7 @@ public class AnimationSet extends Animation {
      * 向动画集合中添加动画
      * @param animation 动画对象
      */
-    public void addAnimation2(Animation animation) {
+    public void addAnimation(Animation animation) {
         ((GLAnimationSet)this.animation).addAnimation(animation);
         // The GL set and this list are kept in step. Adding the same animation twice stores it
         // twice in the list.
