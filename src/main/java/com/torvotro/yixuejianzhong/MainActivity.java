@@ -18,7 +18,7 @@ import com.torvotro.commom.base.activity.BaseActivity;
 import com.torvotro.commom.dialog.ConfirmDialog;
 import com.torvotro.commom.httplib.rx.RxBus;
 import com.torvotro.commom.httplib.rx.RxSchedulers;
-import com.torvotro.commom.utils.ScreenUtils2;
+import com.torvotro.commom.utils.ScreenUtils;
 import com.torvotro.commom.utils.ServiceUtils;
 import com.torvotro.yixuejianzhong.bean.UserInfoBean;
 import com.torvotro.yixuejianzhong.bean.VersionInfoBean;
@@ -72,7 +72,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         if (versionInfo.getUpdate_info().getIs_remind() == 0) {
             return;
         }
-        if (ScreenUtils2.getVersionCode() >= versionInfo.getUpdate_info().getVersion_num()) {
+        if (ScreenUtils.getVersionCode() >= versionInfo.getUpdate_info().getVersion_num()) {
             return;
         }
         if (updateDialog != null && updateDialog.isShowing()) {

@@ -10,7 +10,7 @@ import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.commom.httplib.RetrofitClient;
 import com.torvotro.commom.httplib.rx.RxSchedulers;
-import com.torvotro.commom.utils.ScreenUtils2;
+import com.torvotro.commom.utils.ScreenUtils;
 import com.torvotro.yixuejianzhong.config.Api;
 
 public class MainViewModel extends BaseViewModel {
@@ -29,7 +29,7 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public void requestVersionInfo( ResultCallback resultCallback) {
-        String versionNum = ScreenUtils2.getVersionCode() + "";
+        String versionNum = ScreenUtils.getVersionCode() + "";
         addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class).getVersionInfo(versionNum, "2")
                 .compose(RxSchedulers.applySchedulers()).subscribe(resultCallback::onSuccess, resultCallback::onError));
     }

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.torvotro.commom.utils.ImageBindings;
-import com.torvotro.commom.utils.ScreenUtils2;
+import com.torvotro.commom.utils.ScreenUtils;
 import com.torvotro.yixuejianzhong.view.RingsView;
 
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public class TestActivity extends AppCompatActivity {
     final void layoutSmileys() {
         final int[] positions = pickRandomIndices(0, xOffsets.length, 8);
         for (int i = 0; i < positions.length; i++) {
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(new ViewGroup.LayoutParams((int) ScreenUtils2.dp2px(40),(int)ScreenUtils2.dp2px(40)));
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(new ViewGroup.LayoutParams((int) ScreenUtils.dp2px(40),(int)ScreenUtils.dp2px(40)));
 
             smileys.get(i).setLayoutParams(layoutParams);
             ImageBindings.loadImage(smileys.get(i), R.mipmap.icon_smile);
@@ -79,8 +79,8 @@ public class TestActivity extends AppCompatActivity {
             ringContainer.addView(smileys.get(i));
 
 
-            int xOffset = (int) ScreenUtils2.dp2px(xOffsets[positions[i]]);
-            int yOffset = (int) ScreenUtils2.dp2px(yOffsets[positions[i]]);
+            int xOffset = (int) ScreenUtils.dp2px(xOffsets[positions[i]]);
+            int yOffset = (int) ScreenUtils.dp2px(yOffsets[positions[i]]);
 
             final FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) smileys.get(i)
                     .getLayoutParams();

@@ -88,8 +88,8 @@ public class ImageUtils {
     public static Drawable createColorDrawable(String color) {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setColor(Color.TRANSPARENT);
-        drawable.setStroke((int) ScreenUtils2.dp2px(1), Color.parseColor(color));
-        drawable.setCornerRadius(ScreenUtils2.dp2px(10));
+        drawable.setStroke((int) ScreenUtils.dp2px(1), Color.parseColor(color));
+        drawable.setCornerRadius(ScreenUtils.dp2px(10));
         return drawable;
     }
 

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.torvotro.commom.R;
-import com.torvotro.commom.utils.ScreenUtils2;
+import com.torvotro.commom.utils.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,28 +75,28 @@ public class TableView extends View {
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.TableView);
             unitWidth = typedArray.getDimensionPixelSize(R.styleable.TableView_unitColumnWidth, 0);
-            rowHeight = typedArray.getDimensionPixelSize(R.styleable.TableView_rowHeight, (int) ScreenUtils2.dp2px(36));
+            rowHeight = typedArray.getDimensionPixelSize(R.styleable.TableView_rowHeight, (int) ScreenUtils.dp2px(36));
             dividerWidth = typedArray.getDimensionPixelSize(R.styleable.TableView_dividerWidth, 1);
             dividerColor = typedArray.getColor(R.styleable.TableView_dividerColor, getContext().getResources()
                     .getColor(R.color.color_E1E1E1));
-            textSize = typedArray.getDimensionPixelSize(R.styleable.TableView_textSize, (int) ScreenUtils2.dp2px(10));
+            textSize = typedArray.getDimensionPixelSize(R.styleable.TableView_textSize, (int) ScreenUtils.dp2px(10));
             textColor = typedArray.getColor(R.styleable.TableView_textColor, getContext().getResources()
                     .getColor(R.color.color_999999));
             headerColor = typedArray.getColor(R.styleable.TableView_headerColor, getContext().getResources()
                     .getColor(R.color.white_00));
-            headerTextSize = typedArray.getDimensionPixelSize(R.styleable.TableView_headerTextSize, (int) ScreenUtils2.dp2px(10));
+            headerTextSize = typedArray.getDimensionPixelSize(R.styleable.TableView_headerTextSize, (int) ScreenUtils.dp2px(10));
             headerTextColor = typedArray.getColor(R.styleable.TableView_headerTextColor, getContext().getResources()
                     .getColor(R.color.color_999999));
             typedArray.recycle();
         } else {
             unitWidth = 0;
-            rowHeight = ScreenUtils2.dp2px(36);
+            rowHeight = ScreenUtils.dp2px(36);
             dividerWidth = 1;
             dividerColor = getContext().getResources().getColor(R.color.color_E1E1E1);
-            textSize = ScreenUtils2.dp2px(10);
+            textSize = ScreenUtils.dp2px(10);
             textColor = getContext().getResources().getColor(R.color.color_999999);
             headerColor = getContext().getResources().getColor(R.color.white_00);
-            headerTextSize = ScreenUtils2.dp2px(10);
+            headerTextSize = ScreenUtils.dp2px(10);
             headerTextColor = getContext().getResources().getColor(R.color.color_111111);
         }
         autoUnitWidth = unitWidth == 0;

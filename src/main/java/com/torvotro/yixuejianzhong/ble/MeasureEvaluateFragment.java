@@ -11,7 +11,7 @@ import com.torvotro.commom.base.fragment.BaseFragment;
 import com.torvotro.commom.httplib.rx.RxSchedulers;
 import com.torvotro.commom.utils.ImageBindings;
 import com.torvotro.commom.utils.ImageUtils;
-import com.torvotro.commom.utils.ScreenUtils2;
+import com.torvotro.commom.utils.ScreenUtils;
 import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.databinding.MeasureEvaluateBinding;
@@ -406,7 +406,7 @@ public class MeasureEvaluateFragment extends BaseFragment<MeasureEvaluateBinding
         // Track width is the screen width less 54 dp (18 dp three times): on a 1080 px screen at
         // density 3 that is 1080-162=918 px. It has to be set before any range is laid out, since
         // a zero width puts every indicator at progress 0.
-        trackWidth = ScreenUtils2.getScreenWidth() - ScreenUtils2.dpToPx(18f * 3);
+        trackWidth = ScreenUtils.getScreenWidth() - ScreenUtils.dpToPx(18f * 3);
         userId = MyApp.getInstance().getUnitName();
         binding.compositionLayout.setUnitName(userId);
     }
@@ -478,33 +478,33 @@ public class MeasureEvaluateFragment extends BaseFragment<MeasureEvaluateBinding
             if (value <= list.get(1)) {
                 // The indicator's left margin follows the progress position, moved left by
                 // offsetDp converted to pixels and a further 15 px.
-                param.leftMargin = (int) (value / list.get(1) * length - ScreenUtils2.dpToPx(offsetDp)) - 15;
+                param.leftMargin = (int) (value / list.get(1) * length - ScreenUtils.dpToPx(offsetDp)) - 15;
                 float temp = value / list.get(1);
                 sum = (int) (temp * length);
             } else if (value > list.get(1) && value <= list.get(2)) {
-                param.leftMargin = (int) ((value - list.get(1)) / (list.get(2) - list.get(1)) * length + length - ScreenUtils2.dpToPx(offsetDp)) - 15;
+                param.leftMargin = (int) ((value - list.get(1)) / (list.get(2) - list.get(1)) * length + length - ScreenUtils.dpToPx(offsetDp)) - 15;
                 float temp = length + (value - list.get(1)) / (list.get(2) - list.get(1)) * length;
                 sum = (int) (temp);
             } else if (value > list.get(2) && value <= list.get(3)) {
-                param.leftMargin = (int) ((value - list.get(2)) / (list.get(3) - list.get(2)) * length + 2 * length - ScreenUtils2.dpToPx(offsetDp)) - 15;
+                param.leftMargin = (int) ((value - list.get(2)) / (list.get(3) - list.get(2)) * length + 2 * length - ScreenUtils.dpToPx(offsetDp)) - 15;
                 float temp = 2 * length + (value - list.get(2)) / (list.get(3) - list.get(2)) * length;
                 sum = (int) (temp);
             } else {
-                param.leftMargin = (int) ((value - list.get(3)) / (list.get(4) - list.get(3)) * length + 3 * length - ScreenUtils2.dpToPx(offsetDp)) - 15;
+                param.leftMargin = (int) ((value - list.get(3)) / (list.get(4) - list.get(3)) * length + 3 * length - ScreenUtils.dpToPx(offsetDp)) - 15;
                 float temp = 3 * length + (value - list.get(3)) / (list.get(4) - list.get(3)) * length;
                 sum = (int) (temp);
             }
         } else {
             if (value <= list.get(1)) {
-                param.leftMargin = (int) (value / list.get(1) * length - ScreenUtils2.dpToPx(offsetDp)) - 15;
+                param.leftMargin = (int) (value / list.get(1) * length - ScreenUtils.dpToPx(offsetDp)) - 15;
                 float temp = value / list.get(1);
                 sum = (int) (temp * length);
             } else if (value > list.get(1) && value <= list.get(2)) {
-                param.leftMargin = (int) ((value - list.get(1)) / (list.get(2) - list.get(1)) * length + length - ScreenUtils2.dpToPx(offsetDp)) - 15;
+                param.leftMargin = (int) ((value - list.get(1)) / (list.get(2) - list.get(1)) * length + length - ScreenUtils.dpToPx(offsetDp)) - 15;
                 float temp = length + (value - list.get(1)) / (list.get(2) - list.get(1)) * length;
                 sum = (int) (temp);
             } else {
-                param.leftMargin = (int) ((value - list.get(2)) / (list.get(3) - list.get(2)) * length + 2 * length - ScreenUtils2.dpToPx(offsetDp)) - 15;
+                param.leftMargin = (int) ((value - list.get(2)) / (list.get(3) - list.get(2)) * length + 2 * length - ScreenUtils.dpToPx(offsetDp)) - 15;
                 float temp = 2 * length + (value - list.get(2)) / (list.get(3) - list.get(2)) * length;
                 sum = (int) (temp);
             }

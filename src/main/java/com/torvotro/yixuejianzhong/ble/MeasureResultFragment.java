@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import com.torvotro.commom.base.fragment.BaseFragment;
 import com.torvotro.commom.utils.ImageBindings;
-import com.torvotro.commom.utils.ScreenUtils2;
+import com.torvotro.commom.utils.ScreenUtils;
 import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.bean.MeasureDataBean;
@@ -58,8 +58,8 @@ public class MeasureResultFragment extends BaseFragment<MeasureResultBinding, Me
     protected void initData() {
         // The bar spans the screen width less 54dp, and all segments and marker positions are
         // fractions of this width. On a 1080px screen where dp2px(54) gives 162, the bar is 918px.
-        barTotalWidth = ScreenUtils2.getScreenWidth() - ScreenUtils2.dp2px(54);
-        itemWidth = (ScreenUtils2.getScreenWidth() - ScreenUtils2.dp2px(78 + 26 * 2)) / 3.0F;
+        barTotalWidth = ScreenUtils.getScreenWidth() - ScreenUtils.dp2px(54);
+        itemWidth = (ScreenUtils.getScreenWidth() - ScreenUtils.dp2px(78 + 26 * 2)) / 3.0F;
         Log.e("----->",itemWidth+"++");
         weightUnit = MyApp.getInstance().getUnitName();
         binding.setUnit(weightUnit);
@@ -476,37 +476,37 @@ public class MeasureResultFragment extends BaseFragment<MeasureResultBinding, Me
                 // The first segment is scaled from zero up to ss.get(1); ss.get(0) is never read
                 // here. The marker's left edge sits markerOffsetDp plus 15px left of the returned
                 // point. If dp2px(3) gives 9, a point of 450 yields a margin of 426.
-                layoutParams.leftMargin = (int) (((tbmiData) / ss.get(1) * barWidth) - ScreenUtils2.dp2px(markerOffsetDp)) - 15;
+                layoutParams.leftMargin = (int) (((tbmiData) / ss.get(1) * barWidth) - ScreenUtils.dp2px(markerOffsetDp)) - 15;
                 return (int) (((tbmiData) / (ss.get(1))) * (barWidth));
 
             } else if (tbmiData > ss.get(1) && tbmiData <= ss.get(2)) {
-                layoutParams.leftMargin = (int) (barWidth + ((tbmiData - ss.get(1)) / (ss.get(2) - ss.get(1)) * barWidth) - ScreenUtils2.dp2px(markerOffsetDp)) - 15;
+                layoutParams.leftMargin = (int) (barWidth + ((tbmiData - ss.get(1)) / (ss.get(2) - ss.get(1)) * barWidth) - ScreenUtils.dp2px(markerOffsetDp)) - 15;
                 return (int) (barWidth + (((tbmiData - ss.get(1)) / (ss.get(2) - ss.get(1))) * (barWidth)));
 
             } else if (tbmiData > ss.get(2) && tbmiData <= ss.get(3)) {
-                layoutParams.leftMargin = (int) (2 * barWidth + ((tbmiData - ss.get(2)) / (ss.get(3) - ss.get(2)) * barWidth) - ScreenUtils2.dp2px(markerOffsetDp)) - 15;
+                layoutParams.leftMargin = (int) (2 * barWidth + ((tbmiData - ss.get(2)) / (ss.get(3) - ss.get(2)) * barWidth) - ScreenUtils.dp2px(markerOffsetDp)) - 15;
                 return (int) ((2 * barWidth) + (((tbmiData - ss.get(2)) / (ss.get(3) - ss.get(2))) * (barWidth)));
             } else {
                 // Every reading above ss.get(3) falls here. A value past the last bound gives a
                 // ratio above 1 and a position beyond the bar's right end, and the margin is not
                 // clamped.
-                layoutParams.leftMargin = (int) (3 * barWidth + ((tbmiData - ss.get(3)) / (ss.get(4) - ss.get(3)) * barWidth) - ScreenUtils2.dp2px(markerOffsetDp)) - 15;
+                layoutParams.leftMargin = (int) (3 * barWidth + ((tbmiData - ss.get(3)) / (ss.get(4) - ss.get(3)) * barWidth) - ScreenUtils.dp2px(markerOffsetDp)) - 15;
                 return (int) ((3 * barWidth) + (((tbmiData - ss.get(3)) / (ss.get(4) - ss.get(3))) * (barWidth)));
             }
 
         } else {
             if (tbmiData <= ss.get(1)) {
-                layoutParams.leftMargin = (int) (((tbmiData) / ss.get(1) * barWidth) - ScreenUtils2.dp2px(markerOffsetDp)) - 15;
+                layoutParams.leftMargin = (int) (((tbmiData) / ss.get(1) * barWidth) - ScreenUtils.dp2px(markerOffsetDp)) - 15;
                 return (int) (((tbmiData) / (ss.get(1))) * (barWidth));
 
             } else if (tbmiData > ss.get(1) && tbmiData <= ss.get(2)) {
-                layoutParams.leftMargin = (int) (barWidth + ((tbmiData - ss.get(1)) / (ss.get(2) - ss.get(1)) * barWidth) - ScreenUtils2.dp2px(markerOffsetDp)) - 15;
+                layoutParams.leftMargin = (int) (barWidth + ((tbmiData - ss.get(1)) / (ss.get(2) - ss.get(1)) * barWidth) - ScreenUtils.dp2px(markerOffsetDp)) - 15;
                 return (int) (barWidth + (((tbmiData - ss.get(1)) / (ss.get(2) - ss.get(1))) * (barWidth)));
 
             } else {
                 // Catch-all for the three-segment layout, measured against ss.get(2) and
                 // ss.get(3); readings above ss.get(3) go past the bar end the same way.
-                layoutParams.leftMargin = (int) (2 * barWidth + ((tbmiData - ss.get(2)) / (ss.get(3) - ss.get(2)) * barWidth) - ScreenUtils2.dp2px(markerOffsetDp)) - 15;
+                layoutParams.leftMargin = (int) (2 * barWidth + ((tbmiData - ss.get(2)) / (ss.get(3) - ss.get(2)) * barWidth) - ScreenUtils.dp2px(markerOffsetDp)) - 15;
                 return (int) ((2 * barWidth) + (((tbmiData - ss.get(2)) / (ss.get(3) - ss.get(2))) * (barWidth)));
             }
         }

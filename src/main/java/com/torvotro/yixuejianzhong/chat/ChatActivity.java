@@ -31,7 +31,7 @@ import com.torvotro.yixuejianzhong.databinding.ActivityChatBinding;
 import com.torvotro.yixuejianzhong.db.AppDatabase;
 import com.torvotro.yixuejianzhong.db.entity.ChatMessage;
 import com.torvotro.yixuejianzhong.util.KeyboardUtils;
-import com.torvotro.commom.utils.ScreenUtils2;
+import com.torvotro.commom.utils.ScreenUtils;
 import com.torvotro.yixuejianzhong.view.ChatMorePopup;
 import com.umeng.analytics.MobclickAgent;
 import com.zhihu.matisse.Matisse;
@@ -368,7 +368,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, com.torvotro
             // Zero bottoms come from a root that has not been laid out yet, so they are skipped. A
             // shrink of more than a third of the screen counts as the keyboard: on a 1920 px
             // screen the root must lose over 640 px.
-            if ((oldBottom - bottom) > (ScreenUtils2.getScreenHeight(mContext) / 3)) {
+            if ((oldBottom - bottom) > (ScreenUtils.getScreenHeight(mContext) / 3)) {
                 ((ActivityChatBinding) binding).menuPanel.setVisibility(View.GONE);
                 ((ActivityChatBinding) binding).emojicons.setVisibility(View.GONE);
                 ((ActivityChatBinding) binding).inputBar.layout(0, bottom - ((ActivityChatBinding) binding).inputBar.getHeight(), ((ActivityChatBinding) binding).inputBar.getWidth(), bottom);

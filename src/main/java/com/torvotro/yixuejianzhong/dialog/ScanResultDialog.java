@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.torvotro.commom.dialog.CustomDialog;
-import com.torvotro.commom.utils.ScreenUtils2;
+import com.torvotro.commom.utils.ScreenUtils;
 import com.torvotro.commom.view.BaseDialog;
 import com.torvotro.yixuejianzhong.R;
 
@@ -54,7 +54,7 @@ public class ScanResultDialog extends BaseDialog {
         CustomDialog.Builder builder = new CustomDialog.Builder(context);
         builder.setGravity(Gravity.CENTER);
         final CustomDialog dialog = builder.setTheme(R.style.Dialog)
-                .setWidth((int) (ScreenUtils2.getScreenWidth() * 0.8))
+                .setWidth((int) (ScreenUtils.getScreenWidth() * 0.8))
                 .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setCanceledOnTouchOutside(false)
                 .setContentLayout(R.layout.dialog_scan_result_sure)

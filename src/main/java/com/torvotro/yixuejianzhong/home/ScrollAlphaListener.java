@@ -1,6 +1,6 @@
 package com.torvotro.yixuejianzhong.home;
 
-import com.torvotro.commom.utils.ScreenUtils2;
+import com.torvotro.commom.utils.ScreenUtils;
 import com.torvotro.yixuejianzhong.view.MyScrollView;
 
 class ScrollAlphaListener implements MyScrollView.OnScrollChangedListener {
@@ -13,7 +13,7 @@ class ScrollAlphaListener implements MyScrollView.OnScrollChangedListener {
     @Override
     public void onScrollChanged(int x, int y, int oldx, int oldy) {
         // Fade the top bar in over the first 103.5dp of scrolling
-        float dp = ScreenUtils2.dpToPx(103.5f);
+        float dp = ScreenUtils.dpToPx(103.5f);
         // Past the threshold, alpha is clamped to 1 instead of growing past it.
         if (y > dp) {
             fragment.binding.topBar.setAlpha(1f);

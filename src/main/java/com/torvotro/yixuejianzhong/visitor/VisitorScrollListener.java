@@ -1,6 +1,6 @@
 package com.torvotro.yixuejianzhong.visitor;
 
-import com.torvotro.commom.utils.ScreenUtils2;
+import com.torvotro.commom.utils.ScreenUtils;
 import com.torvotro.yixuejianzhong.databinding.ActivityVisitorBinding;
 import com.torvotro.yixuejianzhong.view.MyScrollView;
 
@@ -15,8 +15,8 @@ class VisitorScrollListener implements MyScrollView.OnScrollChangedListener {
     public void onScrollChanged(int l, int y, int oldl, int oldy) {
         // Despite the name, this is a fixed 77dp threshold. The toolbar background fades in
         // linearly over it: half that scroll gives alpha 0.5, and beyond it the alpha stays 1.
-        float screenHeight = (float) ScreenUtils2.dpToPxFloat(77.0f);
-        float weightCardTop = (float) (((ActivityVisitorBinding) activity.binding).weightCard.getTop() - ScreenUtils2.dpToPx(77.0f));
+        float screenHeight = (float) ScreenUtils.dpToPxFloat(77.0f);
+        float weightCardTop = (float) (((ActivityVisitorBinding) activity.binding).weightCard.getTop() - ScreenUtils.dpToPx(77.0f));
         if (((float) y) > screenHeight) {
             ((ActivityVisitorBinding) activity.binding).toolbarBackground.setAlpha(1.0f);
         } else {

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.torvotro.commom.base.activity.BaseActivity;
 import com.torvotro.commom.utils.ImageBindings;
-import com.torvotro.commom.utils.ScreenUtils2;
+import com.torvotro.commom.utils.ScreenUtils;
 import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.databinding.ActivityCoachRecommendBinding;
 import com.torvotro.yixuejianzhong.bean.RecommendCoachBean;
@@ -172,8 +172,8 @@ public class CoachRecommendActivity extends BaseActivity<ActivityCoachRecommendB
                 FrameLayout.LayoutParams flparams = (FrameLayout.LayoutParams) binding.ivAvatar1.getLayoutParams();
                 // Offsets are converted from dp to pixels before becoming margins, so the ring
                 // keeps its shape across screen densities.
-                int xOffset = (int) ScreenUtils2.dp2px(xOffsets[indexes[i]]);
-                int yOffset = (int) ScreenUtils2.dp2px(yOffsets[indexes[i]]);
+                int xOffset = (int) ScreenUtils.dp2px(xOffsets[indexes[i]]);
+                int yOffset = (int) ScreenUtils.dp2px(yOffsets[indexes[i]]);
                 flparams.leftMargin = xOffset;
                 flparams.topMargin = yOffset;
                 binding.ivAvatar1.setLayoutParams(flparams);
@@ -185,8 +185,8 @@ public class CoachRecommendActivity extends BaseActivity<ActivityCoachRecommendB
 
             if (i == 1) {
                 FrameLayout.LayoutParams flparams = (FrameLayout.LayoutParams) binding.ivAvatar2.getLayoutParams();
-                int xOffset = (int) ScreenUtils2.dp2px(xOffsets[indexes[i]]);
-                int yOffset = (int) ScreenUtils2.dp2px(yOffsets[indexes[i]]);
+                int xOffset = (int) ScreenUtils.dp2px(xOffsets[indexes[i]]);
+                int yOffset = (int) ScreenUtils.dp2px(yOffsets[indexes[i]]);
                 flparams.leftMargin = xOffset;
                 flparams.topMargin = yOffset;
                 binding.ivAvatar2.setLayoutParams(flparams);
@@ -198,8 +198,8 @@ public class CoachRecommendActivity extends BaseActivity<ActivityCoachRecommendB
 
             if (i == 2) {
                 FrameLayout.LayoutParams flparams = (FrameLayout.LayoutParams) binding.ivAvatar3.getLayoutParams();
-                int xOffset = (int) ScreenUtils2.dp2px(xOffsets[indexes[i]]);
-                int yOffset = (int) ScreenUtils2.dp2px(yOffsets[indexes[i]]);
+                int xOffset = (int) ScreenUtils.dp2px(xOffsets[indexes[i]]);
+                int yOffset = (int) ScreenUtils.dp2px(yOffsets[indexes[i]]);
                 flparams.leftMargin = xOffset;
                 flparams.topMargin = yOffset;
                 binding.ivAvatar3.setLayoutParams(flparams);
@@ -211,8 +211,8 @@ public class CoachRecommendActivity extends BaseActivity<ActivityCoachRecommendB
 
             if (i == 3) {
                 FrameLayout.LayoutParams flparams = (FrameLayout.LayoutParams) binding.ivAvatar4.getLayoutParams();
-                int xOffset = (int) ScreenUtils2.dp2px(xOffsets[indexes[i]]);
-                int yOffset = (int) ScreenUtils2.dp2px(yOffsets[indexes[i]]);
+                int xOffset = (int) ScreenUtils.dp2px(xOffsets[indexes[i]]);
+                int yOffset = (int) ScreenUtils.dp2px(yOffsets[indexes[i]]);
                 flparams.leftMargin = xOffset;
                 flparams.topMargin = yOffset;
                 binding.ivAvatar4.setLayoutParams(flparams);
@@ -224,8 +224,8 @@ public class CoachRecommendActivity extends BaseActivity<ActivityCoachRecommendB
 
             if (i == 4) {
                 FrameLayout.LayoutParams flparams = (FrameLayout.LayoutParams) binding.ivAvatar5.getLayoutParams();
-                int xOffset = (int) ScreenUtils2.dp2px(xOffsets[indexes[i]]);
-                int yOffset = (int) ScreenUtils2.dp2px(yOffsets[indexes[i]]);
+                int xOffset = (int) ScreenUtils.dp2px(xOffsets[indexes[i]]);
+                int yOffset = (int) ScreenUtils.dp2px(yOffsets[indexes[i]]);
                 flparams.leftMargin = xOffset;
                 flparams.topMargin = yOffset;
                 binding.ivAvatar5.setLayoutParams(flparams);
@@ -237,8 +237,8 @@ public class CoachRecommendActivity extends BaseActivity<ActivityCoachRecommendB
 
             if (i == 5) {
                 FrameLayout.LayoutParams flparams = (FrameLayout.LayoutParams) binding.ivAvatar6.getLayoutParams();
-                int xOffset = (int) ScreenUtils2.dp2px(xOffsets[indexes[i]]);
-                int yOffset = (int) ScreenUtils2.dp2px(yOffsets[indexes[i]]);
+                int xOffset = (int) ScreenUtils.dp2px(xOffsets[indexes[i]]);
+                int yOffset = (int) ScreenUtils.dp2px(yOffsets[indexes[i]]);
                 flparams.leftMargin = xOffset;
                 flparams.topMargin = yOffset;
                 binding.ivAvatar6.setLayoutParams(flparams);
@@ -250,8 +250,8 @@ public class CoachRecommendActivity extends BaseActivity<ActivityCoachRecommendB
 
             if (i == 6) {
                 FrameLayout.LayoutParams flparams = (FrameLayout.LayoutParams) binding.ivAvatar7.getLayoutParams();
-                int xOffset = (int) ScreenUtils2.dp2px(xOffsets[indexes[i]]);
-                int yOffset = (int) ScreenUtils2.dp2px(yOffsets[indexes[i]]);
+                int xOffset = (int) ScreenUtils.dp2px(xOffsets[indexes[i]]);
+                int yOffset = (int) ScreenUtils.dp2px(yOffsets[indexes[i]]);
                 flparams.leftMargin = xOffset;
                 flparams.topMargin = yOffset;
                 binding.ivAvatar7.setLayoutParams(flparams);
@@ -263,8 +263,8 @@ public class CoachRecommendActivity extends BaseActivity<ActivityCoachRecommendB
 
             if (i == 7) {
                 FrameLayout.LayoutParams flparams = (FrameLayout.LayoutParams) binding.ivAvatar8.getLayoutParams();
-                int xOffset = (int) ScreenUtils2.dp2px(xOffsets[indexes[i]]);
-                int yOffset = (int) ScreenUtils2.dp2px(yOffsets[indexes[i]]);
+                int xOffset = (int) ScreenUtils.dp2px(xOffsets[indexes[i]]);
+                int yOffset = (int) ScreenUtils.dp2px(yOffsets[indexes[i]]);
                 flparams.leftMargin = xOffset;
                 flparams.topMargin = yOffset;
                 binding.ivAvatar8.setLayoutParams(flparams);

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.torvotro.commom.base.activity.BaseActivity;
-import com.torvotro.commom.utils.ScreenUtils2;
+import com.torvotro.commom.utils.ScreenUtils;
 import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.adapter.ParamPagerAdapter;
 import com.torvotro.yixuejianzhong.bean.CoreDataBean;
@@ -45,7 +45,7 @@ public class ParamActivity extends BaseActivity<ActivityParamBinding
         // Keeps up to three pages on each side of the current one alive, so neighbours are ready
         // while swiping with the zoom transformer.
         binding.vpParam.setOffscreenPageLimit(3);
-        binding.vpParam.setPageMargin((int) ScreenUtils2.dpToPx(8.0F));
+        binding.vpParam.setPageMargin((int) ScreenUtils.dpToPx(8.0F));
         //显示进入时选中的页面
         binding.vpParam.setCurrentItem(enterPosition);
         binding.vpParam.setPageTransformer(true, new ZoomPageTransformer());

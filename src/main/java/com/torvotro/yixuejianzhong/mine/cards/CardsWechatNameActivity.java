@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import com.torvotro.commom.base.activity.BaseActivity;
-import com.torvotro.commom.utils.ScreenUtils2;
+import com.torvotro.commom.utils.ScreenUtils;
 import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.databinding.ActivitySetWechatNameBinding;
 import com.torvotro.yixuejianzhong.bean.UserCardsBean;
@@ -54,7 +54,7 @@ public class CardsWechatNameActivity extends BaseActivity<ActivitySetWechatNameB
         // when it is non-empty.
         if (type > 0) {
             ViewGroup.LayoutParams layoutParams = binding.etInput.getLayoutParams();
-            layoutParams.height = (int) ScreenUtils2.dp2px(150.0F);
+            layoutParams.height = (int) ScreenUtils.dp2px(150.0F);
             binding.etInput.setLayoutParams(layoutParams);
             if (!TextUtils.isEmpty(wechatName))
                 binding.etInput.setHint(wechatName);
