@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.torvotro.commom.R;
 import com.torvotro.commom.view.BaseDialog;
-import com.torvotro.commom.utils.ScreenUtils2;
+import com.torvotro.commom.utils.ScreenUtils;
 
 /**
  * The constructors build and show a separate CustomDialog. This BaseDialog instance is not shown
@@ -64,7 +64,7 @@ public class ConfirmDialog extends BaseDialog{
         builder.setGravity(Gravity.CENTER);
         // Width is 80% of the screen width, e.g. 1080 px becomes 864 px. Height wraps the content,
         // and outside touches do not cancel.
-        final CustomDialog dialog = builder.setTheme(R.style.Dialog).setWidth((int) (ScreenUtils2.getScreenWidth() * 0.8)).setHeight(WindowManager.LayoutParams.WRAP_CONTENT).setCanceledOnTouchOutside(false).setContentLayout(R.layout.dialog_confirm).build();
+        final CustomDialog dialog = builder.setTheme(R.style.Dialog).setWidth((int) (ScreenUtils.getScreenWidth() * 0.8)).setHeight(WindowManager.LayoutParams.WRAP_CONTENT).setCanceledOnTouchOutside(false).setContentLayout(R.layout.dialog_confirm).build();
         TextView tvTip = builder.getContentView().findViewById(R.id.tv_tip);
         TextView tvContent = builder.getContentView().findViewById(R.id.tv_content);
         TextView tvCancel = builder.getContentView().findViewById(R.id.tv_cancel);

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.torvotro.commom.utils.ScreenUtils2;
+import com.torvotro.commom.utils.ScreenUtils;
 
 /**
  * Dialog whose content view, size, gravity and outside-touch behaviour come from a Builder. They
@@ -112,13 +112,13 @@ public class CustomDialog extends Dialog {
 		}
 
 		public Builder setWidthDp(float valueDimen) {
-			// The dp value is converted to pixels by ScreenUtils2, then the cast truncates it.
-			this.width = (int) ScreenUtils2.dpToPx(context.getResources(), valueDimen);
+			// The dp value is converted to pixels by ScreenUtils, then the cast truncates it.
+			this.width = (int) ScreenUtils.dpToPx(context.getResources(), valueDimen);
 			return this;
 		}
 
 		public Builder setHeightDp(float valueDimen) {
-			this.height = (int) ScreenUtils2.dpToPx(context.getResources(), valueDimen);
+			this.height = (int) ScreenUtils.dpToPx(context.getResources(), valueDimen);
 			return this;
 		}
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.torvotro.commom.R;
-import com.torvotro.commom.utils.ScreenUtils2;
+import com.torvotro.commom.utils.ScreenUtils;
 import com.torvotro.commom.view.XEditText;
 
 /**
@@ -37,8 +37,8 @@ public class InputDialog {
         CustomDialog.Builder builder = new CustomDialog.Builder(context);
         // There is no setGravity call, so the themed CustomDialog gets the builder's gravity of 0.
         // Size is 60% of screen height by 80% of width, e.g. 1920 becomes 1152.
-        final CustomDialog dialog = builder.setTheme(R.style.Dialog).setHeight((int) (ScreenUtils2.getScreenHeight() * 0.6))
-                .setWidth((int) (ScreenUtils2.getScreenWidth() * 0.8)).setCanceledOnTouchOutside(false).
+        final CustomDialog dialog = builder.setTheme(R.style.Dialog).setHeight((int) (ScreenUtils.getScreenHeight() * 0.6))
+                .setWidth((int) (ScreenUtils.getScreenWidth() * 0.8)).setCanceledOnTouchOutside(false).
                         setContentLayout(R.layout.dialog_input_confirm).build();
         TextView tvInputTip = builder.getContentView().findViewById(R.id.tv_input_tip);
         XEditText etInputContent = builder.getContentView().findViewById(R.id.et_input_content);

@@ -8,7 +8,7 @@ import android.view.Gravity;
 import com.torvotro.commom.R;
 import com.torvotro.commom.adapter.ItemListAdapter;
 import com.torvotro.commom.bean.DialogListBean;
-import com.torvotro.commom.utils.ScreenUtils2;
+import com.torvotro.commom.utils.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class ListDialog {
         CustomDialog.Builder builder = new CustomDialog.Builder(context);
         builder.setGravity(Gravity.CENTER);
         // Width is the screen width minus 75 raw pixels. Tapping outside cancels.
-        final CustomDialog dialog = builder.setTheme(R.style.Dialog).setHeightDp(listHeight).setWidth((int) (ScreenUtils2.getScreenWidth() - 75.0F)).setCanceledOnTouchOutside(true).setContentLayout(R.layout.dialog_list).build();
+        final CustomDialog dialog = builder.setTheme(R.style.Dialog).setHeightDp(listHeight).setWidth((int) (ScreenUtils.getScreenWidth() - 75.0F)).setCanceledOnTouchOutside(true).setContentLayout(R.layout.dialog_list).build();
         RecyclerView rvDialog = builder.getContentView().findViewById(R.id.rv_dialog);
         setupRecyclerView(rvDialog);
         // setupRecyclerView must run first because it creates the adapter.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.torvotro.commom.R;
-import com.torvotro.commom.utils.ScreenUtils2;
+import com.torvotro.commom.utils.ScreenUtils;
 
 /**
  * Not a Dialog itself. The constructor builds and shows a CustomDialog straight away.
@@ -36,7 +36,7 @@ public class NoTitleConfirmDialog {
         builder.setGravity(Gravity.CENTER);
         // Width is the screen width minus 105 raw pixels (not dp), e.g. 1080 becomes 975. Height
         // is fixed at 200dp, and outside touches do not cancel.
-        final CustomDialog dialog = builder.setTheme(R.style.Dialog).setWidth((int) (ScreenUtils2.getScreenWidth() - 105.0F)).setHeightDp(200).setCanceledOnTouchOutside(false).setContentLayout(R.layout.dialog_confirm_no_title).build();
+        final CustomDialog dialog = builder.setTheme(R.style.Dialog).setWidth((int) (ScreenUtils.getScreenWidth() - 105.0F)).setHeightDp(200).setCanceledOnTouchOutside(false).setContentLayout(R.layout.dialog_confirm_no_title).build();
         TextView tvContent = builder.getContentView().findViewById(R.id.tv_content);
 
         tvContent.setText(content);

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.torvotro.commom.R;
-import com.torvotro.commom.utils.ScreenUtils2;
+import com.torvotro.commom.utils.ScreenUtils;
 
 /**
  * Not a Dialog itself. The constructor builds and shows a centred tip dialog that outside touches
@@ -34,7 +34,7 @@ public class TipsDialog {
     private void showDialog() {
         CustomDialog.Builder builder = new CustomDialog.Builder(context);
         builder.setGravity(Gravity.CENTER);
-        final CustomDialog dialog = builder.setTheme(R.style.Dialog).setWidth((int) (ScreenUtils2.getScreenWidth() * 0.8))
+        final CustomDialog dialog = builder.setTheme(R.style.Dialog).setWidth((int) (ScreenUtils.getScreenWidth() * 0.8))
                 .setHeight(WindowManager.LayoutParams.WRAP_CONTENT).setCanceledOnTouchOutside(false).setContentLayout(R.layout.dialog_tips).build();
         TextView tvContent = builder.getContentView().findViewById(R.id.tv_content);
         tvContent.setText(content);
