@@ -20,7 +20,7 @@ import com.torvotro.commom.base.activity.BaseActivity;
 import com.torvotro.commom.httplib.rx.RxSchedulers;
 import com.torvotro.commom.utils.DateUtils;
 import com.torvotro.commom.utils.ImageUtils;
-import com.torvotro.commom.utils.ToastUtils2;
+import com.torvotro.commom.utils.ToastUtils;
 import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.bean.BodyData;
 import com.torvotro.yixuejianzhong.bean.MeasureDataBean;
@@ -183,7 +183,7 @@ public class MeasureActivity extends BaseActivity<ActivityMeasureBinding, Measur
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         if (requestCode == REQUEST_CODE_STORAGE) {
-            ToastUtils2.show(this.mContext, "权限被拒绝，请在设置中打开", 0);
+            ToastUtils.show(this.mContext, "权限被拒绝，请在设置中打开", 0);
         }
     }
 
@@ -307,10 +307,10 @@ public class MeasureActivity extends BaseActivity<ActivityMeasureBinding, Measur
             String filepath = storage.equals(Environment.MEDIA_MOUNTED) ? AppConstants.IMAGE_DIR + id + ".jpg" : this.mContext.getFilesDir().getAbsolutePath() + "yixuejianzhong/" + id + ".jpg";
             try {
                 ImageUtils.saveToAlbum(screenshot, "测量结果" + id + ".jpg");
-                ToastUtils2.show(this.mContext, "保存成功", R.mipmap.icon_success);
+                ToastUtils.show(this.mContext, "保存成功", R.mipmap.icon_success);
             } catch (IOException e) {
                 e.printStackTrace();
-                ToastUtils2.show(this.mContext, "保存失败", R.mipmap.icon_error);
+                ToastUtils.show(this.mContext, "保存失败", R.mipmap.icon_error);
             }
         }
 

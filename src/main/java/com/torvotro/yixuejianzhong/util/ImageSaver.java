@@ -21,7 +21,7 @@ import com.torvotro.commom.AppConstants;
 import com.torvotro.commom.httplib.io.BitmapFileUtils;
 import com.torvotro.commom.utils.DateUtils;
 import com.torvotro.commom.utils.ImageUtils;
-import com.torvotro.commom.utils.ToastUtils2;
+import com.torvotro.commom.utils.ToastUtils;
 import com.torvotro.yixuejianzhong.R;
 
 import io.reactivex.Observable;
@@ -83,7 +83,7 @@ public class ImageSaver implements EasyPermissions.PermissionCallbacks {
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         switch (requestCode) {
             case REQUEST_CODE_STORAGE:
-                ToastUtils2.show(activity, "\u6743\u9650\u88ab\u62d2\u7edd\uff0c\u8bf7\u5728\u8bbe\u7f6e\u4e2d\u6253\u5f00", 0);
+                ToastUtils.show(activity, "\u6743\u9650\u88ab\u62d2\u7edd\uff0c\u8bf7\u5728\u8bbe\u7f6e\u4e2d\u6253\u5f00", 0);
                 break;
         }
     }
@@ -197,7 +197,7 @@ public class ImageSaver implements EasyPermissions.PermissionCallbacks {
         Log.e("saveFile-->", "---0---" + bitmap);
         try {
             ImageUtils.saveToAlbum(bitmap, saveFile + ".jpg");
-            ToastUtils2.show(activity, "\u4fdd\u5b58\u6210\u529f", R.mipmap.icon_success);
+            ToastUtils.show(activity, "\u4fdd\u5b58\u6210\u529f", R.mipmap.icon_success);
             // The callback fires only after a successful save. On IOException only the failure
             // toast shows.
             if (callback != null) {
@@ -205,7 +205,7 @@ public class ImageSaver implements EasyPermissions.PermissionCallbacks {
             }
         } catch (IOException e) {
             e.printStackTrace();
-            ToastUtils2.show(activity, "\u4fdd\u5b58\u5931\u8d25", R.mipmap.icon_error);
+            ToastUtils.show(activity, "\u4fdd\u5b58\u5931\u8d25", R.mipmap.icon_error);
         } finally {
             bitmap = null;
         }
@@ -241,7 +241,7 @@ public class ImageSaver implements EasyPermissions.PermissionCallbacks {
                 // The file must exist before insertImage reads it into MediaStore and the scan
                 // broadcast points at it.
                 BitmapFileUtils.saveBitmap(bitmap, new File(filename));
-                ToastUtils2.show(activity, "\u4fdd\u5b58\u6210\u529f", R.mipmap.icon_success);
+                ToastUtils.show(activity, "\u4fdd\u5b58\u6210\u529f", R.mipmap.icon_success);
                 MediaStore.Images.Media.insertImage(activity.getContentResolver(), filename, subDir + saveFile + ".jpg", null);
                 activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + filename)));
                 // The callback runs only when no IOException was thrown.
@@ -250,11 +250,11 @@ public class ImageSaver implements EasyPermissions.PermissionCallbacks {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
-                ToastUtils2.show(activity, "\u4fdd\u5b58\u5931\u8d25", R.mipmap.icon_error);
+                ToastUtils.show(activity, "\u4fdd\u5b58\u5931\u8d25", R.mipmap.icon_error);
             }
         }, throwable -> {
             throwable.printStackTrace();
-            ToastUtils2.show(activity, "\u4fdd\u5b58\u5931\u8d25", R.mipmap.icon_error);
+            ToastUtils.show(activity, "\u4fdd\u5b58\u5931\u8d25", R.mipmap.icon_error);
         });
     }
 

@@ -2,7 +2,7 @@ package com.torvotro.yixuejianzhong.util;
 
 import android.content.Context;
 
-import com.torvotro.commom.utils.ToastUtils2;
+import com.torvotro.commom.utils.ToastUtils;
 import com.torvotro.yixuejianzhong.R;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -32,18 +32,18 @@ final class ShareResultListener implements UMShareListener {
     @Override
     public void onResult(SHARE_MEDIA platform) {
         //分享成功的回调
-        ToastUtils2.show(context, "\u5206\u4eab\u6210\u529f", R.mipmap.icon_success);
+        ToastUtils.show(context, "\u5206\u4eab\u6210\u529f", R.mipmap.icon_success);
     }
 
     @Override
     public void onError(SHARE_MEDIA platform, Throwable t) {
         //分享失败的回调
-        ToastUtils2.show(context, "\u5206\u4eab\u5931\u8d25", R.mipmap.icon_error);
+        ToastUtils.show(context, "\u5206\u4eab\u5931\u8d25", R.mipmap.icon_error);
     }
 
     @Override
     public void onCancel(SHARE_MEDIA platform) {
         //分享取消的回调
-        ToastUtils2.show(context, "\u53d6\u6d88\u5206\u4eab", 0);
+        ToastUtils.show(context, "\u53d6\u6d88\u5206\u4eab", 0);
     }
 }

@@ -23,7 +23,7 @@ import com.torvotro.commom.base.activity.BaseActivity;
 import com.torvotro.commom.httplib.utils.FileUtils;
 import com.torvotro.commom.utils.DateUtils;
 import com.torvotro.commom.utils.ImageUtils;
-import com.torvotro.commom.utils.ToastUtils2;
+import com.torvotro.commom.utils.ToastUtils;
 import com.torvotro.commom.view.PhotoBrowserActivity;
 import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.R;
@@ -192,7 +192,7 @@ public class VisitorActivity extends BaseActivity<ActivityVisitorBinding, Visito
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         if (requestCode == PERMISSION_REQUEST_STORAGE) {
-            ToastUtils2.show(mContext, "权限被拒绝，请在设置中打开", 0);
+            ToastUtils.show(mContext, "权限被拒绝，请在设置中打开", 0);
         }
     }
 
@@ -421,7 +421,7 @@ public class VisitorActivity extends BaseActivity<ActivityVisitorBinding, Visito
             FileUtils.saveBitmap(screenshot, new File(saveFilePath));
 
             // Shown only after saveBitmap returns without throwing.
-            ToastUtils2.show(mContext, "保存成功", R.mipmap.icon_success);
+            ToastUtils.show(mContext, "保存成功", R.mipmap.icon_success);
 
             // 通知系统有图片更新
             MediaStore.Images.Media.insertImage(mContext.getContentResolver(),
@@ -431,7 +431,7 @@ public class VisitorActivity extends BaseActivity<ActivityVisitorBinding, Visito
 
         } catch (IOException e) {
             e.printStackTrace();
-            ToastUtils2.show(mContext, "保存失败", R.mipmap.icon_error);
+            ToastUtils.show(mContext, "保存失败", R.mipmap.icon_error);
         }
     }
 

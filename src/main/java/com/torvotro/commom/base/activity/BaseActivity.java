@@ -18,7 +18,6 @@ import com.torvotro.commom.R;
 import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.utils.ActivityStackManager;
 import com.torvotro.commom.utils.ToastUtils;
-import com.torvotro.commom.utils.ToastUtils2;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -176,11 +175,11 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     }
 
     public void showErrorToast(String msg) {
-        ToastUtils2.show(mContext, msg, R.mipmap.icon_error);
+        ToastUtils.show(mContext, msg, R.mipmap.icon_error);
     }
 
     public void showSuccessToast(String msg) {
-        ToastUtils2.show(mContext, msg, R.mipmap.icon_success);
+        ToastUtils.show(mContext, msg, R.mipmap.icon_success);
     }
 
     /**

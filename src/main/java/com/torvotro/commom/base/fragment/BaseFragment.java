@@ -24,7 +24,7 @@ import android.widget.Toast;
 import com.gyf.immersionbar.ImmersionBar;
 import com.torvotro.commom.R;
 import com.torvotro.commom.base.BaseViewModel;
-import com.torvotro.commom.utils.ToastUtils2;
+import com.torvotro.commom.utils.ToastUtils;
 
 import java.lang.reflect.ParameterizedType;
 
@@ -226,19 +226,19 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
      * @param strId 字符串id
      */
     public void showToast(int strId) {
-        ToastUtils2.show(context, strId, Toast.LENGTH_SHORT);
+        ToastUtils.show(context, strId, Toast.LENGTH_SHORT);
     }
 
     public void showToastText(String msg) {
-        ToastUtils2.show(context, msg, Toast.LENGTH_SHORT);
+        ToastUtils.show(context, msg, Toast.LENGTH_SHORT);
     }
 
     public void showIconToast(String toastMsg, int iconId) {
-        ToastUtils2.showIcon(context, toastMsg, Toast.LENGTH_SHORT, iconId);
+        ToastUtils.showIcon(context, toastMsg, Toast.LENGTH_SHORT, iconId);
     }
 
     public void showIconToastRes(int toastMsg, int iconId) {
-        ToastUtils2.showIcon(context, getResources().getString(toastMsg), Toast.LENGTH_SHORT, iconId);
+        ToastUtils.showIcon(context, getResources().getString(toastMsg), Toast.LENGTH_SHORT, iconId);
     }
 
     @Override
