@@ -109,11 +109,11 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, com.torvotro
     }
 
     final void hidePanels() {
-        if (((ActivityChatBinding) binding).emojicons.getVisibility() == View.VISIBLE) {
-            ((ActivityChatBinding) binding).emojicons.setVisibility(View.GONE);
+        if (binding.emojicons.getVisibility() == View.VISIBLE) {
+            binding.emojicons.setVisibility(View.GONE);
         }
-        if (((ActivityChatBinding) binding).menuPanel.getVisibility() == View.VISIBLE) {
-            ((ActivityChatBinding) binding).menuPanel.setVisibility(View.GONE);
+        if (binding.menuPanel.getVisibility() == View.VISIBLE) {
+            binding.menuPanel.setVisibility(View.GONE);
         }
     }
 
@@ -123,13 +123,13 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, com.torvotro
 
     private void initRecyclerView() {
         LinearLayoutManager mManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        ((ActivityChatBinding) binding).chatList.setLayoutManager(mManager);
-        ((ActivityChatBinding) binding).chatList.setHasFixedSize(true);
+        binding.chatList.setLayoutManager(mManager);
+        binding.chatList.setHasFixedSize(true);
         // The adapter holds the messages list itself, so onMessagesLoaded refills that list in
         // place. Assigning a new list to the field would leave the adapter on the old rows.
         chatAdapter = new ChatAdapter(messages, new ImageClickListener(this));
-        ((ActivityChatBinding) binding).chatList.setAdapter(chatAdapter);
-        ((ActivityChatBinding) binding).chatList.addOnScrollListener(new ChatScrollListener(this));
+        binding.chatList.setAdapter(chatAdapter);
+        binding.chatList.addOnScrollListener(new ChatScrollListener(this));
         bindMessageListener();
         chatAdapter.setOnItemClickListener((adapter, view, position) -> {
 
@@ -153,7 +153,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, com.torvotro
     private void showMorePopup() {
         ChatMorePopup morePopup = new ChatMorePopup(this);
         morePopup.setListener(new ChatDialogListener(this));
-        morePopup.show(((ActivityChatBinding) binding).ivChatMore);
+        morePopup.show(binding.ivChatMore);
     }
 
     private void showEmojiFragment() {
@@ -249,25 +249,25 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, com.torvotro
 
     @Override
     protected void initListener() {
-        ((ActivityChatBinding) binding).chatBack.setOnClickListener(this);
-        ((ActivityChatBinding) binding).chatSend.setOnClickListener(this);
-        ((ActivityChatBinding) binding).ivChatMore.setOnClickListener(this);
-        ((ActivityChatBinding) binding).chatMenu.setOnClickListener(this);
-        ((ActivityChatBinding) binding).llEmoji.setOnClickListener(this);
-        ((ActivityChatBinding) binding).llImage.setOnClickListener(this);
-        ((ActivityChatBinding) binding).rootLayout.addOnLayoutChangeListener(this);
-        ((ActivityChatBinding) binding).llCard.setOnClickListener(this);
+        binding.chatBack.setOnClickListener(this);
+        binding.chatSend.setOnClickListener(this);
+        binding.ivChatMore.setOnClickListener(this);
+        binding.chatMenu.setOnClickListener(this);
+        binding.llEmoji.setOnClickListener(this);
+        binding.llImage.setOnClickListener(this);
+        binding.rootLayout.addOnLayoutChangeListener(this);
+        binding.llCard.setOnClickListener(this);
     }
 
     @Override
     protected void initViews() {
         currentUser = MyApp.getInstance().getUserInfo();
-        ((ActivityChatBinding) binding).ivChatMore.setVisibility(View.GONE);
+        binding.ivChatMore.setVisibility(View.GONE);
         // 教练才能发送名片
         if (currentUser.getIs_coach() > 0) {
-            ((ActivityChatBinding) binding).llCard.setVisibility(View.VISIBLE);
+            binding.llCard.setVisibility(View.VISIBLE);
         }
-        ((ActivityChatBinding) binding).chatTitle.setText(userName);
+        binding.chatTitle.setText(userName);
         initRecyclerView();
         subscribeUploadEvents();
         initEmojiPanel();
@@ -300,11 +300,11 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, com.torvotro
     public void onBackPressedSupport() {
         // The keyboard is hidden on every back press. Panels close one per press, emoji first, and
         // the screen finishes only when neither panel is visible.
-        KeyboardUtils.showKeyboard(mContext, ((ActivityChatBinding) binding).chatInput, false);
-        if (((ActivityChatBinding) binding).emojicons.getVisibility() == View.VISIBLE) {
-            ((ActivityChatBinding) binding).emojicons.setVisibility(View.GONE);
-        } else if (((ActivityChatBinding) binding).menuPanel.getVisibility() == View.VISIBLE) {
-            ((ActivityChatBinding) binding).menuPanel.setVisibility(View.GONE);
+        KeyboardUtils.showKeyboard(mContext, binding.chatInput, false);
+        if (binding.emojicons.getVisibility() == View.VISIBLE) {
+            binding.emojicons.setVisibility(View.GONE);
+        } else if (binding.menuPanel.getVisibility() == View.VISIBLE) {
+            binding.menuPanel.setVisibility(View.GONE);
         } else {
             super.onBackPressedSupport();
         }
@@ -317,18 +317,18 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, com.torvotro
                 finish();
                 break;
             case R.id.chat_menu:
-                KeyboardUtils.showKeyboard(mContext, ((ActivityChatBinding) binding).chatInput, false);
-                ((ActivityChatBinding) binding).emojicons.setVisibility(View.GONE);
-                if (((ActivityChatBinding) binding).menuPanel.getVisibility() == View.VISIBLE) {
-                    ((ActivityChatBinding) binding).menuPanel.setVisibility(View.GONE);
+                KeyboardUtils.showKeyboard(mContext, binding.chatInput, false);
+                binding.emojicons.setVisibility(View.GONE);
+                if (binding.menuPanel.getVisibility() == View.VISIBLE) {
+                    binding.menuPanel.setVisibility(View.GONE);
                 } else {
-                    ((ActivityChatBinding) binding).menuPanel.setVisibility(View.VISIBLE);
+                    binding.menuPanel.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.chat_send:
                 // Input made only of whitespace trims to empty and is ignored, so nothing is sent
                 // and the panels stay as they are.
-                String inputMessage = ((ActivityChatBinding) binding).chatInput.getText().toString().trim();
+                String inputMessage = binding.chatInput.getText().toString().trim();
                 if (TextUtils.isEmpty(inputMessage)) {
                     return;
                 }
@@ -339,17 +339,17 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, com.torvotro
                 showMorePopup();
                 break;
             case R.id.ll_card:
-                ((ActivityChatBinding) binding).menuPanel.setVisibility(View.GONE);
+                binding.menuPanel.setVisibility(View.GONE);
                 // A card carries no text; sendMessage sends an empty message only when the type is
                 // "card".
                 sendOrQueueMessage("", "card");
                 break;
             case R.id.ll_emoji:
-                ((ActivityChatBinding) binding).menuPanel.setVisibility(View.GONE);
-                ((ActivityChatBinding) binding).emojicons.setVisibility(View.VISIBLE);
+                binding.menuPanel.setVisibility(View.GONE);
+                binding.emojicons.setVisibility(View.VISIBLE);
                 break;
             case R.id.ll_image:
-                ((ActivityChatBinding) binding).menuPanel.setVisibility(View.GONE);
+                binding.menuPanel.setVisibility(View.GONE);
                 checkPermission();
                 break;
         }
@@ -357,7 +357,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, com.torvotro
 
     @Override
     public void onEmojiconBackspaceClicked(View view) {
-        EmojiconsFragment.backspace(((ActivityChatBinding) binding).chatInput);
+        EmojiconsFragment.backspace(binding.chatInput);
     }
 
     @Override
@@ -369,16 +369,16 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, com.torvotro
             // shrink of more than a third of the screen counts as the keyboard: on a 1920 px
             // screen the root must lose over 640 px.
             if ((oldBottom - bottom) > (ScreenUtils.getScreenHeight(mContext) / 3)) {
-                ((ActivityChatBinding) binding).menuPanel.setVisibility(View.GONE);
-                ((ActivityChatBinding) binding).emojicons.setVisibility(View.GONE);
-                ((ActivityChatBinding) binding).inputBar.layout(0, bottom - ((ActivityChatBinding) binding).inputBar.getHeight(), ((ActivityChatBinding) binding).inputBar.getWidth(), bottom);
+                binding.menuPanel.setVisibility(View.GONE);
+                binding.emojicons.setVisibility(View.GONE);
+                binding.inputBar.layout(0, bottom - binding.inputBar.getHeight(), binding.inputBar.getWidth(), bottom);
                 // Weight 1 with height 0 lets the list take whatever height is left above the
                 // input bar.
-                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((ActivityChatBinding) binding).chatList.getLayoutParams();
+                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.chatList.getLayoutParams();
                 layoutParams.weight = 1;
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 layoutParams.height = 0;
-                ((ActivityChatBinding) binding).chatList.setLayoutParams(layoutParams);
+                binding.chatList.setLayoutParams(layoutParams);
             }
         }
 
@@ -449,7 +449,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, com.torvotro
             // checking it.
             MyApp.getInstance().webSocketService.send(sendMessage);
             if (messageType.equals("text")) {
-                ((ActivityChatBinding) binding).chatInput.setText("");
+                binding.chatInput.setText("");
             }
         } else {
             // An empty message goes out only as a card, with type "card" instead of "message".
@@ -530,7 +530,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, com.torvotro
         // 刷新列表
         if (chatAdapter != null) {
             chatAdapter.notifyDataSetChanged();
-            ((ActivityChatBinding) binding).chatList.smoothScrollToPosition(this.messages.size());
+            binding.chatList.smoothScrollToPosition(this.messages.size());
         }
         // When nothing was unread there is nothing to save, so the method returns here.
         if (autoScroll) {
@@ -545,7 +545,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, com.torvotro
 
     @Override
     public void onEmojiconClicked(Emojicon emojicon) {
-        EmojiconsFragment.input(((ActivityChatBinding) binding).chatInput, emojicon);
+        EmojiconsFragment.input(binding.chatInput, emojicon);
     }
 
     final void sendOrQueueMessage(String message, String messageType) {

@@ -22,17 +22,17 @@ public class ChatMessageActivity extends BaseActivity<ActivityChatMessageBinding
     View emptyView;
 
     private void showEmptyView() {
-        getEmptyView(((ActivityChatMessageBinding) binding).recyclerView);
+        getEmptyView(binding.recyclerView);
     }
 
     private void initRecycler() {
         LinearLayoutManager mManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        ((ActivityChatMessageBinding) binding).recyclerView.setLayoutManager(mManager);
-        ((ActivityChatMessageBinding) binding).recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setLayoutManager(mManager);
+        binding.recyclerView.setHasFixedSize(true);
         // The adapter holds the conversations list itself, so any update must change this list in
         // place.
         conversationAdapter = new MessageAdapter(R.layout.item_chat_message, conversations);
-        ((ActivityChatMessageBinding) binding).recyclerView.setAdapter(conversationAdapter);
+        binding.recyclerView.setAdapter(conversationAdapter);
         // 打开与对方的会话
         conversationAdapter.setOnItemClickListener((adapter, view, position) -> {
             // For an own message the chat partner is the recipient, otherwise the sender. The
@@ -62,12 +62,12 @@ public class ChatMessageActivity extends BaseActivity<ActivityChatMessageBinding
 
     @Override
     protected void initListener() {
-        ((ActivityChatMessageBinding) binding).toolbar.ivToolbarLeft.setOnClickListener(this);
+        binding.toolbar.ivToolbarLeft.setOnClickListener(this);
     }
 
     @Override
     protected void initViews() {
-        ((ActivityChatMessageBinding) binding).toolbar.tvToolbarTitle.setText("聊天信息");
+        binding.toolbar.tvToolbarTitle.setText("聊天信息");
         initRecycler();
         showEmptyView();
     }
