@@ -165,26 +165,26 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
     @Override
     protected void initListeners() {
         subscribeUserInfoEvent();
-        ((FragmentMineBinding) this.binding).avatarImage.setOnClickListener(this);
-        ((FragmentMineBinding) this.binding).itemLayout11.setOnClickListener(this);
-        ((FragmentMineBinding) this.binding).itemLayout9.setOnClickListener(this);
-        ((FragmentMineBinding) this.binding).itemLayout12.setOnClickListener(this);
-        ((FragmentMineBinding) this.binding).itemLayout14.setOnClickListener(this);
-        ((FragmentMineBinding) this.binding).itemLayout5.setOnClickListener(this);
-        ((FragmentMineBinding) this.binding).itemLayout7.setOnClickListener(this);
-        ((FragmentMineBinding) this.binding).itemLayout6.setOnClickListener(this);
-        ((FragmentMineBinding) this.binding).itemLayout1.setOnClickListener(this);
-        ((FragmentMineBinding) this.binding).itemLayout3.setOnClickListener(this);
-        ((FragmentMineBinding) this.binding).itemLayout2.setOnClickListener(this);
-        ((FragmentMineBinding) this.binding).itemLayout4.setOnClickListener(this);
-        ((FragmentMineBinding) this.binding).itemLayout10.setOnClickListener(this);
-        ((FragmentMineBinding) this.binding).itemLayout16.setOnClickListener(this);
-        ((FragmentMineBinding) this.binding).itemLayout17.setOnClickListener(this);
-        ((FragmentMineBinding) this.binding).itemLayout13.setOnClickListener(this);
-        ((FragmentMineBinding) this.binding).itemLayout19.setOnClickListener(this);
-        ((FragmentMineBinding) this.binding).itemLayout18.setOnClickListener(this);
-        ((FragmentMineBinding) this.binding).itemLayout15.setOnClickListener(this);
-        ((FragmentMineBinding) this.binding).itemLayout8.setOnClickListener(this);
+        this.binding.avatarImage.setOnClickListener(this);
+        this.binding.itemLayout11.setOnClickListener(this);
+        this.binding.itemLayout9.setOnClickListener(this);
+        this.binding.itemLayout12.setOnClickListener(this);
+        this.binding.itemLayout14.setOnClickListener(this);
+        this.binding.itemLayout5.setOnClickListener(this);
+        this.binding.itemLayout7.setOnClickListener(this);
+        this.binding.itemLayout6.setOnClickListener(this);
+        this.binding.itemLayout1.setOnClickListener(this);
+        this.binding.itemLayout3.setOnClickListener(this);
+        this.binding.itemLayout2.setOnClickListener(this);
+        this.binding.itemLayout4.setOnClickListener(this);
+        this.binding.itemLayout10.setOnClickListener(this);
+        this.binding.itemLayout16.setOnClickListener(this);
+        this.binding.itemLayout17.setOnClickListener(this);
+        this.binding.itemLayout13.setOnClickListener(this);
+        this.binding.itemLayout19.setOnClickListener(this);
+        this.binding.itemLayout18.setOnClickListener(this);
+        this.binding.itemLayout15.setOnClickListener(this);
+        this.binding.itemLayout8.setOnClickListener(this);
     }
 
     // Emits the remaining seconds, from the given value down to 0, once per second

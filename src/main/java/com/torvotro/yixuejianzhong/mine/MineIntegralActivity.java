@@ -37,12 +37,12 @@ public class MineIntegralActivity extends BaseRecyclerListActivity<MineIntegralB
 
     @Override
     protected void initData() {
-        ((MineIntegralBinding) binding).toolbar.tvToolbarTitle.setText("我的积分");
+        binding.toolbar.tvToolbarTitle.setText("我的积分");
     }
 
     @Override
     protected void initListener() {
-        ((MineIntegralBinding) binding).toolbar.ivToolbarLeft.setOnClickListener(new BackClickListener(this));
+        binding.toolbar.ivToolbarLeft.setOnClickListener(new BackClickListener(this));
     }
 
     @Override
@@ -52,12 +52,12 @@ public class MineIntegralActivity extends BaseRecyclerListActivity<MineIntegralB
 
     @Override
     protected RecyclerView createRecyclerView() {
-        return ((MineIntegralBinding) this.binding).recyclerView;
+        return this.binding.recyclerView;
     }
 
     @Override
     protected SmartRefreshLayout createRefreshLayout() {
-        return ((MineIntegralBinding) this.binding).refreshLayout;
+        return this.binding.refreshLayout;
     }
 
     @Override

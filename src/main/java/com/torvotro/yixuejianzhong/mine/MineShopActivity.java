@@ -53,23 +53,23 @@ public class MineShopActivity extends BaseActivity<MineShopBinding, MineShopView
 
     @Override
     protected void initData() {
-        ((MineShopBinding) this.binding).toolbar.tvToolbarTitle.setText("商学院");
+        this.binding.toolbar.tvToolbarTitle.setText("商学院");
 
-        ((MineShopBinding) this.binding).webView.setVisibility(View.VISIBLE);
-        ((MineShopBinding) this.binding).agreementContent.setVisibility(View.GONE);
+        this.binding.webView.setVisibility(View.VISIBLE);
+        this.binding.agreementContent.setVisibility(View.GONE);
 
         loadWebToken();
     }
 
     @Override
     protected void initListener() {
-        ((MineShopBinding) this.binding).toolbar.ivToolbarLeft.setOnClickListener(new WebBackClickListener(this));
+        this.binding.toolbar.ivToolbarLeft.setOnClickListener(new WebBackClickListener(this));
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK && ((MineShopBinding) this.binding).webView.canGoBack()) {
-            ((MineShopBinding) this.binding).webView.goBack();
+        if (keyCode == KeyEvent.KEYCODE_BACK && this.binding.webView.canGoBack()) {
+            this.binding.webView.goBack();
             return true;
         }
         return super.onKeyDown(keyCode, event);

@@ -33,14 +33,14 @@ public class MineSuggestionActivity extends BaseActivity<MineSuggestionBinding, 
 
     @Override
     protected void initListener() {
-        ((MineSuggestionBinding) this.binding).toolbar.ivToolbarLeft.setOnClickListener(this);
-        ((MineSuggestionBinding) this.binding).tvCommit.setOnClickListener(this);
-        ((MineSuggestionBinding) this.binding).etSuggestion.addTextChangedListener(new SuggestionTextWatcher(this));
+        this.binding.toolbar.ivToolbarLeft.setOnClickListener(this);
+        this.binding.tvCommit.setOnClickListener(this);
+        this.binding.etSuggestion.addTextChangedListener(new SuggestionTextWatcher(this));
     }
 
     @Override
     protected void initViews() {
-        ((MineSuggestionBinding) this.binding).toolbar.tvToolbarTitle.setText("意见反馈");
+        this.binding.toolbar.tvToolbarTitle.setText("意见反馈");
     }
 
     @Override

@@ -43,18 +43,18 @@ public class NotificationActivity extends BaseRecyclerListActivity<NotificationB
 
     @Override
     protected void initListener() {
-        ((NotificationBinding) this.binding).toolbar.ivToolbarLeft.setOnClickListener(new NotificationBackListener(this));
+        this.binding.toolbar.ivToolbarLeft.setOnClickListener(new NotificationBackListener(this));
         this.adapter.setOnItemClickListener(new NotificationItemClickListener(this));
     }
 
     @Override
     protected RecyclerView createRecyclerView() {
-        return ((NotificationBinding) this.binding).recyclerView;
+        return this.binding.recyclerView;
     }
 
     @Override
     protected SmartRefreshLayout createRefreshLayout() {
-        return ((NotificationBinding) this.binding).refreshLayout;
+        return this.binding.refreshLayout;
     }
 
     @Override

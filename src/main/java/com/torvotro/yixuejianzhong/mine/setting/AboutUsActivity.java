@@ -35,7 +35,7 @@ public class AboutUsActivity extends BaseActivity<AboutUsBinding, AboutUsViewMod
      * matching activity resolves, the tap does nothing and nothing is reported to the user.
      */
     private void openBrowser() {
-        String url = ((AboutUsBinding)this.binding).tvOfficialWebsite.getText().toString().trim();
+        String url = this.binding.tvOfficialWebsite.getText().toString().trim();
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_VIEW);
         intent.addCategory(Intent.CATEGORY_BROWSABLE);
@@ -61,12 +61,12 @@ public class AboutUsActivity extends BaseActivity<AboutUsBinding, AboutUsViewMod
     }
 
     protected void initListener() {
-        ((AboutUsBinding)this.binding).includeToolbar.ivToolbarLeft.setOnClickListener(this);
-        ((AboutUsBinding)this.binding).llSettingOfficial.setOnClickListener(this);
+        this.binding.includeToolbar.ivToolbarLeft.setOnClickListener(this);
+        this.binding.llSettingOfficial.setOnClickListener(this);
     }
 
     protected void initViews() {
-        ((AboutUsBinding)this.binding).includeToolbar.tvToolbarTitle.setText(this.mContext.getResources().getString(R.string.str_system_about_us));
+        this.binding.includeToolbar.tvToolbarTitle.setText(this.mContext.getResources().getString(R.string.str_system_about_us));
         // The dialog is built and given its image here but not shown in this class.
         this.imageDialog = new ImageDialog(this.mContext, 0);
         this.imageDialog.getImageView().setImageResource(R.mipmap.icon_ansder_img);

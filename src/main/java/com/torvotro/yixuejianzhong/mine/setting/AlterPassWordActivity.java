@@ -28,7 +28,7 @@ public class AlterPassWordActivity extends BaseActivity<AlterPasswordBinding, Al
      * confirm length, then equality. The original password gets no length check and may be empty.
      * Lengths count the trimmed text.
      */
-    public void submitPassword() { String originalPwd = ((AlterPasswordBinding) this.binding).etOriginalPassword.getText() .toString() .trim(); String newPwd = ((AlterPasswordBinding) this.binding).etNewPassword.getText() .toString() .trim(); String confirmPwd = ((AlterPasswordBinding) this.binding).etConfirmPassword.getText() .toString() .trim();
+    public void submitPassword() { String originalPwd = this.binding.etOriginalPassword.getText() .toString() .trim(); String newPwd = this.binding.etNewPassword.getText() .toString() .trim(); String confirmPwd = this.binding.etConfirmPassword.getText() .toString() .trim();
         // Inclusive range: 6 and 12 characters pass, 5 and 13 fail.
         if (newPwd.length() >= 6 && newPwd.length() <= 12) {
             if (confirmPwd.length() >= 6 && confirmPwd.length() <= 12) {
@@ -60,11 +60,11 @@ public class AlterPassWordActivity extends BaseActivity<AlterPasswordBinding, Al
      */
     final void updateSubmitButton() {
         if(originalPwdFilled && newPwdFilled && confirmPwdFilled) {
-            ((AlterPasswordBinding)this.binding).tvAlterPassSubmit.setAlpha(1.0F);
-            ((AlterPasswordBinding)this.binding).tvAlterPassSubmit.setEnabled(true);
+            this.binding.tvAlterPassSubmit.setAlpha(1.0F);
+            this.binding.tvAlterPassSubmit.setEnabled(true);
         } else {
-            ((AlterPasswordBinding)this.binding).tvAlterPassSubmit.setAlpha(0.5F);
-            ((AlterPasswordBinding)this.binding).tvAlterPassSubmit.setEnabled(false);
+            this.binding.tvAlterPassSubmit.setAlpha(0.5F);
+            this.binding.tvAlterPassSubmit.setEnabled(false);
         }
 
     }
@@ -73,20 +73,20 @@ public class AlterPassWordActivity extends BaseActivity<AlterPasswordBinding, Al
     }
 
     protected void initListener() {
-        ((AlterPasswordBinding)this.binding).includeToolbar.ivToolbarLeft.setOnClickListener(this);
-        ((AlterPasswordBinding)this.binding).tvAlterPassSubmit.setOnClickListener(this);
-        ((AlterPasswordBinding)this.binding).etOriginalPassword.addTextChangedListener(new OriginalPwdTextWatcher(this));
-        ((AlterPasswordBinding)this.binding).etNewPassword.addTextChangedListener(new NewPwdTextWatcher(this));
-        ((AlterPasswordBinding)this.binding).etConfirmPassword.addTextChangedListener(new ConfirmPwdTextWatcher(this));
+        this.binding.includeToolbar.ivToolbarLeft.setOnClickListener(this);
+        this.binding.tvAlterPassSubmit.setOnClickListener(this);
+        this.binding.etOriginalPassword.addTextChangedListener(new OriginalPwdTextWatcher(this));
+        this.binding.etNewPassword.addTextChangedListener(new NewPwdTextWatcher(this));
+        this.binding.etConfirmPassword.addTextChangedListener(new ConfirmPwdTextWatcher(this));
 
-        ((AlterPasswordBinding)this.binding).etOriginalPassword.setOnFocusChangeListener(new OriginalPwdFocusListener(this));
-        ((AlterPasswordBinding)this.binding).etNewPassword.setOnFocusChangeListener(new NewPwdFocusListener(this));
-        ((AlterPasswordBinding)this.binding).etConfirmPassword.setOnFocusChangeListener(new ConfirmPwdFocusListener(this));
+        this.binding.etOriginalPassword.setOnFocusChangeListener(new OriginalPwdFocusListener(this));
+        this.binding.etNewPassword.setOnFocusChangeListener(new NewPwdFocusListener(this));
+        this.binding.etConfirmPassword.setOnFocusChangeListener(new ConfirmPwdFocusListener(this));
 
     }
 
     protected void initViews() {
-        ((AlterPasswordBinding)this.binding).includeToolbar.tvToolbarTitle.setText("修改密码");
+        this.binding.includeToolbar.tvToolbarTitle.setText("修改密码");
         // Applies the initial all-false state before the user types anything.
         this.updateSubmitButton();
     }

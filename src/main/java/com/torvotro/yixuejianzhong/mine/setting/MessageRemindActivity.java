@@ -23,16 +23,16 @@ public class MessageRemindActivity extends BaseActivity<MessageNoticeBaseBinding
     protected void initData() {
         // A missing key reads as true, so notices count as enabled until the user turns them off.
         this.messageNoticeEnabled = SPUtils.getInstance(this.mContext).getBoolean("message_notice", true);
-        ((MessageNoticeBaseBinding)this.binding).ivMessageNotice.setSelected(this.messageNoticeEnabled);
+        this.binding.ivMessageNotice.setSelected(this.messageNoticeEnabled);
     }
 
     protected void initListener() {
-        ((MessageNoticeBaseBinding)this.binding).includeToolbar.ivToolbarLeft.setOnClickListener(this);
-        ((MessageNoticeBaseBinding)this.binding).ivMessageNotice.setOnClickListener(this);
+        this.binding.includeToolbar.ivToolbarLeft.setOnClickListener(this);
+        this.binding.ivMessageNotice.setOnClickListener(this);
     }
 
     protected void initViews() {
-        ((MessageNoticeBaseBinding)this.binding).includeToolbar.tvToolbarTitle.setText(this.mContext.getResources().getString(R.string.str_system_message_remind));
+        this.binding.includeToolbar.tvToolbarTitle.setText(this.mContext.getResources().getString(R.string.str_system_message_remind));
     }
 
     public void onClick(View v) {
@@ -40,7 +40,7 @@ public class MessageRemindActivity extends BaseActivity<MessageNoticeBaseBinding
             case R.id.iv_message_notice:
                 // The new value is shown and written at once on every tap, with no save step.
                 this.messageNoticeEnabled = !this.messageNoticeEnabled;
-                ((MessageNoticeBaseBinding)this.binding).ivMessageNotice.setSelected(this.messageNoticeEnabled);
+                this.binding.ivMessageNotice.setSelected(this.messageNoticeEnabled);
                 SPUtils.getInstance(this.mContext).putBoolean2("message_notice", this.messageNoticeEnabled);
                 return;
             case R.id.iv_toolbar_left:

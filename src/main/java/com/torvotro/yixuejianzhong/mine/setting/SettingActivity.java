@@ -28,8 +28,8 @@ public class SettingActivity extends BaseActivity<SettingBinding, SettingViewMod
      * Exactly one of the two unit icons is selected at any time.
      */
     private void updateUnitSelection() {
-        ((SettingBinding) this.binding).ivUnitKg.setSelected(this.kgSelected);
-        ((SettingBinding) this.binding).ivUnitJin.setSelected(!this.kgSelected);
+        this.binding.ivUnitKg.setSelected(this.kgSelected);
+        this.binding.ivUnitJin.setSelected(!this.kgSelected);
     }
 
 
@@ -61,28 +61,28 @@ public class SettingActivity extends BaseActivity<SettingBinding, SettingViewMod
     }
 
     protected void initData() {
-        ((SettingBinding) this.binding).includeToolbar.tvToolbarTitle.setText("系统设置");
+        this.binding.includeToolbar.tvToolbarTitle.setText("系统设置");
         // A missing key reads as false, so jin is the default unit.
         this.kgSelected = SPUtils.getInstance(this.mContext).getBoolean("SELECT_UNIT", false);
         this.updateUnitSelection();
     }
 
     protected void initListener() {
-        ((SettingBinding) this.binding).includeToolbar.ivToolbarLeft.setOnClickListener(this);
-        ((SettingBinding) this.binding).llSettingBindingAccount.setOnClickListener(this);
-        ((SettingBinding) this.binding).llSettingAlterPwd.setOnClickListener(this);
-        ((SettingBinding) this.binding).llSettingMessageRemind.setOnClickListener(this);
-        ((SettingBinding) this.binding).llSettingAboutUs.setOnClickListener(this);
-        ((SettingBinding) this.binding).llSettingClearCache.setOnClickListener(this);
-        ((SettingBinding) this.binding).ivUnitKg.setOnClickListener(this);
-        ((SettingBinding) this.binding).ivUnitJin.setOnClickListener(this);
-        ((SettingBinding) this.binding).llSettingLoginOut.setOnClickListener(this);
-        ((SettingBinding) this.binding).llSettingLogout.setOnClickListener(this);
+        this.binding.includeToolbar.ivToolbarLeft.setOnClickListener(this);
+        this.binding.llSettingBindingAccount.setOnClickListener(this);
+        this.binding.llSettingAlterPwd.setOnClickListener(this);
+        this.binding.llSettingMessageRemind.setOnClickListener(this);
+        this.binding.llSettingAboutUs.setOnClickListener(this);
+        this.binding.llSettingClearCache.setOnClickListener(this);
+        this.binding.ivUnitKg.setOnClickListener(this);
+        this.binding.ivUnitJin.setOnClickListener(this);
+        this.binding.llSettingLoginOut.setOnClickListener(this);
+        this.binding.llSettingLogout.setOnClickListener(this);
     }
 
     protected void initViews() {
-        ((SettingBinding) this.binding).includeToolbar.tvToolbarTitle.setText(this.mContext.getResources().getString(R.string.str_system_setting));
-        ((SettingBinding) this.binding).tvSettingVersion.setText("版本号：V1.0.1");
+        this.binding.includeToolbar.tvToolbarTitle.setText(this.mContext.getResources().getString(R.string.str_system_setting));
+        this.binding.tvSettingVersion.setText("版本号：V1.0.1");
     }
 
     public void onClick(View v) {
