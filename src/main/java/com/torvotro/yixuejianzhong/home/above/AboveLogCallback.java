@@ -5,7 +5,6 @@ import android.view.View;
 import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.yixuejianzhong.ErrorHandler;
 import com.torvotro.yixuejianzhong.bean.AboveLogBean;
-import com.torvotro.yixuejianzhong.databinding.RecordCalendarBinding;
 
 class AboveLogCallback implements ResultCallback {
     private final RecordCalendarFragment fragment;
@@ -28,11 +27,11 @@ class AboveLogCallback implements ResultCallback {
         // An empty response hides the list and shows the empty view, and a non-empty one does the
         // reverse, so exactly one of the two is visible.
         if (fragment.logList.size() <= 0) {
-            ((RecordCalendarBinding) fragment.binding).logList.setVisibility(View.GONE);
-            ((RecordCalendarBinding) fragment.binding).emptyView.setVisibility(View.VISIBLE);
+            fragment.binding.logList.setVisibility(View.GONE);
+            fragment.binding.emptyView.setVisibility(View.VISIBLE);
         } else {
-            ((RecordCalendarBinding) fragment.binding).logList.setVisibility(View.VISIBLE);
-            ((RecordCalendarBinding) fragment.binding).emptyView.setVisibility(View.GONE);
+            fragment.binding.logList.setVisibility(View.VISIBLE);
+            fragment.binding.emptyView.setVisibility(View.GONE);
         }
     }
 

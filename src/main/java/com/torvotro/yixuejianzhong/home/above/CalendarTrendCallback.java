@@ -2,7 +2,6 @@ package com.torvotro.yixuejianzhong.home.above;
 
 import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.yixuejianzhong.bean.RecordTrendBean;
-import com.torvotro.yixuejianzhong.databinding.RecordCalendarBinding;
 import com.torvotro.yixuejianzhong.ErrorHandler;
 
 class CalendarTrendCallback implements ResultCallback {
@@ -20,10 +19,10 @@ class CalendarTrendCallback implements ResultCallback {
         // adding to them, and the calendar schemes are rebuilt from that whole list.
         fragment.weightTrends.clear();
         fragment.weightTrends.addAll(bean.getData().getWeight_trends());
-        ((RecordCalendarBinding) fragment.binding).calendarView.clearSchemeDate();
-        ((RecordCalendarBinding) fragment.binding).calendarView.setSchemeDate(
-                ((RecordCalendarViewModel) fragment.viewModel).buildCalendarMap(fragment.weightTrends));
-        ((RecordCalendarBinding) fragment.binding).calendarView.update();
+        fragment.binding.calendarView.clearSchemeDate();
+        fragment.binding.calendarView.setSchemeDate(
+                fragment.viewModel.buildCalendarMap(fragment.weightTrends));
+        fragment.binding.calendarView.update();
     }
 
     @Override

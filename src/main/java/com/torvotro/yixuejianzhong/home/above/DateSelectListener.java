@@ -3,7 +3,6 @@ package com.torvotro.yixuejianzhong.home.above;
 import android.view.View;
 
 import com.torvotro.commom.utils.DateUtils;
-import com.torvotro.yixuejianzhong.databinding.RecordCalendarBinding;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -22,10 +21,10 @@ class DateSelectListener implements com.bigkoo.pickerview.listener.OnTimeSelectL
         // The header shows year and month only. Calendar.MONTH is zero-based, so one is added
         // before the jump, and the day passed is always 20 whatever day was picked.
         long timeInMillis = calendar.getTimeInMillis();
-        ((RecordCalendarBinding) fragment.binding).monthText.setText(
+        fragment.binding.monthText.setText(
                 DateUtils.formatMillis(timeInMillis, "yyyy\u5e74MM\u6708"));
         // Jump the calendar to the picked month
-        ((RecordCalendarBinding) fragment.binding).calendarView.scrollToCalendar(
+        fragment.binding.calendarView.scrollToCalendar(
                 calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, 20, true);
     }
 }

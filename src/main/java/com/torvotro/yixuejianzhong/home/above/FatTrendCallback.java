@@ -4,7 +4,6 @@ import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.commom.utils.DateUtils;
 import com.torvotro.commom.utils.NumberUtils;
 import com.torvotro.yixuejianzhong.R;
-import com.torvotro.yixuejianzhong.databinding.RecordTrendBinding;
 import com.torvotro.yixuejianzhong.bean.RecordTrendBean;
 import com.torvotro.yixuejianzhong.ErrorHandler;
 
@@ -26,21 +25,21 @@ class FatTrendCallback implements ResultCallback {
 	public void onSuccess(Object data) {
 		final RecordTrendBean bean = (RecordTrendBean)data;
 		if (bean.getData() == null) {
-			((RecordTrendBinding)fragment.binding).tvFatCount.setText("");
-			((RecordTrendBinding)fragment.binding).tvFatChange.setText("");
-			((RecordTrendBinding)fragment.binding).tvFatDateRange.setText("");
+			fragment.binding.tvFatCount.setText("");
+			fragment.binding.tvFatChange.setText("");
+			fragment.binding.tvFatDateRange.setText("");
 			fragment.updateFatChart(null);
 		} else {
-			((RecordTrendBinding)fragment.binding).tvFatCount.setText(String.valueOf(bean.getData().getCount()));
+			fragment.binding.tvFatCount.setText(String.valueOf(bean.getData().getCount()));
 			final float change = bean.getData().getChange();
 			// A negative change gets the up icon and shows its absolute value with one decimal, so
 			// -3.0 gives "3.0%". Zero or positive gets the down icon.
 			if (bean.getData().getChange() < 0) {
-				((RecordTrendBinding)fragment.binding).tvFatChange.setDrawable(1, fragment.getResources().getDrawable(R.mipmap.icon_weight_arrow_up));
-				((RecordTrendBinding)fragment.binding).tvFatChange.setText(NumberUtils.format(Math.abs(change), "0.0") + "%");
+				fragment.binding.tvFatChange.setDrawable(1, fragment.getResources().getDrawable(R.mipmap.icon_weight_arrow_up));
+				fragment.binding.tvFatChange.setText(NumberUtils.format(Math.abs(change), "0.0") + "%");
 			} else {
-				((RecordTrendBinding)fragment.binding).tvFatChange.setDrawable(1, fragment.getResources().getDrawable(R.mipmap.icon_weight_arrow_down));
-				((RecordTrendBinding)fragment.binding).tvFatChange.setText(NumberUtils.format(change, "0.0") + "%");
+				fragment.binding.tvFatChange.setDrawable(1, fragment.getResources().getDrawable(R.mipmap.icon_weight_arrow_down));
+				fragment.binding.tvFatChange.setText(NumberUtils.format(change, "0.0") + "%");
 			}
 
 			final List<RecordTrendBean.DataBean.FatTrendsBean> fatTrendsBeans = bean.getData().getFat_trends();
@@ -52,7 +51,7 @@ class FatTrendCallback implements ResultCallback {
 			// With an empty list the previous date range text stays unchanged.
 			if (fatTrendsBeans.size() > 0) {
 				String dateText = DateUtils.formatDate(fatTrendsBeans.get(0).getRecord_time(), "yyyy年MM月dd日") + "-" + DateUtils.formatDate(fatTrendsBeans.get(fatTrendsBeans.size() - 1).getRecord_time(), "yyyy年MM月dd日");
-				((RecordTrendBinding)fragment.binding).tvFatDateRange.setText(dateText);
+				fragment.binding.tvFatDateRange.setText(dateText);
 			}
 
 			fragment.updateFatChart(fatTrendsBeans);

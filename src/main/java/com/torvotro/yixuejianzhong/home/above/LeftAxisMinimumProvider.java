@@ -1,6 +1,5 @@
 package com.torvotro.yixuejianzhong.home.above;
 
-import com.torvotro.yixuejianzhong.databinding.RecordTrendBinding;
 
 import com.github.mikephil.charting.formatter.IFillFormatter;
 
@@ -15,6 +14,6 @@ class LeftAxisMinimumProvider implements IFillFormatter {
     public float getFillLinePosition(com.github.mikephil.charting.interfaces.datasets.ILineDataSet dataSet, com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider provider) {
         // The value comes from secondChart's left axis, and the dataset and provider arguments are
         // not used.
-        return ((RecordTrendBinding) fragment.binding).secondChart.getAxisLeft().getAxisMinimum();
+        return fragment.binding.secondChart.getAxisLeft().getAxisMinimum();
     }
 }

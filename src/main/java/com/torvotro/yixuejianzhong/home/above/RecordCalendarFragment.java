@@ -108,9 +108,9 @@ public class RecordCalendarFragment extends BaseFragment<RecordCalendarBinding, 
 
     @Override
     protected void initListeners() {
-        ((RecordCalendarBinding) this.binding).llCurrentDate.setOnClickListener(this);
-        ((RecordCalendarBinding) this.binding).calendarView.setOnCalendarSelectListener(this);
-        ((RecordCalendarBinding) this.binding).calendarView.setOnMonthChangeListener(this);
+        this.binding.llCurrentDate.setOnClickListener(this);
+        this.binding.calendarView.setOnCalendarSelectListener(this);
+        this.binding.calendarView.setOnMonthChangeListener(this);
     }
 
     @Override
@@ -119,23 +119,23 @@ public class RecordCalendarFragment extends BaseFragment<RecordCalendarBinding, 
 
     @Override
     protected void initWidgets() {
-        ((RecordCalendarBinding) this.binding).tvCurrentDate.setText(DateUtils.format(System.currentTimeMillis(), "yyyy年MM月"));
+        this.binding.tvCurrentDate.setText(DateUtils.format(System.currentTimeMillis(), "yyyy年MM月"));
         // 1 is vertical orientation, not reversed.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.activity, 1, false);
-        ((RecordCalendarBinding) this.binding).recyclerView.setLayoutManager(layoutManager);
-        ((RecordCalendarBinding) this.binding).recyclerView.setHasFixedSize(true);
+        this.binding.recyclerView.setLayoutManager(layoutManager);
+        this.binding.recyclerView.setHasFixedSize(true);
         this.adapter = new AboveLogAdapter(R.layout.item_above_log, this.logList);
-        ((RecordCalendarBinding) this.binding).recyclerView.setAdapter(this.adapter);
+        this.binding.recyclerView.setAdapter(this.adapter);
     }
 
     private void loadTrends(String startTime, String endTime) {
         this.showLoading();
-        ((RecordCalendarViewModel) this.viewModel).loadRecordTrends(startTime, endTime, this.firstId, this.secondId, new CalendarTrendCallback(this));
+        this.viewModel.loadRecordTrends(startTime, endTime, this.firstId, this.secondId, new CalendarTrendCallback(this));
     }
 
     private void loadDayRecords(int time) {
         this.showLoading();
-        ((RecordCalendarViewModel) this.viewModel).loadAboveLog("" + time, this.firstId, this.secondId, new AboveLogCallback(this));
+        this.viewModel.loadAboveLog("" + time, this.firstId, this.secondId, new AboveLogCallback(this));
     }
 
     @Override
@@ -157,7 +157,7 @@ public class RecordCalendarFragment extends BaseFragment<RecordCalendarBinding, 
         this.endTime = (int) (DateUtils.parse("" + year + "/" + (month + 1) + "/1", "yyyy/MM/dd") / 1000L);
         this.loadTrends("" + this.startTime, "" + this.endTime);
         Log.e("---->", "" + year + "--" + month + "--1---" + DateUtils.format(this.startTime, "yyyy-MM-dd") + "---2---" + DateUtils.format(this.endTime, "yyyy-MM-dd"));
-        ((RecordCalendarBinding) this.binding).tvCurrentDate.setText(year + "年" + month + "月");
+        this.binding.tvCurrentDate.setText(year + "年" + month + "月");
     }
 
     @Override

@@ -55,12 +55,12 @@ public class RecordListFragment extends BaseRefreshFragment<RecordListBinding, R
 
     @Override
     protected RecyclerView getRecyclerView() {
-        return ((RecordListBinding) this.binding).recyclerView;
+        return this.binding.recyclerView;
     }
 
     @Override
     protected SmartRefreshLayout getRefreshLayout() {
-        return ((RecordListBinding) this.binding).refreshLayout;
+        return this.binding.refreshLayout;
     }
 
     @Override
@@ -125,7 +125,7 @@ public class RecordListFragment extends BaseRefreshFragment<RecordListBinding, R
 
     final void loadLevels() {
         this.showLoading();
-        ((RecordListViewModel) this.viewModel).loadRecordList(this.firstId, this.secondId, this.page, new RecordListCallback(this));
+        this.viewModel.loadRecordList(this.firstId, this.secondId, this.page, new RecordListCallback(this));
     }
 
     /**
@@ -211,7 +211,7 @@ public class RecordListFragment extends BaseRefreshFragment<RecordListBinding, R
         // Levels are rebuilt from scratch on every call, not merged.
         this.levels.clear();
         Collections.sort(records, new RecordTimeComparator(this));
-        Map<String, List<RecordListBean.ListBean.DataBean>> byYear = ((RecordListViewModel) this.viewModel).groupByYear(records);
+        Map<String, List<RecordListBean.ListBean.DataBean>> byYear = this.viewModel.groupByYear(records);
         Iterator<String> yearIterator = byYear.keySet().iterator();
 
         while (yearIterator.hasNext()) {
@@ -222,7 +222,7 @@ public class RecordListFragment extends BaseRefreshFragment<RecordListBinding, R
             List<RecordListLevelBean.MonthBean> months = new ArrayList<>();
             // A year with a null list still adds a level, but with no month list set.
             if (yearRecords != null) {
-                Map<String, List<RecordListBean.ListBean.DataBean>> byMonth = ((RecordListViewModel) this.viewModel).groupByMonth(yearRecords);
+                Map<String, List<RecordListBean.ListBean.DataBean>> byMonth = this.viewModel.groupByMonth(yearRecords);
                 Iterator<String> monthIterator = byMonth.keySet().iterator();
 
                 while (monthIterator.hasNext()) {
@@ -241,7 +241,7 @@ public class RecordListFragment extends BaseRefreshFragment<RecordListBinding, R
 
     final void deleteRecord(String record) {
         this.showLoading();
-        ((RecordListViewModel) this.viewModel).deleteRecord(record, new RecordListRefreshCallback(this));
+        this.viewModel.deleteRecord(record, new RecordListRefreshCallback(this));
     }
 
 }

@@ -1,6 +1,5 @@
 package com.torvotro.yixuejianzhong.home.above;
 
-import com.torvotro.yixuejianzhong.databinding.RecordTrendBinding;
 
 import com.github.mikephil.charting.formatter.IFillFormatter;
 
@@ -15,6 +14,6 @@ class RightAxisMinimumProvider implements IFillFormatter {
     public float getFillLinePosition(com.github.mikephil.charting.interfaces.datasets.ILineDataSet dataSet, com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider provider) {
         // The value comes from firstChart's left axis, and the dataset and provider arguments are
         // not used.
-        return ((RecordTrendBinding) fragment.binding).firstChart.getAxisLeft().getAxisMinimum();
+        return fragment.binding.firstChart.getAxisLeft().getAxisMinimum();
     }
 }

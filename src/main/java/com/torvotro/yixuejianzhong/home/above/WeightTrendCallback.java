@@ -3,7 +3,6 @@ package com.torvotro.yixuejianzhong.home.above;
 import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.commom.utils.DateUtils;
 import com.torvotro.yixuejianzhong.R;
-import com.torvotro.yixuejianzhong.databinding.RecordTrendBinding;
 import com.torvotro.yixuejianzhong.bean.RecordTrendBean;
 import com.torvotro.yixuejianzhong.ErrorHandler;
 import com.torvotro.yixuejianzhong.util.ValueFormatter;
@@ -25,21 +24,21 @@ class WeightTrendCallback implements ResultCallback {
 	public void onSuccess(Object data) {
 		final RecordTrendBean bean = (RecordTrendBean)data;
 		if (bean.getData() == null) {
-			((RecordTrendBinding)fragment.binding).tvWeightCount.setText("");
-			((RecordTrendBinding)fragment.binding).tvWeightChange.setText("");
-			((RecordTrendBinding)fragment.binding).tvWeightDateRange.setText("");
+			fragment.binding.tvWeightCount.setText("");
+			fragment.binding.tvWeightChange.setText("");
+			fragment.binding.tvWeightDateRange.setText("");
 			fragment.updateWeightChart(null);
 		} else {
-			((RecordTrendBinding)fragment.binding).tvWeightCount.setText(String.valueOf(bean.getData().getCount()));
+			fragment.binding.tvWeightCount.setText(String.valueOf(bean.getData().getCount()));
 			final float change = bean.getData().getChange();
 			// A negative change gets the up icon and is shown as its absolute value, so -1.5
 			// displays as 1.5 plus the unit. Zero or positive gets the down icon.
 			if (bean.getData().getChange() < 0) {
-				((RecordTrendBinding)fragment.binding).tvWeightChange.setDrawable(1, fragment.getResources().getDrawable(R.mipmap.icon_weight_arrow_up));
-				((RecordTrendBinding)fragment.binding).tvWeightChange.setText(ValueFormatter.convertForDisplay("" + Math.abs(change)) + fragment.unitName);
+				fragment.binding.tvWeightChange.setDrawable(1, fragment.getResources().getDrawable(R.mipmap.icon_weight_arrow_up));
+				fragment.binding.tvWeightChange.setText(ValueFormatter.convertForDisplay("" + Math.abs(change)) + fragment.unitName);
 			} else {
-				((RecordTrendBinding)fragment.binding).tvWeightChange.setDrawable(1, fragment.getResources().getDrawable(R.mipmap.icon_weight_arrow_down));
-				((RecordTrendBinding)fragment.binding).tvWeightChange.setText(ValueFormatter.convertForDisplay(change + "") + fragment.unitName);
+				fragment.binding.tvWeightChange.setDrawable(1, fragment.getResources().getDrawable(R.mipmap.icon_weight_arrow_down));
+				fragment.binding.tvWeightChange.setText(ValueFormatter.convertForDisplay(change + "") + fragment.unitName);
 			}
 
 			final List<RecordTrendBean.DataBean.WeightTrendsBean> records = bean.getData().getWeight_trends();
@@ -47,7 +46,7 @@ class WeightTrendCallback implements ResultCallback {
 			// to the last item in server order.
 			if (records.size() > 0) {
 				String dateText = DateUtils.formatDate(records.get(0).getRecord_time(), "yyyy年MM月dd日") + "-" + DateUtils.formatDate(records.get(records.size() - 1).getRecord_time(), "yyyy年MM月dd日");
-				((RecordTrendBinding)fragment.binding).tvWeightDateRange.setText(dateText);
+				fragment.binding.tvWeightDateRange.setText(dateText);
 			}
 
 			// The chart receives the list in server order, unreversed.

@@ -1,7 +1,6 @@
 package com.torvotro.yixuejianzhong.home.ketones;
 
 import com.torvotro.commom.utils.DateUtils;
-import com.torvotro.yixuejianzhong.databinding.AddKetonesRecordBinding;
 import com.torvotro.yixuejianzhong.dialog.CalendarDialog;
 
 /**
@@ -18,7 +17,7 @@ class CheckDateTimeListener implements CalendarDialog.DateSelectListener {
     @Override
     public void onDateSelected(long millis) {
         String date = DateUtils.formatMillis(millis, "yyyy-MM-dd HH:mm:ss");
-        ((AddKetonesRecordBinding) activity.binding).tvCheckTime.setText(date);
+        activity.binding.tvCheckTime.setText(date);
 
         // Both fields get the same formatted string, including its time part.
         activity.bean.setCheckDate(date);

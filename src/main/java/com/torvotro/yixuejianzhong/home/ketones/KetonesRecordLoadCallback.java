@@ -5,7 +5,6 @@ import com.torvotro.commom.utils.DateUtils;
 import com.torvotro.commom.utils.ImageBindings;
 import com.torvotro.yixuejianzhong.ErrorHandler;
 import com.torvotro.yixuejianzhong.bean.KetonesRecordBean;
-import com.torvotro.yixuejianzhong.databinding.KetonesRecordBinding;
 
 class KetonesRecordLoadCallback implements ResultCallback {
     final KetonesRecordActivity activity;
@@ -37,14 +36,14 @@ class KetonesRecordLoadCallback implements ResultCallback {
 
         long time = DateUtils.parseToMillis(b.getRecords().get(0).getCheckTime(), "yyyy-MM-dd hh:mm:ss");
 
-        ((KetonesRecordBinding) activity.binding).layoutLatestRecord.tvDay.setText(DateUtils.formatMillis(time, "dd"));
-        ((KetonesRecordBinding) activity.binding).layoutLatestRecord.tvMonth.setText(DateUtils.formatMillis(time, "MM"));
+        activity.binding.layoutLatestRecord.tvDay.setText(DateUtils.formatMillis(time, "dd"));
+        activity.binding.layoutLatestRecord.tvMonth.setText(DateUtils.formatMillis(time, "MM"));
 
         // Day and month come from the check time, but the clock time comes from the create time.
         long time2 = DateUtils.parseToMillis(b.getRecords().get(0).getCreateTime(), "yyyy-MM-dd HH:mm:ss");
-        ((KetonesRecordBinding) activity.binding).layoutLatestRecord.tvTime.setText(DateUtils.formatMillis(time2, "HH:mm") + "（Latest record）");
+        activity.binding.layoutLatestRecord.tvTime.setText(DateUtils.formatMillis(time2, "HH:mm") + "（Latest record）");
 
-        ImageBindings.setImageUrl(((KetonesRecordBinding) activity.binding).layoutLatestRecord.ivImage, lastRecord.getImageUrl());
+        ImageBindings.setImageUrl(activity.binding.layoutLatestRecord.ivImage, lastRecord.getImageUrl());
 
 
         // setResultView and showRecords run only after a non-empty response.

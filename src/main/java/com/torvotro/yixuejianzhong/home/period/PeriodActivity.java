@@ -53,7 +53,7 @@ public class PeriodActivity extends BaseActivity<PeriodBinding, PeriodViewModel>
     @Override
     protected void initData() {
 
-        ((PeriodBinding) binding).toolbar.tvToolbarTitle.setText("经期记录");
+        binding.toolbar.tvToolbarTitle.setText("经期记录");
 
         userId = getIntent().getStringExtra(EXTRA_USER_ID);
         // Without a TYPE extra, type is 1.
@@ -84,7 +84,7 @@ public class PeriodActivity extends BaseActivity<PeriodBinding, PeriodViewModel>
 
     @Override
     protected void initListener() {
-        ((PeriodBinding) binding).toolbar.ivToolbarLeft.setOnClickListener(this);
+        binding.toolbar.ivToolbarLeft.setOnClickListener(this);
     }
 
     @Override

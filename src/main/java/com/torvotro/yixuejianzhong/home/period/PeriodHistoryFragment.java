@@ -41,12 +41,12 @@ public class PeriodHistoryFragment extends BaseRefreshFragment<PeriodHistoryBind
 
     @Override
     protected RecyclerView getRecyclerView() {
-        return ((PeriodHistoryBinding) binding).recyclerView;
+        return binding.recyclerView;
     }
 
     @Override
     protected SmartRefreshLayout getRefreshLayout() {
-        return ((PeriodHistoryBinding) binding).refreshLayout;
+        return binding.refreshLayout;
     }
 
     @Override
