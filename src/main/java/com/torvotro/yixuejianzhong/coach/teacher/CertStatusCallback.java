@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.yixuejianzhong.R;
-import com.torvotro.yixuejianzhong.databinding.CoachCertificateStatusBinding;
 import com.torvotro.yixuejianzhong.bean.CertBean;
 import com.torvotro.yixuejianzhong.ErrorHandler;
 
@@ -34,15 +33,15 @@ class CertStatusCallback implements ResultCallback {
         // resubmit button. Any other value changes nothing here.
         if (data.getIs_passed() == 2){
             // 审核中
-            ((CoachCertificateStatusBinding) activity.binding).ivStatus.setImageResource(R.mipmap.icon_cert_pending);
-            ((CoachCertificateStatusBinding) activity.binding).tvStatus.setText("审核中");
-            ((CoachCertificateStatusBinding) activity.binding).tvStatusDesc.setText("审核中，请您耐心等待");
+            activity.binding.ivStatus.setImageResource(R.mipmap.icon_cert_pending);
+            activity.binding.tvStatus.setText("审核中");
+            activity.binding.tvStatusDesc.setText("审核中，请您耐心等待");
         }else if(data.getIs_passed() == 0){
             // 拒绝
-            ((CoachCertificateStatusBinding) activity.binding).ivStatus.setImageResource(R.mipmap.icon_cert_reject);
-            ((CoachCertificateStatusBinding) activity.binding).tvStatus.setText("已拒绝");
-            ((CoachCertificateStatusBinding) activity.binding).tvStatusDesc.setText(data.getFailure_reason());
-            ((CoachCertificateStatusBinding) activity.binding).tvResubmit.setVisibility(View.VISIBLE);
+            activity.binding.ivStatus.setImageResource(R.mipmap.icon_cert_reject);
+            activity.binding.tvStatus.setText("已拒绝");
+            activity.binding.tvStatusDesc.setText(data.getFailure_reason());
+            activity.binding.tvResubmit.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -3,7 +3,6 @@ package com.torvotro.yixuejianzhong.coach.teacher;
 import android.view.View;
 
 import com.torvotro.commom.base.callback.ResultCallback;
-import com.torvotro.yixuejianzhong.databinding.CoachDetailBinding;
 import com.torvotro.yixuejianzhong.bean.CoachDetailBean;
 import com.torvotro.yixuejianzhong.ErrorHandler;
 
@@ -30,14 +29,14 @@ class CoachDetailCallback implements ResultCallback {
         activity.closeProgressDialog();
         // Stored on the activity first, because the following lines read the data back from there.
         activity.coachDetail = (CoachDetailBean) o;
-        ((CoachDetailBinding) activity.binding).setData(activity.coachDetail.getData());
+        activity.binding.setData(activity.coachDetail.getData());
         // is_can_comment 0 hides the comment entry and any other value shows it. Both branches set
         // visibility, so a previous state is always overwritten.
         if(activity.coachDetail.getData().getIs_can_comment() == 0) {
-            ((CoachDetailBinding) activity.binding).tvComment.setVisibility(View.GONE);
+            activity.binding.tvComment.setVisibility(View.GONE);
         }else {
-            ((CoachDetailBinding) activity.binding).tvComment.setVisibility(View.VISIBLE);
+            activity.binding.tvComment.setVisibility(View.VISIBLE);
         }
-        ((CoachDetailBinding) activity.binding).ratingBar.setStar((float) activity.coachDetail.getData().getCoach_star());
+        activity.binding.ratingBar.setStar((float) activity.coachDetail.getData().getCoach_star());
     }
 }

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 
 import com.torvotro.yixuejianzhong.R;
-import com.torvotro.yixuejianzhong.databinding.CoachCommitBinding;
 
 /**
  * Keeps the character counter and the submit button in step with the comment text. Only
@@ -25,18 +24,18 @@ class CommentLengthWatcher implements TextWatcher {
         // The counter shows the length against 500, e.g. "12/500". Nothing here stops input past
         // 500.
         int length = editable.length();
-        ((CoachCommitBinding) activity.binding).tvCount.setText(length + "/500");
+        activity.binding.tvCount.setText(length + "/500");
 
         // Submit is enabled only while the text is non-empty. The background is swapped in the
         // same branch so its look matches the enabled state.
         if (!TextUtils.isEmpty(editable)) {
             //有内容,启用提交按钮
-            ((CoachCommitBinding) activity.binding).btnSubmit.setBackground(activity.getResources().getDrawable(R.drawable.shape_00765b_45));
-            ((CoachCommitBinding) activity.binding).btnSubmit.setEnabled(true);
+            activity.binding.btnSubmit.setBackground(activity.getResources().getDrawable(R.drawable.shape_00765b_45));
+            activity.binding.btnSubmit.setEnabled(true);
         } else {
             //无内容,禁用提交按钮
-            ((CoachCommitBinding) activity.binding).btnSubmit.setBackground(activity.getResources().getDrawable(R.drawable.shape_bababa_45));
-            ((CoachCommitBinding) activity.binding).btnSubmit.setEnabled(false);
+            activity.binding.btnSubmit.setBackground(activity.getResources().getDrawable(R.drawable.shape_bababa_45));
+            activity.binding.btnSubmit.setEnabled(false);
         }
     }
 
