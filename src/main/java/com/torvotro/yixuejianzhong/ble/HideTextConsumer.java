@@ -2,7 +2,6 @@ package com.torvotro.yixuejianzhong.ble;
 
 import android.view.View;
 
-import com.torvotro.yixuejianzhong.databinding.ActivityMeasureBinding;
 
 /**
  * Timer consumer that hides the success banner. The emitted value is ignored.
@@ -16,6 +15,6 @@ class HideTextConsumer implements io.reactivex.functions.Consumer<Long> {
 
     @Override
     public void accept(Long aLong) throws Exception {
-        ((ActivityMeasureBinding) activity.binding).tvSuccess.setVisibility(View.GONE);
+        activity.binding.tvSuccess.setVisibility(View.GONE);
     }
 }

@@ -76,8 +76,8 @@ public class SearchDeviceActivity extends BlePermissionActivity<ActivitySearchDe
 
     @Override
     protected void initListener() {
-        ((ActivitySearchDeviceBinding) binding).includeToolbar.ivToolbarLeft.setOnClickListener(this);
-        ((ActivitySearchDeviceBinding) binding).tvSearch.setOnClickListener(this);
+        binding.includeToolbar.ivToolbarLeft.setOnClickListener(this);
+        binding.tvSearch.setOnClickListener(this);
     }
 
 
@@ -87,15 +87,15 @@ public class SearchDeviceActivity extends BlePermissionActivity<ActivitySearchDe
 
         // The cast requires ivSearching to hold a GifDrawable; any other drawable throws
         // ClassCastException.
-        gifDrawable= (GifDrawable) ((ActivitySearchDeviceBinding) binding).ivSearching.getDrawable();
+        gifDrawable= (GifDrawable) binding.ivSearching.getDrawable();
 
         LinearLayoutManager manager=new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false);
-        ((ActivitySearchDeviceBinding) binding).rvDevice.setLayoutManager(manager);
-        ((ActivitySearchDeviceBinding) binding).rvDevice.setHasFixedSize(true);
+        binding.rvDevice.setLayoutManager(manager);
+        binding.rvDevice.setHasFixedSize(true);
 
         // The adapter shares deviceList, so clearing the list and notifying empties the screen.
         adapter=new SearchDeviceAdapter(R.layout.item_search_device,deviceList);
-        ((ActivitySearchDeviceBinding) binding).rvDevice.setAdapter(adapter);
+        binding.rvDevice.setAdapter(adapter);
         adapter.setOnItemChildClickListener(new DeviceItemClickListener(this));
 
     }
@@ -157,7 +157,7 @@ public class SearchDeviceActivity extends BlePermissionActivity<ActivitySearchDe
 
     private void startSearch()
     {
-        ((ActivitySearchDeviceBinding) binding).tvSearch.setEnabled(false);
+        binding.tvSearch.setEnabled(false);
         // Cancel any earlier timer so only one timeout is ever pending.
         if(timerDisposable!=null)
         {

@@ -24,8 +24,8 @@ public class SearchDeviceErrorActivity extends BaseActivity<ActivitySearchDevice
 
     @Override
     protected void initListener() {
-        ((ActivitySearchDeviceErrorBinding) binding).includeToolbar.ivToolbarLeft.setOnClickListener(this);
-        ((ActivitySearchDeviceErrorBinding) binding).tvSearch.setOnClickListener(this);
+        binding.includeToolbar.ivToolbarLeft.setOnClickListener(this);
+        binding.tvSearch.setOnClickListener(this);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.torvotro.yixuejianzhong.ble;
 
-import com.torvotro.yixuejianzhong.databinding.ActivitySearchDeviceBinding;
 
 import io.reactivex.functions.Consumer;
 
@@ -21,7 +20,7 @@ class SearchTimeoutConsumer implements Consumer<Long> {
     @Override
     public void accept(Long aLong) throws Exception {
         // 重新开始搜索按钮可点击
-        ((ActivitySearchDeviceBinding) activity.binding).tvSearch.setEnabled(true);
+        activity.binding.tvSearch.setEnabled(true);
         activity.stopDeviceSearch();
         // 停止搜索动画
         if (activity.gifDrawable.isPlaying()) {

@@ -6,7 +6,6 @@ import android.view.View;
 import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.yixuejianzhong.ErrorHandler;
 import com.torvotro.yixuejianzhong.bean.UploadMeasuerBean;
-import com.torvotro.yixuejianzhong.databinding.ActivityMeasureBinding;
 
 class UploadMeasureCallback implements ResultCallback {
     final MeasureActivity activity;
@@ -29,8 +28,8 @@ class UploadMeasureCallback implements ResultCallback {
         // The banner and subscribeTimeout run only for non-empty success text. Null or "" leaves
         // tvSuccess as it was.
         if (!TextUtils.isEmpty(text)) {
-            ((ActivityMeasureBinding) activity.binding).tvSuccess.setText(text);
-            ((ActivityMeasureBinding) activity.binding).tvSuccess.setVisibility(View.VISIBLE);
+            activity.binding.tvSuccess.setText(text);
+            activity.binding.tvSuccess.setVisibility(View.VISIBLE);
             activity.subscribeTimeout();
         }
         // The measurement is reloaded whether or not success text came back.
