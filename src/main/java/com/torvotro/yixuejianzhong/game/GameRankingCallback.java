@@ -2,7 +2,6 @@ package com.torvotro.yixuejianzhong.game;
 
 import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.yixuejianzhong.ErrorHandler;
-import com.torvotro.yixuejianzhong.databinding.ActivityGameRankingBinding;
 import com.torvotro.yixuejianzhong.bean.ActivityRankingBean;
 
 class GameRankingCallback implements ResultCallback{
@@ -20,7 +19,7 @@ class GameRankingCallback implements ResultCallback{
         // Header data and the list page are applied together; null data skips both. Last page is
         // when current_page >= last_page.
         if (bean.getData() != null) {
-            ((ActivityGameRankingBinding) activity.binding).setData(bean.getData());
+            activity.binding.setData(bean.getData());
             activity.showDataAndFinish(bean.getList().getData(), bean.getList().getCurrent_page() >= bean.getList().getLast_page());
         }
     }

@@ -7,7 +7,6 @@ import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.yixuejianzhong.ErrorHandler;
 import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.bean.GameCodeBean;
-import com.torvotro.yixuejianzhong.databinding.ActivityGameSaveCodeBinding;
 
 class GameSaveCodeCallback implements ResultCallback {
 
@@ -25,7 +24,7 @@ class GameSaveCodeCallback implements ResultCallback {
         Glide.with((Activity) activity.mContext)
                 .load(bean.getData().getQr_code())
                 .placeholder(R.mipmap.icon_area_yard)
-                .error(R.mipmap.icon_area_yard).into(((ActivityGameSaveCodeBinding) activity.binding).ivQrCode);
+                .error(R.mipmap.icon_area_yard).into(activity.binding.ivQrCode);
         activity.closeProgressDialog();
     }
 

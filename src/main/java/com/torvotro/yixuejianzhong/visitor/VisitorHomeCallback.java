@@ -3,7 +3,6 @@ package com.torvotro.yixuejianzhong.visitor;
 import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.yixuejianzhong.ErrorHandler;
 import com.torvotro.yixuejianzhong.bean.HomeBean;
-import com.torvotro.yixuejianzhong.databinding.ActivityVisitorBinding;
 
 /**
  * Fills the visitor screen from home data. Failure only reports the error; no dialog is closed
@@ -27,8 +26,8 @@ class VisitorHomeCallback implements ResultCallback {
         HomeBean homeBean = (HomeBean) obj;
         // This must be set first, because the title line below reads the user from it.
         activity.homeData = homeBean.getData();
-        ((ActivityVisitorBinding) activity.binding).setUser(homeBean.getData().getUser());
-        ((ActivityVisitorBinding) activity.binding).toolbar.tvToolbarTitle.setText(activity.homeData.getUser().getName());
+        activity.binding.setUser(homeBean.getData().getUser());
+        activity.binding.toolbar.tvToolbarTitle.setText(activity.homeData.getUser().getName());
         activity.loadFatImage(homeBean.getData().getUser().getSex(), homeBean.getData().getUser().getFat_lev());
     }
 }

@@ -3,7 +3,6 @@ package com.torvotro.yixuejianzhong.visitor;
 import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.yixuejianzhong.ErrorHandler;
 import com.torvotro.yixuejianzhong.bean.VisitorListBean;
-import com.torvotro.yixuejianzhong.databinding.ActivityVisitorListBinding;
 
 /**
  * Replaces the list contents with the server result and closes the dialog opened by loadVisitors.
@@ -30,7 +29,7 @@ class VisitorListCallback implements ResultCallback {
         activity.visitors.addAll(visitorListBean.getData());
         // The empty view is set only when the result has no visitors.
         if (activity.visitors.size() == 0) {
-            activity.adapter.setEmptyView(activity.getEmptyView(((ActivityVisitorListBinding) activity.binding).recyclerView));
+            activity.adapter.setEmptyView(activity.getEmptyView(activity.binding.recyclerView));
         }
         if (activity.adapter != null) {
             activity.adapter.notifyDataSetChanged();

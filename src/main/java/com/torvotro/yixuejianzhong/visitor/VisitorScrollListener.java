@@ -18,16 +18,16 @@ class VisitorScrollListener implements MyScrollView.OnScrollChangedListener {
         float screenHeight = (float) ScreenUtils.dpToPxFloat(77.0f);
         float weightCardTop = (float) (((ActivityVisitorBinding) activity.binding).weightCard.getTop() - ScreenUtils.dpToPx(77.0f));
         if (((float) y) > screenHeight) {
-            ((ActivityVisitorBinding) activity.binding).toolbarBackground.setAlpha(1.0f);
+            activity.binding.toolbarBackground.setAlpha(1.0f);
         } else {
-            ((ActivityVisitorBinding) activity.binding).toolbarBackground.setAlpha(((float) y) / screenHeight);
+            activity.binding.toolbarBackground.setAlpha(((float) y) / screenHeight);
         }
         // The sticky header switches fully on, with no fade, once the scroll passes 77dp above the
         // weight card's top.
         if (((float) y) > weightCardTop) {
-            ((ActivityVisitorBinding) activity.binding).stickyHeader.setAlpha(1.0f);
+            activity.binding.stickyHeader.setAlpha(1.0f);
         } else {
-            ((ActivityVisitorBinding) activity.binding).stickyHeader.setAlpha(0.0f);
+            activity.binding.stickyHeader.setAlpha(0.0f);
         }
     }
 }

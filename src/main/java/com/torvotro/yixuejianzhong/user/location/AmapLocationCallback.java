@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
-import com.torvotro.yixuejianzhong.databinding.ActivitySelectLocationBinding;
 
 /**
  * Receives AMap fixes, stores province, city and district on the activity and shows them in
@@ -24,7 +23,7 @@ class AmapLocationCallback implements AMapLocationListener {
                 activity.province = aMapLocation.getProvince();
                 activity.city = aMapLocation.getCity();
                 activity.district = aMapLocation.getDistrict();
-                ((ActivitySelectLocationBinding) activity.binding).tvCurrentLocation.setText(activity.province + " " + activity.city + " " + activity.district);
+                activity.binding.tvCurrentLocation.setText(activity.province + " " + activity.city + " " + activity.district);
             } else {
                 // On failure the fields keep their earlier values; with no earlier success,
                 // province stays empty and ll_location posts nothing.

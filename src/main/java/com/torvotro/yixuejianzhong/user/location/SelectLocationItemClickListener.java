@@ -5,7 +5,6 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvotro.commom.httplib.rx.RxBus;
 import com.torvotro.yixuejianzhong.bean.LocationBean;
-import com.torvotro.yixuejianzhong.databinding.ActivitySelectLocationBinding;
 
 class SelectLocationItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final SelectLocationActivity activity;
@@ -24,7 +23,7 @@ class SelectLocationItemClickListener implements BaseQuickAdapter.OnItemClickLis
 
         int id = bean.getId();
 
-        ((ActivitySelectLocationBinding) activity.binding).llLocation.setVisibility(View.GONE);
+        activity.binding.llLocation.setVisibility(View.GONE);
 
         if (activity.level == 1) {//省
             activity.locationEvent.province = bean.getName();
@@ -43,6 +42,6 @@ class SelectLocationItemClickListener implements BaseQuickAdapter.OnItemClickLis
             RxBus.getInstance().post(activity.locationEvent);
         }
 
-        ((ActivitySelectLocationBinding) activity.binding).tvSelectAreaName.setText(activity.locationEvent.toString());
+        activity.binding.tvSelectAreaName.setText(activity.locationEvent.toString());
     }
 }
