@@ -247,7 +247,7 @@ public class ScaleDataActivity extends BaseActivity<ActivityScaleDataBinding, Sc
 
     private void startMeasuring() {
         // The device list comes from the local database. An empty list is passed on as it is.
-        List<WeightRecord> devices=viewModel.loadUserModels();
+        List<WeightRecord> devices=viewModel.loadBoundDevices();
         UserInfo userModel;
         // Visitors get a model built from the visitor record. Everyone else uses the stored user
         // model.

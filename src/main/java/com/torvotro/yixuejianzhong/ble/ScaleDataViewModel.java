@@ -68,10 +68,10 @@ public class ScaleDataViewModel extends BaseViewModel {
      * One entry per stored device, built from its MAC and name, in database order. An empty table
      * gives an empty list.
      */
-    public List<WeightRecord> loadUserModels(){
+    public List<WeightRecord> loadBoundDevices(){
         List<WeightRecord> deviceList=new ArrayList<>();
-        List<Device> deviceListUser = AppDatabase.getInstance(MyApp.getInstance()).md5Dao().getAllDevices();
-        for(Device device: deviceListUser){
+        List<Device> storedDevices = AppDatabase.getInstance(MyApp.getInstance()).md5Dao().getAllDevices();
+        for(Device device: storedDevices){
             deviceList.add(new WeightRecord(device.getDeviceMac(),device.getDeviceName()));
         }
         return  deviceList;
