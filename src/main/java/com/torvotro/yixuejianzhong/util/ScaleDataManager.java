@@ -49,26 +49,21 @@ public class ScaleDataManager {
      * so change both together.
      */
     public String getBmiClass(@NonNull String bmi) {
-        Float aFloat = Float.valueOf(bmi);
-        if (aFloat < 18.5) {
-            String bmiResult = "偏瘦";
-            return bmiResult;
+        Float bmiValue = Float.valueOf(bmi);
+        if (bmiValue < 18.5) {
+            return "偏瘦";
         }
-        if (aFloat < 24) {
-            String bmiResult = "正常";
-            return bmiResult;
+        if (bmiValue < 24) {
+            return "正常";
         }
-        if (aFloat < 28) {
-            String bmiResult = "偏胖";
-            return bmiResult;
+        if (bmiValue < 28) {
+            return "偏胖";
         }
-        if (aFloat < 35) {
-            String bmiResult = "肥胖";
-            return bmiResult;
+        if (bmiValue < 35) {
+            return "肥胖";
         }
 
-        String bmiResult = "极胖";
-        return bmiResult;
+        return "极胖";
     }
 
     /**
