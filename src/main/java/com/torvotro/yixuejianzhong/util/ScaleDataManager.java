@@ -82,7 +82,7 @@ public class ScaleDataManager {
         if (infoBean != null) {
             // The stored unit falls back to the app's unit name. Any value other than "kg" selects
             // JIN.
-            String unit1 = (String) SharedPreferencesHelper.getValue(
+            String unit = (String) SharedPreferencesHelper.getValue(
                     SharedPreferencesHelper.DEVICE_INFO_PREF,
                     MyApp.getInstance(),
                     SharedPreferencesHelper.UNIT_KEY,
@@ -91,7 +91,7 @@ public class ScaleDataManager {
             userModel = new UserInfo(infoBean.getStature(),
                     infoBean.getAge(),
                     infoBean.getSex() == 1 ? BleEnum.BleSex.Male : BleEnum.BleSex.Female,
-                    unit1.equals("kg") ? BleEnum.BleUnit.BLE_UNIT_KG : BleEnum.BleUnit.BLE_UNIT_JIN, 0);
+                    unit.equals("kg") ? BleEnum.BleUnit.BLE_UNIT_KG : BleEnum.BleUnit.BLE_UNIT_JIN, 0);
             Log.e("---scaleDate:  ", "--userModel--" + userModel.unit);
         }
 
@@ -103,7 +103,7 @@ public class ScaleDataManager {
 
     public UserInfo createVisitorModel(@NonNull VisitorListBean.DataBean dataBean) {
 
-        String unit1 = (String) SharedPreferencesHelper.getValue(
+        String unit = (String) SharedPreferencesHelper.getValue(
                 SharedPreferencesHelper.DEVICE_INFO_PREF,
                 MyApp.getInstance(),
                 SharedPreferencesHelper.UNIT_KEY,
@@ -112,7 +112,7 @@ public class ScaleDataManager {
         return new UserInfo(dataBean.getStature(),
                 dataBean.getAge(),
                 dataBean.getSex() == 1 ? BleEnum.BleSex.Male : BleEnum.BleSex.Female,
-                unit1.equals("kg") ? BleEnum.BleUnit.BLE_UNIT_KG : BleEnum.BleUnit.BLE_UNIT_JIN, 0);
+                unit.equals("kg") ? BleEnum.BleUnit.BLE_UNIT_KG : BleEnum.BleUnit.BLE_UNIT_JIN, 0);
     }
 
     public String getBmiRating(@NonNull String bmi) {
