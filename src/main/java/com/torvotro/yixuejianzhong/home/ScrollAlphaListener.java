@@ -19,8 +19,7 @@ class ScrollAlphaListener implements MyScrollView.OnScrollChangedListener {
             fragment.binding.topBar.setAlpha(1f);
         } else {
             // Linear ratio. At density 3, 103.5dp is 310.5px, so y = 155 gives alpha about 0.5.
-            float result = y / dp;
-            fragment.binding.topBar.setAlpha(result);
+            fragment.binding.topBar.setAlpha(y / dp);
         }
     }
 }
