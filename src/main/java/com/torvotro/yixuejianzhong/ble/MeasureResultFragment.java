@@ -104,26 +104,26 @@ public class MeasureResultFragment extends BaseFragment<MeasureResultBinding, Me
         binding.weightLayout.levelText.setText(weightBean.getLevel() + "：" + weightBean.getText());
         binding.weightLayout.valueText.setText(ValueFormatter.convertForDisplay(weightBean.getValue() + "") + weightUnit);
         setFaceIcon(weightBean.getFace_level(), binding.weightLayout.faceImage);
-        String[] s = weightBean.getRange().split(",");
-        ArrayList<Float> ss = new ArrayList<>();
-        for (int i = 0; i < s.length; i++) {
+        String[] rangeParts = weightBean.getRange().split(",");
+        ArrayList<Float> rangeValues = new ArrayList<>();
+        for (int i = 0; i < rangeParts.length; i++) {
             // The range arrives as one comma-separated string of numbers. A non-numeric or empty
             // entry makes Float.valueOf throw NumberFormatException.
-            ss.add(Float.valueOf(ValueFormatter.convertForDisplay(s[i])));
+            rangeValues.add(Float.valueOf(ValueFormatter.convertForDisplay(rangeParts[i])));
         }
-        setRangeLabels(binding.weightLayout, weightBean.getLevel_desc(), ss);
-        float itemW = barTotalWidth / (ss.size() - 1);
-        float ws = Float.valueOf(ValueFormatter.convertForDisplay(weightBean.getValue() + ""));
+        setRangeLabels(binding.weightLayout, weightBean.getLevel_desc(), rangeValues);
+        float itemW = barTotalWidth / (rangeValues.size() - 1);
+        float weightValue = Float.valueOf(ValueFormatter.convertForDisplay(weightBean.getValue() + ""));
         binding.weightLayout.nameText.setText(weightBean.getName());
-        binding.weightLayout.progressBar.setProgress((int) (Float.valueOf(weightBean.getValue()) / Float.valueOf(s[s.length - 1]) * 100));
+        binding.weightLayout.progressBar.setProgress((int) (Float.valueOf(weightBean.getValue()) / Float.valueOf(rangeParts[rangeParts.length - 1]) * 100));
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.weightLayout.markerView.getLayoutParams();
         binding.weightLayout.markerView.setLayoutParams(layoutParams);
         // itemW * (size - 1) gives back barTotalWidth, less float truncation, so the bar's max
         // uses the same pixel units that computeMarkerPosition returns. With 900px and three
         // segments the max is 900, and a reading placed at 450 fills half. ProgressBar clamps
         // progress to 0..max.
-        binding.weightLayout.progressBar.setMax((int) (itemW * (ss.size() - 1)));
-        binding.weightLayout.progressBar.setProgress(computeMarkerPosition(layoutParams, ss, ws));
+        binding.weightLayout.progressBar.setMax((int) (itemW * (rangeValues.size() - 1)));
+        binding.weightLayout.progressBar.setProgress(computeMarkerPosition(layoutParams, rangeValues, weightValue));
     }
 
     /**
@@ -136,19 +136,19 @@ public class MeasureResultFragment extends BaseFragment<MeasureResultBinding, Me
         binding.bmiLayout.nameText.setText(bmiBean.getName());
         setFaceIcon(bmiBean.getFace_level(), binding.bmiLayout.faceImage);
         String[] bmiRangeList = bmiBean.getRange().split(",");
-        ArrayList<Float> ss = new ArrayList<>();
+        ArrayList<Float> rangeValues = new ArrayList<>();
         for (int i = 0; i < bmiRangeList.length; i++) {
-            ss.add(Float.valueOf(bmiRangeList[i]));
+            rangeValues.add(Float.valueOf(bmiRangeList[i]));
         }
-        setRangeLabels(binding.bmiLayout, bmiBean.getLevel_desc(), ss);
+        setRangeLabels(binding.bmiLayout, bmiBean.getLevel_desc(), rangeValues);
         float itemW = barTotalWidth / (bmiRangeList.length - 1);
         float tbmiData = Float.valueOf(bmiBean.getValue());
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.bmiLayout.markerView.getLayoutParams();
         binding.bmiLayout.markerView.setLayoutParams(layoutParams);
-        binding.bmiLayout.progressBar.setMax((int) (itemW * (ss.size() - 1)));
-        binding.bmiLayout.progressBar.setProgress(computeMarkerPosition(layoutParams, ss, tbmiData));
-        Log.e("include-->", "bmi----valure---" + tbmiData + "---" + (int) (itemW * (ss.size() - 1)) +
-                "----" + computeMarkerPosition(layoutParams, ss, tbmiData) + "---" + layoutParams.getMarginStart());
+        binding.bmiLayout.progressBar.setMax((int) (itemW * (rangeValues.size() - 1)));
+        binding.bmiLayout.progressBar.setProgress(computeMarkerPosition(layoutParams, rangeValues, tbmiData));
+        Log.e("include-->", "bmi----valure---" + tbmiData + "---" + (int) (itemW * (rangeValues.size() - 1)) +
+                "----" + computeMarkerPosition(layoutParams, rangeValues, tbmiData) + "---" + layoutParams.getMarginStart());
     }
 
     private void showFat() {
@@ -158,17 +158,17 @@ public class MeasureResultFragment extends BaseFragment<MeasureResultBinding, Me
         binding.fatLayout.nameText.setText(fatBean.getName());
         setFaceIcon(fatBean.getFace_level(), binding.fatLayout.faceImage);
         String[] fatRange = fatBean.getRange().split(",");
-        ArrayList<Float> ss = new ArrayList<>();
+        ArrayList<Float> rangeValues = new ArrayList<>();
         for (int i = 0; i < fatRange.length; i++) {
-            ss.add(Float.valueOf(fatRange[i]));
+            rangeValues.add(Float.valueOf(fatRange[i]));
         }
-        setRangeLabels(binding.fatLayout, fatBean.getLevel_desc(), ss);
-        float itemW = barTotalWidth / (ss.size() - 1);
+        setRangeLabels(binding.fatLayout, fatBean.getLevel_desc(), rangeValues);
+        float itemW = barTotalWidth / (rangeValues.size() - 1);
         float tdata = Float.valueOf(fatBean.getValue());
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.fatLayout.markerView.getLayoutParams();
         binding.fatLayout.markerView.setLayoutParams(layoutParams);
-        binding.fatLayout.progressBar.setMax((int) (itemW * (ss.size() - 1)));
-        binding.fatLayout.progressBar.setProgress(computeMarkerPosition(layoutParams, ss, tdata));
+        binding.fatLayout.progressBar.setMax((int) (itemW * (rangeValues.size() - 1)));
+        binding.fatLayout.progressBar.setProgress(computeMarkerPosition(layoutParams, rangeValues, tdata));
     }
 
     private void showTotalMuscle() {
@@ -178,19 +178,19 @@ public class MeasureResultFragment extends BaseFragment<MeasureResultBinding, Me
 
         binding.totalMuscleLayout.nameText.setText(totalmuscleBean.getName());
         setFaceIcon(totalmuscleBean.getLevel_num(), binding.totalMuscleLayout.faceImage);
-        String[] s = totalmuscleBean.getRange().split(",");
-        ArrayList<Float> ss = new ArrayList<>();
-        for (int i = 0; i < s.length; i++) {
-            ss.add(Float.valueOf(s[i]));
+        String[] rangeParts = totalmuscleBean.getRange().split(",");
+        ArrayList<Float> rangeValues = new ArrayList<>();
+        for (int i = 0; i < rangeParts.length; i++) {
+            rangeValues.add(Float.valueOf(rangeParts[i]));
         }
-        setRangeLabels(binding.totalMuscleLayout, totalmuscleBean.getLevel_desc(), ss);
-        float itemW = barTotalWidth / (s.length - 1);
+        setRangeLabels(binding.totalMuscleLayout, totalmuscleBean.getLevel_desc(), rangeValues);
+        float itemW = barTotalWidth / (rangeParts.length - 1);
         float tMuscle = Float.valueOf(totalmuscleBean.getValue());
-        binding.totalMuscleLayout.progressBar.setProgress((int) (Float.valueOf(totalmuscleBean.getValue()) / Float.valueOf(s[s.length - 1]) * 100));
+        binding.totalMuscleLayout.progressBar.setProgress((int) (Float.valueOf(totalmuscleBean.getValue()) / Float.valueOf(rangeParts[rangeParts.length - 1]) * 100));
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.totalMuscleLayout.markerView.getLayoutParams();
         binding.totalMuscleLayout.markerView.setLayoutParams(layoutParams);
-        binding.totalMuscleLayout.progressBar.setMax((int) (itemW * (ss.size() - 1)));
-        binding.totalMuscleLayout.progressBar.setProgress(computeMarkerPosition(layoutParams, ss, tMuscle));
+        binding.totalMuscleLayout.progressBar.setMax((int) (itemW * (rangeValues.size() - 1)));
+        binding.totalMuscleLayout.progressBar.setProgress(computeMarkerPosition(layoutParams, rangeValues, tMuscle));
     }
 
     private void showVisceralFat() {
@@ -201,17 +201,17 @@ public class MeasureResultFragment extends BaseFragment<MeasureResultBinding, Me
         setFaceIcon(visceralfatBean.getFace_level(), binding.visceralFatLayout.faceImage);
         String[] visceralFat = visceralfatBean.getRange().split(",");
         float tVisceral = visceralfatBean.getValue();
-        ArrayList<Float> ss = new ArrayList<>();
+        ArrayList<Float> rangeValues = new ArrayList<>();
         for (int i = 0; i < visceralFat.length; i++) {
-            ss.add(Float.valueOf(visceralFat[i]));
+            rangeValues.add(Float.valueOf(visceralFat[i]));
         }
-        setRangeLabels(binding.visceralFatLayout, visceralfatBean.getLevel_desc(), ss);
+        setRangeLabels(binding.visceralFatLayout, visceralfatBean.getLevel_desc(), rangeValues);
         float itemW = barTotalWidth / (visceralFat.length - 1);
         binding.visceralFatLayout.progressBar.setProgress((int) (Float.valueOf(visceralfatBean.getValue()) / Float.valueOf(visceralFat[visceralFat.length - 1]) * 100));
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.visceralFatLayout.markerView.getLayoutParams();
         binding.visceralFatLayout.markerView.setLayoutParams(layoutParams);
-        binding.visceralFatLayout.progressBar.setMax((int) (itemW * (ss.size() - 1)));
-        binding.visceralFatLayout.progressBar.setProgress(computeMarkerPosition(layoutParams, ss, tVisceral));
+        binding.visceralFatLayout.progressBar.setMax((int) (itemW * (rangeValues.size() - 1)));
+        binding.visceralFatLayout.progressBar.setProgress(computeMarkerPosition(layoutParams, rangeValues, tVisceral));
     }
 
     private void showBone() {
@@ -224,16 +224,16 @@ public class MeasureResultFragment extends BaseFragment<MeasureResultBinding, Me
         // The reading and the bounds both pass through convertForDisplay, so the marker is placed
         // against bounds in the same unit that is shown.
         float tbone = Float.valueOf(ValueFormatter.convertForDisplay(boneBean.getValue()));
-        ArrayList<Float> ss = new ArrayList<>();
+        ArrayList<Float> rangeValues = new ArrayList<>();
         for (int i = 0; i < boneRange.length; i++) {
-            ss.add(Float.valueOf(ValueFormatter.convertForDisplay(boneRange[i])));
+            rangeValues.add(Float.valueOf(ValueFormatter.convertForDisplay(boneRange[i])));
         }
-        setRangeLabels(binding.boneLayout, boneBean.getLevel_desc(), ss);
+        setRangeLabels(binding.boneLayout, boneBean.getLevel_desc(), rangeValues);
         float itemW = barTotalWidth / (boneRange.length - 1);
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.boneLayout.markerView.getLayoutParams();
         binding.boneLayout.markerView.setLayoutParams(layoutParams);
-        binding.boneLayout.progressBar.setMax((int) (itemW * (ss.size() - 1)));
-        binding.boneLayout.progressBar.setProgress(computeMarkerPosition(layoutParams, ss, tbone));
+        binding.boneLayout.progressBar.setMax((int) (itemW * (rangeValues.size() - 1)));
+        binding.boneLayout.progressBar.setProgress(computeMarkerPosition(layoutParams, rangeValues, tbone));
     }
 
     private void showMbr() {
@@ -244,16 +244,16 @@ public class MeasureResultFragment extends BaseFragment<MeasureResultBinding, Me
         setFaceIcon(mbrBean.getFace_level(), binding.mbrLayout.faceImage);
         String[] mbrRange = mbrBean.getRange().split(",");
         float tmbr = Float.valueOf(mbrBean.getValue());
-        ArrayList<Float> ss = new ArrayList<>();
+        ArrayList<Float> rangeValues = new ArrayList<>();
         for (int i = 0; i < mbrRange.length; i++) {
-            ss.add(Float.valueOf(mbrRange[i]));
+            rangeValues.add(Float.valueOf(mbrRange[i]));
         }
-        setRangeLabels(binding.mbrLayout, mbrBean.getLevel_desc(), ss);
+        setRangeLabels(binding.mbrLayout, mbrBean.getLevel_desc(), rangeValues);
         float itemW = barTotalWidth / (mbrRange.length - 1);
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.mbrLayout.markerView.getLayoutParams();
         binding.mbrLayout.markerView.setLayoutParams(layoutParams);
-        binding.mbrLayout.progressBar.setMax((int) (itemW * (ss.size() - 1)));
-        binding.mbrLayout.progressBar.setProgress(computeMarkerPosition(layoutParams, ss, tmbr));
+        binding.mbrLayout.progressBar.setMax((int) (itemW * (rangeValues.size() - 1)));
+        binding.mbrLayout.progressBar.setProgress(computeMarkerPosition(layoutParams, rangeValues, tmbr));
     }
 
     private void showProtein() {
@@ -264,16 +264,16 @@ public class MeasureResultFragment extends BaseFragment<MeasureResultBinding, Me
         setFaceIcon(proteinBean.getFace_level(), binding.proteinLayout.faceImage);
         String[] proteinRange = proteinBean.getRange().split(",");
         float tProtein = Float.valueOf(proteinBean.getValue());
-        ArrayList<Float> ss = new ArrayList<>();
+        ArrayList<Float> rangeValues = new ArrayList<>();
         for (int i = 0; i < proteinRange.length; i++) {
-            ss.add(Float.valueOf(proteinRange[i]));
+            rangeValues.add(Float.valueOf(proteinRange[i]));
         }
-        setRangeLabels(binding.proteinLayout, proteinBean.getLevel_desc(), ss);
+        setRangeLabels(binding.proteinLayout, proteinBean.getLevel_desc(), rangeValues);
         float itemW = barTotalWidth / (proteinRange.length - 1);
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.proteinLayout.markerView.getLayoutParams();
         binding.proteinLayout.markerView.setLayoutParams(layoutParams);
-        binding.proteinLayout.progressBar.setMax((int) (itemW * (ss.size() - 1)));
-        binding.proteinLayout.progressBar.setProgress(computeMarkerPosition(layoutParams, ss, tProtein));
+        binding.proteinLayout.progressBar.setMax((int) (itemW * (rangeValues.size() - 1)));
+        binding.proteinLayout.progressBar.setProgress(computeMarkerPosition(layoutParams, rangeValues, tProtein));
     }
 
     private void showMuscle() {
@@ -282,18 +282,18 @@ public class MeasureResultFragment extends BaseFragment<MeasureResultBinding, Me
         binding.muscleLayout.valueText.setText(muscleBean.getValue() + muscleBean.getUnit());
         setFaceIcon(muscleBean.getFace_level(), binding.muscleLayout.faceImage);
         String[] muscleRange = muscleBean.getRange().split(",");
-        ArrayList<Float> ss = new ArrayList<>();
+        ArrayList<Float> rangeValues = new ArrayList<>();
         for (int i = 0; i < muscleRange.length; i++) {
-            ss.add(Float.valueOf(muscleRange[i]));
+            rangeValues.add(Float.valueOf(muscleRange[i]));
         }
-        setRangeLabels(binding.muscleLayout, muscleBean.getLevel_desc(), ss);
+        setRangeLabels(binding.muscleLayout, muscleBean.getLevel_desc(), rangeValues);
         float itemW = barTotalWidth / (muscleRange.length - 1);
         float w = Float.valueOf(muscleBean.getValue());
         binding.muscleLayout.nameText.setText(muscleBean.getName());
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.muscleLayout.markerView.getLayoutParams();
         binding.muscleLayout.markerView.setLayoutParams(layoutParams);
-        binding.muscleLayout.progressBar.setMax((int) (itemW * (ss.size() - 1)));
-        binding.muscleLayout.progressBar.setProgress(computeMarkerPosition(layoutParams, ss, w));
+        binding.muscleLayout.progressBar.setMax((int) (itemW * (rangeValues.size() - 1)));
+        binding.muscleLayout.progressBar.setProgress(computeMarkerPosition(layoutParams, rangeValues, w));
     }
 
     private void showMoisture() {
@@ -304,16 +304,16 @@ public class MeasureResultFragment extends BaseFragment<MeasureResultBinding, Me
         setFaceIcon(moistureBean.getFace_level(), binding.moistureLayout.faceImage);
         String[] moistureRange = moistureBean.getRange().split(",");
         float tMoisture = Float.valueOf(moistureBean.getValue());
-        ArrayList<Float> ss = new ArrayList<>();
+        ArrayList<Float> rangeValues = new ArrayList<>();
         for (int i = 0; i < moistureRange.length; i++) {
-            ss.add(Float.valueOf(moistureRange[i]));
+            rangeValues.add(Float.valueOf(moistureRange[i]));
         }
-        setRangeLabels(binding.moistureLayout, moistureBean.getLevel_desc(), ss);
+        setRangeLabels(binding.moistureLayout, moistureBean.getLevel_desc(), rangeValues);
         float itemW = barTotalWidth / (moistureRange.length - 1);
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.moistureLayout.markerView.getLayoutParams();
         binding.moistureLayout.markerView.setLayoutParams(layoutParams);
-        binding.moistureLayout.progressBar.setMax((int) (itemW * (ss.size() - 1)));
-        binding.moistureLayout.progressBar.setProgress(computeMarkerPosition(layoutParams, ss, tMoisture));
+        binding.moistureLayout.progressBar.setMax((int) (itemW * (rangeValues.size() - 1)));
+        binding.moistureLayout.progressBar.setProgress(computeMarkerPosition(layoutParams, rangeValues, tMoisture));
     }
 
     /**
