@@ -17,9 +17,9 @@ public class RecordTrendViewModel extends BaseViewModel {
 
     /**
      * All six request values pass through unchanged. The calendar view model instead always sends
-     * null and "1" for the first two.
+     * null as type and "1" as unit.
      */
-    public void loadRecordTrends(String param1, String param2, String startTime, String endTime, String firstId, String secondId, ResultCallback callback) {
-        this.addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getRecordTrends(param1, param2, startTime, endTime, firstId, secondId).compose(RxSchedulers.applySchedulers()).subscribe(callback::onSuccess, callback::onError));
+    public void loadRecordTrends(String type, String unit, String startTime, String endTime, String firstId, String secondId, ResultCallback callback) {
+        this.addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getRecordTrends(type, unit, startTime, endTime, firstId, secondId).compose(RxSchedulers.applySchedulers()).subscribe(callback::onSuccess, callback::onError));
     }
 }
