@@ -4,9 +4,9 @@ class DeleteConfirmListener implements com.torvotro.commom.dialog.ConfirmDialog.
     private final RecordListFragment fragment;
     private final String recordId;
 
-    DeleteConfirmListener(RecordListFragment recordListFragment, String str) {
+    DeleteConfirmListener(RecordListFragment recordListFragment, String recordId) {
         this.fragment = recordListFragment;
-        this.recordId = str;
+        this.recordId = recordId;
     }
 
     @Override

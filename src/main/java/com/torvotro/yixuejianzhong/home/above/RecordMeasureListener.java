@@ -15,8 +15,8 @@ class RecordMeasureListener implements RecordListAdapter.OnItemActionListener {
     }
 
     @Override
-    public void onItemClick(String str) {
-        MeasureActivity.launch(fragment.activity, 0, str);
+    public void onItemClick(String id) {
+        MeasureActivity.launch(fragment.activity, 0, id);
     }
 
     @Override
@@ -24,6 +24,6 @@ class RecordMeasureListener implements RecordListAdapter.OnItemActionListener {
     }
 
     @Override
-    public void onDeleteClick(String str) {
+    public void onDeleteClick(String id) {
     }
 }

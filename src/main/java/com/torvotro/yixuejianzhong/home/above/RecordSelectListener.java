@@ -114,15 +114,15 @@ class RecordSelectListener implements RecordListAdapter.OnItemActionListener {
     }
 
     @Override
-    public void onItemClick(String str) {
+    public void onItemClick(String id) {
         // While select mode is on, a tap does not open the measurement screen.
         if (!fragment.editMode) {
-            MeasureActivity.launch(fragment.activity, 0, str);
+            MeasureActivity.launch(fragment.activity, 0, id);
         }
     }
 
     @Override
-    public void onDeleteClick(String str) {
-        fragment.confirmDelete(str);
+    public void onDeleteClick(String id) {
+        fragment.confirmDelete(id);
     }
 }
