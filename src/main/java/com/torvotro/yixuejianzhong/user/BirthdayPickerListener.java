@@ -10,8 +10,8 @@ import com.torvotro.yixuejianzhong.R;
 class BirthdayPickerListener implements CustomListener {
     final CompleteUserMsgActivity activity;
 
-    BirthdayPickerListener(CompleteUserMsgActivity a) {
-        activity = a;
+    BirthdayPickerListener(CompleteUserMsgActivity activity) {
+        this.activity = activity;
     }
 
     /**

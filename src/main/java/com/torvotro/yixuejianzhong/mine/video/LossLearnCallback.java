@@ -10,8 +10,8 @@ import com.torvotro.yixuejianzhong.bean.LossLearnBean;
 class LossLearnCallback implements ResultCallback {
     final LossLearnActivity activity;
 
-    LossLearnCallback(LossLearnActivity l) {
-        activity = l;
+    LossLearnCallback(LossLearnActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.torvotro.yixuejianzhong.bean.VideoStudyBean;
 class VideoStudyCallback implements ResultCallback {
     final VideoStudyActivity activity;
 
-    VideoStudyCallback(VideoStudyActivity l) {
-        activity = l;
+    VideoStudyCallback(VideoStudyActivity activity) {
+        this.activity = activity;
     }
 
     @Override

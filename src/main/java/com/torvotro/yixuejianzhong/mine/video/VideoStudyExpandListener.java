@@ -8,8 +8,8 @@ import com.torvotro.yixuejianzhong.adapter.VideoStudyAdapter;
 class VideoStudyExpandListener implements VideoStudyAdapter.OnExpandToggleListener {
     final VideoStudyActivity activity;
 
-    VideoStudyExpandListener(VideoStudyActivity a) {
-        activity = a;
+    VideoStudyExpandListener(VideoStudyActivity activity) {
+        this.activity = activity;
     }
 
     /**
