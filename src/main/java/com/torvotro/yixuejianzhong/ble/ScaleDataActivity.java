@@ -255,12 +255,7 @@ public class ScaleDataActivity extends BaseActivity<ActivityScaleDataBinding, Sc
             userModel=ScaleDataManager.getInstance().createVisitorModel(MyApp.getInstance().getVisitor());
         }else
             userModel=ScaleDataManager.getInstance().getUserModel();
-        String msg="userHeight:"+userModel.height;
-        String msg2="age:"+userModel.age;
-        String msg3="sex:"+userModel.sex;
-        String msg4="unit:"+userModel.unit;
-        String msg5="groupNum"+userModel.userIndex;
-        Log.e("------userModel>",msg+msg2+msg3+msg4+msg5);
+        Log.e("------userModel>","userHeight:"+userModel.height+"age:"+userModel.age+"sex:"+userModel.sex+"unit:"+userModel.unit+"groupNum"+userModel.userIndex);
 
         // bleManager is null only before initData creates it. In that case nothing is started.
         if(bleManager==null)
