@@ -45,15 +45,15 @@ public class BodyDataCalculator {
                 dataBean.setWeight(DecimalFormatUtil.formatNumber(weight, 2));
                 dataBean.setBmi(DecimalFormatUtil.formatNumber(NumberUtils.toFloat(body.bodyFatIndex), 2));
                 dataBean.setMbr(DecimalFormatUtil.formatNumber(bodyfatCheck.j, 2));
-                dataBean.setFat(DecimalFormatUtil.formatNumber(NumberUtils.toFloat((double) body.getBodyFatPercent()), 2));
+                dataBean.setFat(DecimalFormatUtil.formatNumber(NumberUtils.toFloat(body.getBodyFatPercent()), 2));
                 dataBean.setFatamount(DecimalFormatUtil.formatNumber(NumberUtils.toFloat(bodyfatCheck.fatKg), 2));
                 dataBean.setVisceralfat(DecimalFormatUtil.formatNumber(body.getVisceralLevel(), 2));
                 dataBean.setMoistureamount(DecimalFormatUtil.formatNumber(weight * NumberUtils.toFloat(bodyfatCheck.waterPercent) / 100, 2));
                 dataBean.setMoisture(DecimalFormatUtil.formatNumber(NumberUtils.toFloat(bodyfatCheck.waterPercent), 2));
                 dataBean.setBoneamount(DecimalFormatUtil.formatNumber(NumberUtils.toFloat(bodyfatCheck.boneKg), 2));
-                dataBean.setMuscle(DecimalFormatUtil.formatNumber(NumberUtils.toFloat((double) body.getMuscleRate()), 2));
+                dataBean.setMuscle(DecimalFormatUtil.formatNumber(NumberUtils.toFloat(body.getMuscleRate()), 2));
                 // Percentage times weight, e.g. 40 (%) of 60 kg gives 24.
-                dataBean.setMuscleamount(DecimalFormatUtil.formatNumber((NumberUtils.toFloat((double) body.getMuscleRate()) / 100) * weight, 2));
+                dataBean.setMuscleamount(DecimalFormatUtil.formatNumber((NumberUtils.toFloat(body.getMuscleRate()) / 100) * weight, 2));
                 dataBean.setBodyage("" + NumberUtils.normalizeAge((int) body.calcAgeFactor((float) body.bodyFatIndex, age)));
                 dataBean.setProtein(DecimalFormatUtil.formatNumber(NumberUtils.toFloat(bodyfatCheck.proteinPercent), 2));
                 dataBean.setProteinamount(DecimalFormatUtil.formatNumber((NumberUtils.toFloat(bodyfatCheck.proteinPercent) / 100) * weight, 2));
