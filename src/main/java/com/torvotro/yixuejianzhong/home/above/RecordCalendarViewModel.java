@@ -30,7 +30,7 @@ public class RecordCalendarViewModel extends BaseViewModel {
     public void loadRecordTrends(String startTime, String endTime, String firstId, String secondId, ResultCallback callback) {
         // The first two request arguments are always null and "1" here. RecordTrendViewModel lets
         // its caller choose them.
-        this.addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getRecordTrends((String) null, "1", startTime, endTime, firstId, secondId).compose(RxSchedulers.applySchedulers()).subscribe(callback::onSuccess, callback::onError));
+        this.addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getRecordTrends(null, "1", startTime, endTime, firstId, secondId).compose(RxSchedulers.applySchedulers()).subscribe(callback::onSuccess, callback::onError));
     }
 
     /**
