@@ -8,10 +8,7 @@ import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.commom.httplib.RetrofitClient;
 import com.torvotro.commom.httplib.rx.RxSchedulers;
 import com.torvotro.yixuejianzhong.MyApp;
-import com.torvotro.yixuejianzhong.bean.ComeReasonsBean;
 import com.torvotro.yixuejianzhong.config.Api;
-
-import io.reactivex.functions.Consumer;
 
 public class ComeReasonViewModel extends BaseViewModel {
     public ComeReasonViewModel(@NonNull Application app) {
@@ -25,7 +22,7 @@ public class ComeReasonViewModel extends BaseViewModel {
     public void fetchReasons(ResultCallback callback) {
         Api api = RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class);
 
-        addSubscrebe(api.getComeReasonList().compose(RxSchedulers.applySchedulers()).subscribe((Consumer<ComeReasonsBean>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
+        addSubscrebe(api.getComeReasonList().compose(RxSchedulers.applySchedulers()).subscribe(callback::onSuccess, callback::onError));
     }
 
     /**
@@ -34,6 +31,6 @@ public class ComeReasonViewModel extends BaseViewModel {
     public void postReason(String ids, ResultCallback callback) {
         Api api = RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class);
 
-        addSubscrebe(api.postComeReason(ids).compose(RxSchedulers.applySchedulers()).subscribe((Consumer<Object>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
+        addSubscrebe(api.postComeReason(ids).compose(RxSchedulers.applySchedulers()).subscribe(callback::onSuccess, callback::onError));
     }
 }

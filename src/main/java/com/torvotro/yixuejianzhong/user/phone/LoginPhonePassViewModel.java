@@ -9,12 +9,8 @@ import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.commom.httplib.RetrofitClient;
 import com.torvotro.commom.httplib.rx.RxSchedulers;
 import com.torvotro.yixuejianzhong.MyApp;
-import com.torvotro.yixuejianzhong.bean.AllAccountBean;
-import com.torvotro.yixuejianzhong.bean.UserInfoBean;
 import com.torvotro.yixuejianzhong.config.Api;
 import com.torvotro.yixuejianzhong.config.PostLoginBean;
-
-import io.reactivex.functions.Consumer;
 
 /**
  * Network calls for the password/code login step; each result goes to callback.onSuccess and each
@@ -33,7 +29,7 @@ public class LoginPhonePassViewModel extends BaseViewModel {
         addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class)
                 .postSendLoginCode(phone, area)
                 .compose(RxSchedulers.io())
-                .subscribe((Consumer) callback::onSuccess, callback::onError));
+                .subscribe(callback::onSuccess, callback::onError));
     }
 
     /**
@@ -50,7 +46,7 @@ public class LoginPhonePassViewModel extends BaseViewModel {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
                 .getUserInfo()
                 .compose(RxSchedulers.io())
-                .subscribe((Consumer<UserInfoBean>) callback::onSuccess, callback::onError));
+                .subscribe(callback::onSuccess, callback::onError));
     }
 
     /**
@@ -60,6 +56,6 @@ public class LoginPhonePassViewModel extends BaseViewModel {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
                 .getAllAccount(phone, authCode, password)
                 .compose(RxSchedulers.io())
-                .subscribe((Consumer<AllAccountBean>) callback::onSuccess, callback::onError));
+                .subscribe(callback::onSuccess, callback::onError));
     }
 }

@@ -9,13 +9,7 @@ import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.commom.httplib.RetrofitClient;
 import com.torvotro.commom.httplib.rx.RxSchedulers;
 import com.torvotro.yixuejianzhong.MyApp;
-import com.torvotro.yixuejianzhong.bean.PhoneExistenceBean;
-import com.torvotro.yixuejianzhong.bean.UserInfoBean;
-import com.torvotro.yixuejianzhong.bean.WechatLoginInfoBean;
-import com.torvotro.yixuejianzhong.bean.WechatLoginStateBean;
 import com.torvotro.yixuejianzhong.config.Api;
-
-import io.reactivex.functions.Consumer;
 
 /**
  * Network calls for the first login screen; results and failures go straight to the given
@@ -35,7 +29,7 @@ public class LoginPhoneViewModel extends BaseViewModel {
         addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class)
                 .getWeChatAuth("app", code, state)
                 .compose(RxSchedulers.io())
-                .subscribe((Consumer) callback::onSuccess, callback::onError));
+                .subscribe(callback::onSuccess, callback::onError));
     }
 
     /**
@@ -45,7 +39,7 @@ public class LoginPhoneViewModel extends BaseViewModel {
         addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class)
                 .postExistence(phone, code)
                 .compose(RxSchedulers.io())
-                .subscribe((Consumer<PhoneExistenceBean>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
+                .subscribe(callback::onSuccess, callback::onError));
     }
 
     /**
@@ -55,14 +49,14 @@ public class LoginPhoneViewModel extends BaseViewModel {
         addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class)
                 .getWeChatAuth("app")
                 .compose(RxSchedulers.io())
-                .subscribe((Consumer<WechatLoginStateBean>) callback::onSuccess, callback::onError));
+                .subscribe(callback::onSuccess, callback::onError));
     }
 
     public void checkWeChatLogin(ResultCallback callback) {
         addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class)
                 .getWechatIsLogin()
                 .compose(RxSchedulers.io())
-                .subscribe((Consumer<WechatLoginInfoBean>) callback::onSuccess, callback::onError));
+                .subscribe(callback::onSuccess, callback::onError));
     }
 
     /**
@@ -72,7 +66,7 @@ public class LoginPhoneViewModel extends BaseViewModel {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
                 .getUserInfo()
                 .compose(RxSchedulers.io())
-                .subscribe((Consumer<UserInfoBean>) callback::onSuccess, callback::onError));
+                .subscribe(callback::onSuccess, callback::onError));
     }
 
     /**
@@ -82,7 +76,7 @@ public class LoginPhoneViewModel extends BaseViewModel {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
                 .postQQAuth(openId)
                 .compose(RxSchedulers.io())
-                .subscribe((Consumer) callback::onSuccess, callback::onError));
+                .subscribe(callback::onSuccess, callback::onError));
     }
 
 }

@@ -10,8 +10,6 @@ import com.torvotro.commom.httplib.rx.RxSchedulers;
 import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.config.Api;
 
-import io.reactivex.functions.Consumer;
-
 /**
  * Description: 推荐人手机号ViewModel
  */
@@ -31,7 +29,7 @@ public class ReferrerPhoneViewModel extends BaseViewModel {
         Api api = RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class);
         addSubscrebe(api.postReferrerPhone(phone, countryCode)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe((Consumer<Object>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
+                .subscribe(callback::onSuccess, callback::onError));
 
     }
 }

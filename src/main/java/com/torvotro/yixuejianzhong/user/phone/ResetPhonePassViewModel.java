@@ -10,8 +10,6 @@ import com.torvotro.commom.httplib.RetrofitClient;
 import com.torvotro.commom.httplib.rx.RxSchedulers;
 import com.torvotro.yixuejianzhong.config.Api;
 
-import io.reactivex.functions.Consumer;
-
 public class ResetPhonePassViewModel extends BaseViewModel {
 
 
@@ -28,7 +26,7 @@ public class ResetPhonePassViewModel extends BaseViewModel {
         Api api = RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class);
         addSubscrebe(api.postResetVerificationCodeTwo("2", pass, token)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe((Consumer<Object>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
+                .subscribe(callback::onSuccess, callback::onError));
 
     }
 }

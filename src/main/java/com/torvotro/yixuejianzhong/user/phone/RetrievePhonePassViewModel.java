@@ -8,10 +8,7 @@ import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.commom.httplib.RetrofitClient;
 import com.torvotro.commom.httplib.rx.RxSchedulers;
-import com.torvotro.yixuejianzhong.bean.PhoneExistenceBean;
 import com.torvotro.yixuejianzhong.config.Api;
-
-import io.reactivex.functions.Consumer;
 
 public class RetrievePhonePassViewModel extends BaseViewModel {
 
@@ -29,7 +26,7 @@ public class RetrievePhonePassViewModel extends BaseViewModel {
         Api api = RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class);
         addSubscrebe(api.postExistence(phone, country)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe((Consumer<PhoneExistenceBean>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
+                .subscribe(callback::onSuccess, callback::onError));
 
     }
 }
