@@ -9,10 +9,7 @@ import com.torvotro.commom.httplib.RetrofitClient;
 import com.torvotro.commom.httplib.rx.RxSchedulers;
 import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.bean.ActivityDetailBean;
-import com.torvotro.yixuejianzhong.bean.GameImgBean;
 import com.torvotro.yixuejianzhong.config.Api;
-
-import io.reactivex.functions.Consumer;
 
 public class GameDetailViewModel extends BaseViewModel {
     public GameDetailViewModel(@NonNull Application application) {
@@ -24,16 +21,16 @@ public class GameDetailViewModel extends BaseViewModel {
      * to the same ResultCallback.
      */
     public void loadActivityDetail(String id, ResultCallback callback) {
-        addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getActivityDetail(id).compose(RxSchedulers.applySchedulers()).subscribe((Consumer<ActivityDetailBean>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
+        addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getActivityDetail(id).compose(RxSchedulers.applySchedulers()).subscribe(callback::onSuccess, callback::onError));
     }
 
     public void loadGameImg(@NonNull String gameId, ResultCallback callback) {
-        addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getGameImg(gameId).compose(RxSchedulers.applySchedulers()).subscribe((Consumer<GameImgBean>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
+        addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getGameImg(gameId).compose(RxSchedulers.applySchedulers()).subscribe(callback::onSuccess, callback::onError));
     }
 
     public void postJoinActivity(String id, ResultCallback callback) {
         // Same join endpoint that GameJoinViewModel.postJoinActivity uses.
-        addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).postJoinActivity(id).compose(RxSchedulers.applySchedulers()).subscribe((Consumer<Object>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
+        addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).postJoinActivity(id).compose(RxSchedulers.applySchedulers()).subscribe(callback::onSuccess, callback::onError));
     }
 
     /**

@@ -10,8 +10,6 @@ import com.torvotro.commom.httplib.rx.RxSchedulers;
 import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.config.Api;
 
-import io.reactivex.functions.Consumer;
-
 public class GameJoinViewModel extends BaseViewModel {
     public GameJoinViewModel(@NonNull Application application) {
         super(application);
@@ -22,6 +20,6 @@ public class GameJoinViewModel extends BaseViewModel {
      * onSuccess and failures go to onError.
      */
     public void postJoinActivity(String id, ResultCallback callback) {
-        addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).postJoinActivity(id).compose(RxSchedulers.applySchedulers()).subscribe((Consumer<Object>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
+        addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).postJoinActivity(id).compose(RxSchedulers.applySchedulers()).subscribe(callback::onSuccess, callback::onError));
     }
 }

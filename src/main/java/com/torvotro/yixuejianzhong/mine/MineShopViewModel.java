@@ -8,10 +8,7 @@ import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.commom.httplib.RetrofitClient;
 import com.torvotro.commom.httplib.rx.RxSchedulers;
 import com.torvotro.yixuejianzhong.MyApp;
-import com.torvotro.yixuejianzhong.bean.WebTokenBean;
 import com.torvotro.yixuejianzhong.config.Api;
-
-import io.reactivex.functions.Consumer;
 
 public class MineShopViewModel extends BaseViewModel {
     public MineShopViewModel(@NonNull Application application) {
@@ -19,6 +16,6 @@ public class MineShopViewModel extends BaseViewModel {
     }
 
     public void requestWebToken(ResultCallback callback) {
-        this.addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getWebToken().compose(RxSchedulers.io()).subscribe((Consumer<WebTokenBean>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
+        this.addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getWebToken().compose(RxSchedulers.io()).subscribe(callback::onSuccess, callback::onError));
     }
 }

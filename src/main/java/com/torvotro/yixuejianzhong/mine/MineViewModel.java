@@ -8,11 +8,7 @@ import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.commom.httplib.RetrofitClient;
 import com.torvotro.commom.httplib.rx.RxSchedulers;
 import com.torvotro.yixuejianzhong.MyApp;
-import com.torvotro.yixuejianzhong.bean.MineIntegralBean;
-import com.torvotro.yixuejianzhong.bean.UserInfoBean;
 import com.torvotro.yixuejianzhong.config.Api;
-
-import io.reactivex.functions.Consumer;
 
 public class MineViewModel extends BaseViewModel {
     public MineViewModel(@NonNull Application application) {
@@ -20,11 +16,11 @@ public class MineViewModel extends BaseViewModel {
     }
 
     public void requestUserInfo(ResultCallback callback) {
-        this.addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getUserInfo().compose(RxSchedulers.io()).subscribe((Consumer<UserInfoBean>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
+        this.addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getUserInfo().compose(RxSchedulers.io()).subscribe(callback::onSuccess, callback::onError));
     }
 
     public void sendReminds(ResultCallback callback) {
-        this.addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).postReminds(null).compose(RxSchedulers.io()).subscribe((Consumer<Object>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
+        this.addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).postReminds(null).compose(RxSchedulers.io()).subscribe(callback::onSuccess, callback::onError));
     }
 
     public void requestIntegralList(int page, ResultCallback callback) {
@@ -32,6 +28,6 @@ public class MineViewModel extends BaseViewModel {
                 .create(Api.class)
                 .getIntegralList(""+page, "15")
                 .compose(RxSchedulers.io())
-                .subscribe((Consumer<MineIntegralBean>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
+                .subscribe(callback::onSuccess, callback::onError));
     }
 }

@@ -8,10 +8,7 @@ import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.commom.httplib.RetrofitClient;
 import com.torvotro.commom.httplib.rx.RxSchedulers;
 import com.torvotro.yixuejianzhong.MyApp;
-import com.torvotro.yixuejianzhong.bean.MineNotificationBean;
 import com.torvotro.yixuejianzhong.config.Api;
-
-import io.reactivex.functions.Consumer;
 
 public class NotificationViewModel extends BaseViewModel {
     public NotificationViewModel(@NonNull Application application) {
@@ -19,6 +16,6 @@ public class NotificationViewModel extends BaseViewModel {
     }
 
     public void requestNotifications(ResultCallback callback) {
-        this.addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getNotification().compose(RxSchedulers.io()).subscribe((Consumer<MineNotificationBean>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
+        this.addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getNotification().compose(RxSchedulers.io()).subscribe(callback::onSuccess, callback::onError));
     }
 }

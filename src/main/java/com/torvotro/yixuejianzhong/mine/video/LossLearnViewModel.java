@@ -8,10 +8,7 @@ import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.commom.httplib.RetrofitClient;
 import com.torvotro.commom.httplib.rx.RxSchedulers;
 import com.torvotro.yixuejianzhong.MyApp;
-import com.torvotro.yixuejianzhong.bean.LossLearnBean;
 import com.torvotro.yixuejianzhong.config.Api;
-
-import io.reactivex.functions.Consumer;
 
 public class LossLearnViewModel extends BaseViewModel {
     public LossLearnViewModel(@NonNull Application app) {
@@ -25,6 +22,6 @@ public class LossLearnViewModel extends BaseViewModel {
         Api api = RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class);
 
         // The subscription goes to addSubscrebe; results reach callback's onSuccess or onError.
-        addSubscrebe(api.getLearnVideo(page + "").compose(RxSchedulers.applySchedulers()).subscribe((Consumer<LossLearnBean>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
+        addSubscrebe(api.getLearnVideo(page + "").compose(RxSchedulers.applySchedulers()).subscribe(callback::onSuccess, callback::onError));
     }
 }

@@ -8,10 +8,7 @@ import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.commom.httplib.RetrofitClient;
 import com.torvotro.commom.httplib.rx.RxSchedulers;
 import com.torvotro.yixuejianzhong.MyApp;
-import com.torvotro.yixuejianzhong.bean.VideoStudyBean;
 import com.torvotro.yixuejianzhong.config.Api;
-
-import io.reactivex.functions.Consumer;
 
 /**
  * 视频教程ViewModel
@@ -28,6 +25,6 @@ public class VideoStudyViewModel extends BaseViewModel {
     public void fetchVideos(int page, ResultCallback callback) {
         Api api = RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class);
 
-        addSubscrebe(api.getVideo(page + "").compose(RxSchedulers.applySchedulers()).subscribe((Consumer<VideoStudyBean>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
+        addSubscrebe(api.getVideo(page + "").compose(RxSchedulers.applySchedulers()).subscribe(callback::onSuccess, callback::onError));
     }
 }

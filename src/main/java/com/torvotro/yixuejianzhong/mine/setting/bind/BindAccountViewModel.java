@@ -9,11 +9,7 @@ import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.commom.httplib.RetrofitClient;
 import com.torvotro.commom.httplib.rx.RxSchedulers;
 import com.torvotro.yixuejianzhong.MyApp;
-import com.torvotro.yixuejianzhong.bean.WechatLoginInfoBean;
-import com.torvotro.yixuejianzhong.bean.WechatLoginStateBean;
 import com.torvotro.yixuejianzhong.config.Api;
-
-import io.reactivex.functions.Consumer;
 
 /**
  * Account-binding API calls. Each request is registered with addSubscrebe and reports to the given
@@ -32,7 +28,7 @@ public class BindAccountViewModel extends BaseViewModel {
     public void bindWechat(String code, String state,ResultCallback callback) {
         addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class).getWeChatAuth("app", code, state)
                 .compose(RxSchedulers.ioToMain())
-                .subscribe((Consumer<Object>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
+                .subscribe(callback::onSuccess, callback::onError));
     }
 
     /**
@@ -42,25 +38,25 @@ public class BindAccountViewModel extends BaseViewModel {
     public void fetchWechatState(ResultCallback callback) {
         addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class).getWeChatAuth("app")
                 .compose(RxSchedulers.ioToMain())
-                .subscribe((Consumer<WechatLoginStateBean>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
+                .subscribe(callback::onSuccess, callback::onError));
     }
 
     public void unbindQq(ResultCallback callback) {
         addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class).deleteQQ()
                 .compose(RxSchedulers.ioToMain())
-                .subscribe((Consumer<Object>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
+                .subscribe(callback::onSuccess, callback::onError));
     }
 
     public void unbindWechat(ResultCallback callback) {
         addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class).deleteWechat()
                 .compose(RxSchedulers.ioToMain())
-                .subscribe((Consumer<Object>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
+                .subscribe(callback::onSuccess, callback::onError));
     }
 
     public void checkWechatLogin(ResultCallback callback) {
         addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class).getWechatIsLogin()
                 .compose(RxSchedulers.ioToMain())
-                .subscribe((Consumer<WechatLoginInfoBean>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
+                .subscribe(callback::onSuccess, callback::onError));
     }
 
     /**
@@ -69,6 +65,6 @@ public class BindAccountViewModel extends BaseViewModel {
     public void bindQq(@NonNull String token, ResultCallback callback) {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).postQQAuth(token)
                 .compose(RxSchedulers.ioToMain())
-                .subscribe((Consumer<Object>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
+                .subscribe(callback::onSuccess, callback::onError));
     }
 }

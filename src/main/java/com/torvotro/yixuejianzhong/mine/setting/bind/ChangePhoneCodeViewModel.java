@@ -9,11 +9,7 @@ import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.commom.httplib.RetrofitClient;
 import com.torvotro.commom.httplib.rx.RxSchedulers;
 import com.torvotro.yixuejianzhong.MyApp;
-import com.torvotro.yixuejianzhong.bean.ChangePhoneBean;
-import com.torvotro.yixuejianzhong.bean.UserInfoBean;
 import com.torvotro.yixuejianzhong.config.Api;
-
-import io.reactivex.functions.Consumer;
 
 /**
  * API calls for the phone-change flow. Results go to the passed ResultCallback.
@@ -32,11 +28,11 @@ public class ChangePhoneCodeViewModel extends BaseViewModel {
         if (type== 1){
             addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class).postOldPhoneSms(null)
                     .compose(RxSchedulers.ioToMain())
-                    .subscribe((Consumer<Object>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
+                    .subscribe(callback::onSuccess, callback::onError));
         }else if (type == 2){
             addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class).postNewPhoneSms(phone,nationCode)
                     .compose(RxSchedulers.ioToMain())
-                    .subscribe((Consumer<Object>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
+                    .subscribe(callback::onSuccess, callback::onError));
         }
 
     }
@@ -47,7 +43,7 @@ public class ChangePhoneCodeViewModel extends BaseViewModel {
     public void verifyOldCode(@NonNull String verification_code, ResultCallback callback) {
         addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class).postOldVerificationCode(verification_code)
                 .compose(RxSchedulers.ioToMain())
-                .subscribe((Consumer<ChangePhoneBean>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
+                .subscribe(callback::onSuccess, callback::onError));
     }
 
 
@@ -58,12 +54,12 @@ public class ChangePhoneCodeViewModel extends BaseViewModel {
     public void submitNewCode(@NonNull String phone, @NonNull String nationCode, @NonNull String editPhoneToken, @NonNull String verificationCode, ResultCallback callback) {
         addSubscrebe(RetrofitClient.getInstance(BaseApplication.getInstance()).create(Api.class).putNewVerificationCode(phone, nationCode, editPhoneToken, verificationCode)
                 .compose(RxSchedulers.ioToMain())
-                .subscribe((Consumer<Object>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
+                .subscribe(callback::onSuccess, callback::onError));
     }
 
     public void loadUserInfo(ResultCallback callback) {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getUserInfo()
                 .compose(RxSchedulers.ioToMain())
-                .subscribe((Consumer<UserInfoBean>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
+                .subscribe(callback::onSuccess, callback::onError));
     }
 }
