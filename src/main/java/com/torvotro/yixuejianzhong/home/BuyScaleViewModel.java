@@ -8,11 +8,9 @@ import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.commom.httplib.RetrofitClient;
 import com.torvotro.commom.httplib.rx.RxSchedulers;
 import com.torvotro.yixuejianzhong.MyApp;
-import com.torvotro.yixuejianzhong.bean.BuyScaleBean;
 import com.torvotro.yixuejianzhong.config.Api;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 /**
  * @Describe: 购买体脂称
@@ -31,7 +29,7 @@ public class BuyScaleViewModel extends BaseViewModel {
                 .create(Api.class)
                 .getScaleDetail()
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe((Consumer<BuyScaleBean>) callback::onSuccess, (Consumer<Throwable>) callback::onError);
+                .subscribe(callback::onSuccess, callback::onError);
         // Keeping the disposable in the view model ties the request to its lifetime.
         addSubscrebe(disposable);
     }

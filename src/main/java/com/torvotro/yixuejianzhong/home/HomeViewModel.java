@@ -11,13 +11,7 @@ import com.torvotro.commom.utils.DateUtils;
 import com.torvotro.commom.utils.ToastUtils;
 import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.bean.FoodsBean;
-import com.torvotro.yixuejianzhong.bean.HomeBean;
-import com.torvotro.yixuejianzhong.bean.HomeSportBean;
-import com.torvotro.yixuejianzhong.bean.LossWeightPlanBean;
-import com.torvotro.yixuejianzhong.bean.RefreshFoodBean;
 import com.torvotro.yixuejianzhong.config.Api;
-
-import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +40,7 @@ public class HomeViewModel extends BaseViewModel{
     public void loadHomeData(ResultCallback callback) {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getHomeData(null)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe((Consumer<HomeBean>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
+                .subscribe(callback::onSuccess, callback::onError));
 
     }
 
@@ -56,7 +50,7 @@ public class HomeViewModel extends BaseViewModel{
     public void loadHomeSports(ResultCallback callback) {
         String dateString = DateUtils.format(System.currentTimeMillis(), "yyyy-MM-dd");
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getHomeSports(dateString).compose(RxSchedulers.applySchedulers())
-                .subscribe((Consumer<HomeSportBean>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
+                .subscribe(callback::onSuccess, callback::onError));
     }
 
     /**
@@ -65,7 +59,7 @@ public class HomeViewModel extends BaseViewModel{
     public void loadPlanDetail(ResultCallback callback) {
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getPlanDetail(null, null, null)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe((Consumer<LossWeightPlanBean>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
+                .subscribe(callback::onSuccess, callback::onError));
     }
 
     /**
@@ -81,7 +75,7 @@ public class HomeViewModel extends BaseViewModel{
         addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class)
                 .getHomeFoods(dateString, queryParams[0] + "", queryParams[1] + "")
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe((Consumer<RefreshFoodBean>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
+                .subscribe(callback::onSuccess, callback::onError));
     }
 
     /**

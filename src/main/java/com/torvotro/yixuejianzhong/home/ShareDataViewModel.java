@@ -9,10 +9,7 @@ import com.torvotro.commom.httplib.RetrofitClient;
 import com.torvotro.commom.httplib.response.ApiResponse;
 import com.torvotro.commom.httplib.rx.RxSchedulers;
 import com.torvotro.yixuejianzhong.MyApp;
-import com.torvotro.yixuejianzhong.bean.ShareDataBean;
 import com.torvotro.yixuejianzhong.config.Api;
-
-import io.reactivex.functions.Consumer;
 
 public class ShareDataViewModel extends BaseViewModel {
     public ShareDataViewModel(@NonNull Application application) {
@@ -24,6 +21,6 @@ public class ShareDataViewModel extends BaseViewModel {
         // Share data is requested for the current user's id, so MyApp's user info must be loaded
         // before this runs. The callback receives the result as a raw ApiResponse.
         addSubscrebe(api.getShareData(MyApp.getInstance().getUserInfo().getId(),null,null).compose(RxSchedulers.applySchedulers())
-                .subscribe((Consumer<ShareDataBean>) callback::onSuccess,(Consumer<Throwable>)callback::onError));
+                .subscribe(callback::onSuccess,callback::onError));
     }
 }

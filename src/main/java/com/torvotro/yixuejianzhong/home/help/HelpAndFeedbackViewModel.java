@@ -8,10 +8,7 @@ import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.commom.httplib.RetrofitClient;
 import com.torvotro.commom.httplib.rx.RxSchedulers;
 import com.torvotro.yixuejianzhong.MyApp;
-import com.torvotro.yixuejianzhong.bean.HelpBean;
 import com.torvotro.yixuejianzhong.config.Api;
-
-import io.reactivex.functions.Consumer;
 
 public class HelpAndFeedbackViewModel extends BaseViewModel {
     public HelpAndFeedbackViewModel(@NonNull Application application) {
@@ -26,6 +23,6 @@ public class HelpAndFeedbackViewModel extends BaseViewModel {
     public void loadHelpList(int page, final ResultCallback callback) {
         addSubscrebe(RetrofitClient.getRetrofit(MyApp.getInstance()).create(Api.class).getHelpList(page + "")
                 .compose(RxSchedulers.ioMain())
-                .subscribe((Consumer<HelpBean>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
+                .subscribe(callback::onSuccess, callback::onError));
     }
 }

@@ -6,13 +6,10 @@ import android.support.annotation.NonNull;
 import com.torvotro.commom.base.BaseViewModel;
 import com.torvotro.commom.base.callback.ResultCallback;
 import com.torvotro.commom.httplib.ApiClientProvider;
-import com.torvotro.commom.httplib.response.ApiResponse;
 import com.torvotro.commom.httplib.rx.RxSchedulers;
 import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.config.Api;
 import com.torvotro.yixuejianzhong.config.PostKetonerBean;
-
-import io.reactivex.functions.Consumer;
 
 public class AddKetonesRecordViewModel extends BaseViewModel {
     public AddKetonesRecordViewModel(@NonNull Application application) {
@@ -27,6 +24,6 @@ public class AddKetonesRecordViewModel extends BaseViewModel {
         addSubscrebe(ApiClientProvider.getClient(MyApp.getInstance()).create(Api.class)
                 .postKetonerRecord(postKetonerBean)
                 .compose(RxSchedulers.ioMain())
-                .subscribe((Consumer<ApiResponse>) callback::onSuccess, (Consumer<Throwable>) callback::onError));
+                .subscribe(callback::onSuccess, callback::onError));
     }
 }
