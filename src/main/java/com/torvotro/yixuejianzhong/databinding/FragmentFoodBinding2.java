@@ -10,28 +10,28 @@ import android.view.View;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Views of fragment_food: F is the food category list, E the refresh layout and G the food list
- * inside it.
+ * Views of fragment_food: rvFoodCategory is the food category list, refreshLayout the refresh
+ * layout and recyclerView the food list inside it.
  */
 public abstract class FragmentFoodBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView F;
+    public final RecyclerView rvFoodCategory;
 
     @NonNull
-    public final SmartRefreshLayout E;
+    public final SmartRefreshLayout refreshLayout;
 
     @NonNull
-    public final RecyclerView G;
+    public final RecyclerView recyclerView;
 
     protected FragmentFoodBinding2(DataBindingComponent bindingComponent, View root, int localFieldCount
-            , RecyclerView F
-            , SmartRefreshLayout E
-            , RecyclerView G) {
+            , RecyclerView rvFoodCategory
+            , SmartRefreshLayout refreshLayout
+            , RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
-        this.F = F;
-        this.E = E;
-        this.G = G;
+        this.rvFoodCategory = rvFoodCategory;
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
     }
 
 }

@@ -72,10 +72,10 @@ public class FindFoodFragment extends BaseRefreshFragment<FragmentFoodBinding2, 
 
     private void setupCategoryList() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
-        binding.F.setLayoutManager(layoutManager);
-        binding.F.setHasFixedSize(true);
+        binding.rvFoodCategory.setLayoutManager(layoutManager);
+        binding.rvFoodCategory.setHasFixedSize(true);
         foodCategoryAdapter = new FoodCategoryAdapter(R.layout.item_food_category, categories);
-        binding.F.setAdapter(foodCategoryAdapter);
+        binding.rvFoodCategory.setAdapter(foodCategoryAdapter);
         foodCategoryAdapter.setOnItemClickListener(new FoodCategoryClickListener(this));
     }
 
@@ -109,11 +109,11 @@ public class FindFoodFragment extends BaseRefreshFragment<FragmentFoodBinding2, 
 
     @Override
     protected RecyclerView getRecyclerView() {
-        return binding.G;
+        return binding.recyclerView;
     }
 
     @Override
     protected SmartRefreshLayout getRefreshLayout() {
-        return binding.E;
+        return binding.refreshLayout;
     }
 }
