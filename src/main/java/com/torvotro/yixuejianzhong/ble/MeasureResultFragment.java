@@ -459,55 +459,55 @@ public class MeasureResultFragment extends BaseFragment<MeasureResultBinding, Me
     }
 
     /**
-     * Maps a reading onto a bar of barTotalWidth pixels split into ss.size() - 1 equal segments.
+     * Maps a reading onto a bar of barTotalWidth pixels split into rangeValues.size() - 1 equal segments.
      * It interpolates linearly inside the segment whose bounds hold the reading and returns that
      * position in pixels. As a side effect it writes the marker's leftMargin into the params
-     * object passed in. Example: barTotalWidth 900 and ss [0, 18.5, 24, 28] give barWidth 300. A
+     * object passed in. Example: barTotalWidth 900 and rangeValues [0, 18.5, 24, 28] give barWidth 300. A
      * reading of 21.25 lands in the second segment at 300 + (21.25 - 18.5) / (24 - 18.5) * 300 =
      * 450.
      */
-    private int computeMarkerPosition(FrameLayout.LayoutParams layoutParams, ArrayList<Float> ss, float tbmiData) {
-        float barWidth = (barTotalWidth) / (ss.size() - 1);
-        // More than four bounds selects the four-segment layout, which reads ss.get(0) to
-        // ss.get(4); entries past the fifth are ignored. Otherwise at least four entries are
-        // required, or ss.get(3) throws IndexOutOfBoundsException.
-        if (ss.size() > 4) {
-            if (tbmiData <= ss.get(1)) {
-                // The first segment is scaled from zero up to ss.get(1); ss.get(0) is never read
+    private int computeMarkerPosition(FrameLayout.LayoutParams layoutParams, ArrayList<Float> rangeValues, float tbmiData) {
+        float barWidth = (barTotalWidth) / (rangeValues.size() - 1);
+        // More than four bounds selects the four-segment layout, which reads rangeValues.get(0) to
+        // rangeValues.get(4); entries past the fifth are ignored. Otherwise at least four entries are
+        // required, or rangeValues.get(3) throws IndexOutOfBoundsException.
+        if (rangeValues.size() > 4) {
+            if (tbmiData <= rangeValues.get(1)) {
+                // The first segment is scaled from zero up to rangeValues.get(1); rangeValues.get(0) is never read
                 // here. The marker's left edge sits markerOffsetDp plus 15px left of the returned
                 // point. If dp2px(3) gives 9, a point of 450 yields a margin of 426.
-                layoutParams.leftMargin = (int) (((tbmiData) / ss.get(1) * barWidth) - ScreenUtils.dp2px(markerOffsetDp)) - 15;
-                return (int) (((tbmiData) / (ss.get(1))) * (barWidth));
+                layoutParams.leftMargin = (int) (((tbmiData) / rangeValues.get(1) * barWidth) - ScreenUtils.dp2px(markerOffsetDp)) - 15;
+                return (int) (((tbmiData) / (rangeValues.get(1))) * (barWidth));
 
-            } else if (tbmiData > ss.get(1) && tbmiData <= ss.get(2)) {
-                layoutParams.leftMargin = (int) (barWidth + ((tbmiData - ss.get(1)) / (ss.get(2) - ss.get(1)) * barWidth) - ScreenUtils.dp2px(markerOffsetDp)) - 15;
-                return (int) (barWidth + (((tbmiData - ss.get(1)) / (ss.get(2) - ss.get(1))) * (barWidth)));
+            } else if (tbmiData > rangeValues.get(1) && tbmiData <= rangeValues.get(2)) {
+                layoutParams.leftMargin = (int) (barWidth + ((tbmiData - rangeValues.get(1)) / (rangeValues.get(2) - rangeValues.get(1)) * barWidth) - ScreenUtils.dp2px(markerOffsetDp)) - 15;
+                return (int) (barWidth + (((tbmiData - rangeValues.get(1)) / (rangeValues.get(2) - rangeValues.get(1))) * (barWidth)));
 
-            } else if (tbmiData > ss.get(2) && tbmiData <= ss.get(3)) {
-                layoutParams.leftMargin = (int) (2 * barWidth + ((tbmiData - ss.get(2)) / (ss.get(3) - ss.get(2)) * barWidth) - ScreenUtils.dp2px(markerOffsetDp)) - 15;
-                return (int) ((2 * barWidth) + (((tbmiData - ss.get(2)) / (ss.get(3) - ss.get(2))) * (barWidth)));
+            } else if (tbmiData > rangeValues.get(2) && tbmiData <= rangeValues.get(3)) {
+                layoutParams.leftMargin = (int) (2 * barWidth + ((tbmiData - rangeValues.get(2)) / (rangeValues.get(3) - rangeValues.get(2)) * barWidth) - ScreenUtils.dp2px(markerOffsetDp)) - 15;
+                return (int) ((2 * barWidth) + (((tbmiData - rangeValues.get(2)) / (rangeValues.get(3) - rangeValues.get(2))) * (barWidth)));
             } else {
-                // Every reading above ss.get(3) falls here. A value past the last bound gives a
+                // Every reading above rangeValues.get(3) falls here. A value past the last bound gives a
                 // ratio above 1 and a position beyond the bar's right end, and the margin is not
                 // clamped.
-                layoutParams.leftMargin = (int) (3 * barWidth + ((tbmiData - ss.get(3)) / (ss.get(4) - ss.get(3)) * barWidth) - ScreenUtils.dp2px(markerOffsetDp)) - 15;
-                return (int) ((3 * barWidth) + (((tbmiData - ss.get(3)) / (ss.get(4) - ss.get(3))) * (barWidth)));
+                layoutParams.leftMargin = (int) (3 * barWidth + ((tbmiData - rangeValues.get(3)) / (rangeValues.get(4) - rangeValues.get(3)) * barWidth) - ScreenUtils.dp2px(markerOffsetDp)) - 15;
+                return (int) ((3 * barWidth) + (((tbmiData - rangeValues.get(3)) / (rangeValues.get(4) - rangeValues.get(3))) * (barWidth)));
             }
 
         } else {
-            if (tbmiData <= ss.get(1)) {
-                layoutParams.leftMargin = (int) (((tbmiData) / ss.get(1) * barWidth) - ScreenUtils.dp2px(markerOffsetDp)) - 15;
-                return (int) (((tbmiData) / (ss.get(1))) * (barWidth));
+            if (tbmiData <= rangeValues.get(1)) {
+                layoutParams.leftMargin = (int) (((tbmiData) / rangeValues.get(1) * barWidth) - ScreenUtils.dp2px(markerOffsetDp)) - 15;
+                return (int) (((tbmiData) / (rangeValues.get(1))) * (barWidth));
 
-            } else if (tbmiData > ss.get(1) && tbmiData <= ss.get(2)) {
-                layoutParams.leftMargin = (int) (barWidth + ((tbmiData - ss.get(1)) / (ss.get(2) - ss.get(1)) * barWidth) - ScreenUtils.dp2px(markerOffsetDp)) - 15;
-                return (int) (barWidth + (((tbmiData - ss.get(1)) / (ss.get(2) - ss.get(1))) * (barWidth)));
+            } else if (tbmiData > rangeValues.get(1) && tbmiData <= rangeValues.get(2)) {
+                layoutParams.leftMargin = (int) (barWidth + ((tbmiData - rangeValues.get(1)) / (rangeValues.get(2) - rangeValues.get(1)) * barWidth) - ScreenUtils.dp2px(markerOffsetDp)) - 15;
+                return (int) (barWidth + (((tbmiData - rangeValues.get(1)) / (rangeValues.get(2) - rangeValues.get(1))) * (barWidth)));
 
             } else {
-                // Catch-all for the three-segment layout, measured against ss.get(2) and
-                // ss.get(3); readings above ss.get(3) go past the bar end the same way.
-                layoutParams.leftMargin = (int) (2 * barWidth + ((tbmiData - ss.get(2)) / (ss.get(3) - ss.get(2)) * barWidth) - ScreenUtils.dp2px(markerOffsetDp)) - 15;
-                return (int) ((2 * barWidth) + (((tbmiData - ss.get(2)) / (ss.get(3) - ss.get(2))) * (barWidth)));
+                // Catch-all for the three-segment layout, measured against rangeValues.get(2) and
+                // rangeValues.get(3); readings above rangeValues.get(3) go past the bar end the same way.
+                layoutParams.leftMargin = (int) (2 * barWidth + ((tbmiData - rangeValues.get(2)) / (rangeValues.get(3) - rangeValues.get(2)) * barWidth) - ScreenUtils.dp2px(markerOffsetDp)) - 15;
+                return (int) ((2 * barWidth) + (((tbmiData - rangeValues.get(2)) / (rangeValues.get(3) - rangeValues.get(2))) * (barWidth)));
             }
         }
 

@@ -13,13 +13,13 @@ class ScrollAlphaListener implements MyScrollView.OnScrollChangedListener {
     @Override
     public void onScrollChanged(int x, int y, int oldx, int oldy) {
         // Fade the top bar in over the first 103.5dp of scrolling
-        float dp = ScreenUtils.dpToPx(103.5f);
+        float fadeDistancePx = ScreenUtils.dpToPx(103.5f);
         // Past the threshold, alpha is clamped to 1 instead of growing past it.
-        if (y > dp) {
+        if (y > fadeDistancePx) {
             fragment.binding.topBar.setAlpha(1f);
         } else {
             // Linear ratio. At density 3, 103.5dp is 310.5px, so y = 155 gives alpha about 0.5.
-            fragment.binding.topBar.setAlpha(y / dp);
+            fragment.binding.topBar.setAlpha(y / fadeDistancePx);
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.torvotro.yixuejianzhong.visitor;
 
 import com.torvotro.commom.utils.ScreenUtils;
-import com.torvotro.yixuejianzhong.databinding.ActivityVisitorBinding;
 import com.torvotro.yixuejianzhong.view.MyScrollView;
 
 class VisitorScrollListener implements MyScrollView.OnScrollChangedListener {
@@ -13,18 +12,18 @@ class VisitorScrollListener implements MyScrollView.OnScrollChangedListener {
 
     @Override
     public void onScrollChanged(int l, int y, int oldl, int oldy) {
-        // Despite the name, this is a fixed 77dp threshold. The toolbar background fades in
-        // linearly over it: half that scroll gives alpha 0.5, and beyond it the alpha stays 1.
-        float screenHeight = (float) ScreenUtils.dpToPxFloat(77.0f);
-        float weightCardTop = (float) (((ActivityVisitorBinding) activity.binding).weightCard.getTop() - ScreenUtils.dpToPx(77.0f));
-        if (((float) y) > screenHeight) {
+        // The toolbar background fades in linearly over a fixed 77dp: half that scroll gives alpha
+        // 0.5, and beyond it the alpha stays 1.
+        float fadeDistance = ScreenUtils.dpToPxFloat(77.0f);
+        float weightCardTop = activity.binding.weightCard.getTop() - ScreenUtils.dpToPx(77.0f);
+        if (y > fadeDistance) {
             activity.binding.toolbarBackground.setAlpha(1.0f);
         } else {
-            activity.binding.toolbarBackground.setAlpha(((float) y) / screenHeight);
+            activity.binding.toolbarBackground.setAlpha(y / fadeDistance);
         }
         // The sticky header switches fully on, with no fade, once the scroll passes 77dp above the
         // weight card's top.
-        if (((float) y) > weightCardTop) {
+        if (y > weightCardTop) {
             activity.binding.stickyHeader.setAlpha(1.0f);
         } else {
             activity.binding.stickyHeader.setAlpha(0.0f);
