@@ -11,28 +11,28 @@ import android.widget.LinearLayout;
 import com.flyco.tablayout.SlidingTabLayout;
 
 /**
- * Views of fragment_find: E is the search row, F the category tabs and G the pager they drive (the
- * names are the ones the page uses).
+ * Views of fragment_find: llFindSearch is the search row, tabLayout the category tabs and viewPager
+ * the pager they drive (the names are the ones the page uses).
  */
 public abstract class FragmentFindBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout E;
+    public final LinearLayout llFindSearch;
 
     @NonNull
-    public final SlidingTabLayout F;
+    public final SlidingTabLayout tabLayout;
 
     @NonNull
-    public final ViewPager G;
+    public final ViewPager viewPager;
 
     protected FragmentFindBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
-            , LinearLayout E
-            , SlidingTabLayout F
-            , ViewPager G) {
+            , LinearLayout llFindSearch
+            , SlidingTabLayout tabLayout
+            , ViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
-        this.E = E;
-        this.F = F;
-        this.G = G;
+        this.llFindSearch = llFindSearch;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
     }
 
 }

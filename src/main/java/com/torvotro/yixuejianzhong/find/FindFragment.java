@@ -31,7 +31,7 @@ public class FindFragment extends BaseFragment<FragmentFindBinding, FindViewMode
 
     @Override
     protected void initListeners() {
-        binding.E.setOnClickListener(this);
+        binding.llFindSearch.setOnClickListener(this);
     }
 
     private TabPagerAdapter pagerAdapter;
@@ -41,12 +41,12 @@ public class FindFragment extends BaseFragment<FragmentFindBinding, FindViewMode
         // Titles and fragments both come from viewModel, so the two lists must have the same order
         // and size.
         pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), viewModel.getCategoryTitles(), viewModel.getCategoryFragments());
-        binding.G.setAdapter(pagerAdapter);
+        binding.viewPager.setAdapter(pagerAdapter);
         // The limit equals the tab count, so no tab page is destroyed while swiping.
-        binding.G.setOffscreenPageLimit(viewModel.getCategoryTitles().size());
-        binding.F.setViewPager(binding.G);
+        binding.viewPager.setOffscreenPageLimit(viewModel.getCategoryTitles().size());
+        binding.tabLayout.setViewPager(binding.viewPager);
         // Always opens on the first tab.
-        binding.G.setCurrentItem(0);
+        binding.viewPager.setCurrentItem(0);
     }
 
     @Override
