@@ -50,7 +50,7 @@ public class FindKnowledgeFragment extends BaseRefreshFragment<FragmentKnowledge
     @Override
     public void setItemDecoration(ItemDecoration itemDecoration) {
         super.setItemDecoration(itemDecoration);
-        binding.F.addItemDecoration(new DividerItemDecoration(activity, 1));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(activity, 1));
     }
 
     private void loadList() {
@@ -78,11 +78,11 @@ public class FindKnowledgeFragment extends BaseRefreshFragment<FragmentKnowledge
 
     @Override
     protected RecyclerView getRecyclerView() {
-        return binding.F;
+        return binding.recyclerView;
     }
 
     @Override
     protected SmartRefreshLayout getRefreshLayout() {
-        return binding.E;
+        return binding.refreshLayout;
     }
 }
