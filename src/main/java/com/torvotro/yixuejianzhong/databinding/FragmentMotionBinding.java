@@ -10,22 +10,23 @@ import android.view.View;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Views of fragment_motion: E is the refresh layout and F the exercise list inside it.
+ * Views of fragment_motion: refreshLayout is the refresh layout and recyclerView the exercise list
+ * inside it.
  */
 public abstract class FragmentMotionBinding extends ViewDataBinding {
 
     @NonNull
-    public final SmartRefreshLayout E;
+    public final SmartRefreshLayout refreshLayout;
 
     @NonNull
-    public final RecyclerView F;
+    public final RecyclerView recyclerView;
 
     protected FragmentMotionBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
-            , SmartRefreshLayout E
-            , RecyclerView F) {
+            , SmartRefreshLayout refreshLayout
+            , RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
-        this.E = E;
-        this.F = F;
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
     }
 
 }

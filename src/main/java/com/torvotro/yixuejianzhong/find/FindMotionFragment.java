@@ -53,7 +53,7 @@ public class FindMotionFragment
         // The base handling runs first, then a divider is added. Each call stacks one more
         // divider.
         super.setItemDecoration(itemDecoration);
-        binding.F.addItemDecoration(new DividerItemDecoration(activity, 1));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(activity, 1));
     }
 
     private void loadList() {
@@ -80,11 +80,11 @@ public class FindMotionFragment
 
     @Override
     protected RecyclerView getRecyclerView() {
-        return binding.F;
+        return binding.recyclerView;
     }
 
     @Override
     protected SmartRefreshLayout getRefreshLayout() {
-        return binding.E;
+        return binding.refreshLayout;
     }
 }
