@@ -17,45 +17,45 @@ import com.torvotro.commom.view.SystemWebView;
  */
 public abstract class ActivityFindDetailBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView E;
+    public final ImageView ivFindDetailFavorite;
     @NonNull
-    public final ImageView F;
+    public final ImageView ivFindDetailLike;
     @NonNull
-    public final LinearLayout G;
+    public final LinearLayout llFindDetailFavorite;
     @NonNull
-    public final LinearLayout H;
+    public final LinearLayout llFindDetailLike;
     @NonNull
-    public final RecyclerView I;
+    public final RecyclerView rvFindDetail;
     @NonNull
     public final IncludeToolbarLeftBinding J;
     @NonNull
-    public final TextView K;
+    public final TextView tvFindDetailFavorite;
     @NonNull
-    public final TextView L;
+    public final TextView tvFindDetailLike;
     @NonNull
-    public final SystemWebView M;
+    public final SystemWebView webFindDetail;
 
     protected ActivityFindDetailBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
-            , ImageView E
-            , ImageView F
-            , LinearLayout G
-            , LinearLayout H
-            , RecyclerView I
+            , ImageView ivFindDetailFavorite
+            , ImageView ivFindDetailLike
+            , LinearLayout llFindDetailFavorite
+            , LinearLayout llFindDetailLike
+            , RecyclerView rvFindDetail
             , IncludeToolbarLeftBinding J
-            , TextView K
-            , TextView L
-            , SystemWebView M) {
+            , TextView tvFindDetailFavorite
+            , TextView tvFindDetailLike
+            , SystemWebView webFindDetail) {
         super(bindingComponent, root, localFieldCount);
-        this.E = E;
-        this.F = F;
-        this.G = G;
-        this.H = H;
-        this.I = I;
+        this.ivFindDetailFavorite = ivFindDetailFavorite;
+        this.ivFindDetailLike = ivFindDetailLike;
+        this.llFindDetailFavorite = llFindDetailFavorite;
+        this.llFindDetailLike = llFindDetailLike;
+        this.rvFindDetail = rvFindDetail;
         this.J = J;
         setContainedBinding(this.J);
-        this.K = K;
-        this.L = L;
-        this.M = M;
+        this.tvFindDetailFavorite = tvFindDetailFavorite;
+        this.tvFindDetailLike = tvFindDetailLike;
+        this.webFindDetail = webFindDetail;
     }
 
     // The article shown: its like count is bound here, the screen reads the other fields itself.
@@ -64,6 +64,6 @@ public abstract class ActivityFindDetailBinding extends ViewDataBinding {
 
     public void setDetail(@Nullable FindDetailBean.DataBean detail) {
         this.mDetail = detail;
-        L.setText(detail == null ? null : String.valueOf(detail.getLike_num()));
+        tvFindDetailLike.setText(detail == null ? null : String.valueOf(detail.getLike_num()));
     }
 }

@@ -23,7 +23,7 @@ class CancelCollectCallback implements ResultCallback {
         // the collect callback.
         activity.favoriteState = 0;
         activity.showSuccessToast("取消收藏成功");
-        activity.binding.E.setSelected(false);
+        activity.binding.ivFindDetailFavorite.setSelected(false);
         activity.setFavoriteTextColor(false);
     }
 }

@@ -22,11 +22,11 @@ class CancelLikeCallback implements ResultCallback {
         // 0 is the not-liked value, mirroring the like callback.
         activity.likeState = 0;
         activity.showSuccessToast("取消点赞成功");
-        activity.binding.F.setSelected(false);
+        activity.binding.ivFindDetailLike.setSelected(false);
         // Reverses the like callback's local increment, for example 13 back to 12, without asking
         // the server.
         activity.pendingState--;
-        activity.binding.L.setText(String.valueOf(activity.pendingState));
+        activity.binding.tvFindDetailLike.setText(String.valueOf(activity.pendingState));
         activity.setLikeTextColor(false);
     }
 }

@@ -23,7 +23,7 @@ class CollectSuccessCallback implements ResultCallback {
         // and text color follow it.
         activity.favoriteState = 1;
         activity.showSuccessToast("收藏成功");
-        activity.binding.E.setSelected(true);
+        activity.binding.ivFindDetailFavorite.setSelected(true);
         activity.setFavoriteTextColor(true);
     }
 }

@@ -68,8 +68,8 @@ public class FindKnowledgeDetailActivity extends BaseActivity<ActivityFindDetail
     protected void initListener() {
         binding.J.ivToolbarLeft.setOnClickListener(this);
         binding.J.ivToolbarRight.setOnClickListener(this);
-        binding.H.setOnClickListener(this);
-        binding.G.setOnClickListener(this);
+        binding.llFindDetailLike.setOnClickListener(this);
+        binding.llFindDetailFavorite.setOnClickListener(this);
     }
 
     @Override
@@ -156,11 +156,11 @@ public class FindKnowledgeDetailActivity extends BaseActivity<ActivityFindDetail
 
     private void setupRecycler() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        binding.I.setLayoutManager(layoutManager);
-        binding.I.addItemDecoration(new DividerItemDecoration(mContext, 1));
-        binding.I.setHasFixedSize(true);
+        binding.rvFindDetail.setLayoutManager(layoutManager);
+        binding.rvFindDetail.addItemDecoration(new DividerItemDecoration(mContext, 1));
+        binding.rvFindDetail.setHasFixedSize(true);
         detailAdapter = new FindDetailAdapter(R.layout.item_find_detail, categories);
-        binding.I.setAdapter(detailAdapter);
+        binding.rvFindDetail.setAdapter(detailAdapter);
         // Clicks on the category list are handled by FindCategoryClickListener.
         detailAdapter.setOnItemClickListener(new FindCategoryClickListener(this));
     }
@@ -176,15 +176,15 @@ public class FindKnowledgeDetailActivity extends BaseActivity<ActivityFindDetail
     final void bindDetail() {
         // This only turns the selected look on. Nothing here clears it when a state is not 1.
         if (likeState == 1) {
-            binding.F.setSelected(true);
+            binding.ivFindDetailLike.setSelected(true);
             setLikeTextColor(true);
         }
         if (favoriteState == 1) {
-            binding.E.setSelected(true);
+            binding.ivFindDetailFavorite.setSelected(true);
             setFavoriteTextColor(true);
         }
         // articleDetail must be set before this runs, or getContent throws NullPointerException.
-        binding.M.loadContent(articleDetail.getContent());
+        binding.webFindDetail.loadContent(articleDetail.getContent());
     }
 
     /**
@@ -192,9 +192,9 @@ public class FindKnowledgeDetailActivity extends BaseActivity<ActivityFindDetail
      */
     final void setLikeTextColor(boolean dark) {
         if (dark) {
-            binding.L.setTextColor(getResources().getColor(R.color.color_949aea));
+            binding.tvFindDetailLike.setTextColor(getResources().getColor(R.color.color_949aea));
         } else {
-            binding.L.setTextColor(getResources().getColor(R.color.color_666666));
+            binding.tvFindDetailLike.setTextColor(getResources().getColor(R.color.color_666666));
         }
     }
 
@@ -203,9 +203,9 @@ public class FindKnowledgeDetailActivity extends BaseActivity<ActivityFindDetail
      */
     final void setFavoriteTextColor(boolean dark) {
         if (dark) {
-            binding.K.setTextColor(getResources().getColor(R.color.color_949aea));
+            binding.tvFindDetailFavorite.setTextColor(getResources().getColor(R.color.color_949aea));
         } else {
-            binding.K.setTextColor(getResources().getColor(R.color.color_666666));
+            binding.tvFindDetailFavorite.setTextColor(getResources().getColor(R.color.color_666666));
         }
     }
 

@@ -22,11 +22,11 @@ class LikeSuccessCallback implements ResultCallback {
         // 1 is the liked value, the same encoding read from getIs_like on load.
         activity.likeState = 1;
         activity.showSuccessToast("点赞成功");
-        activity.binding.F.setSelected(true);
+        activity.binding.ivFindDetailLike.setSelected(true);
         // The count is adjusted locally from the value seeded by the detail load, for example 12
         // becomes 13.
         activity.pendingState++;
-        activity.binding.L.setText(String.valueOf(activity.pendingState));
+        activity.binding.tvFindDetailLike.setText(String.valueOf(activity.pendingState));
         activity.setLikeTextColor(true);
     }
 }
