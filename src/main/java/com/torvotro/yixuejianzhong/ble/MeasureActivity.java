@@ -117,10 +117,10 @@ public class MeasureActivity extends BaseActivity<ActivityMeasureBinding, Measur
 
     @Override
     protected void initListener() {
-        binding.K.setOnClickListener(this);
-        binding.J.setOnClickListener(this);
-        binding.F.setOnClickListener(this);
-        binding.I.setOnClickListener(this);
+        binding.llMeasureEvaluate.setOnClickListener(this);
+        binding.llMeasureResult.setOnClickListener(this);
+        binding.ivMeasureBack.setOnClickListener(this);
+        binding.ivMeasureShare.setOnClickListener(this);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class MeasureActivity extends BaseActivity<ActivityMeasureBinding, Measur
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         // A granted storage permission always saves locally (type 3), whichever type first asked.
-        if (requestCode == REQUEST_CODE_STORAGE && binding.E != null) {
+        if (requestCode == REQUEST_CODE_STORAGE && binding.flContainer != null) {
             saveOrShareImage(3);
         }
     }
@@ -206,19 +206,19 @@ public class MeasureActivity extends BaseActivity<ActivityMeasureBinding, Measur
      * Dims both tabs to 0.7 and hides both indicators, then highlights only the chosen one.
      */
     private void updateTabs(int pos) {
-        binding.M.setAlpha(0.7f);
-        binding.N.setAlpha(0.7f);
-        binding.G.setVisibility(View.GONE);
-        binding.H.setVisibility(View.GONE);
+        binding.tvMeasureEvaluate.setAlpha(0.7f);
+        binding.tvMeasureResult.setAlpha(0.7f);
+        binding.viewMeasureEvaluate.setVisibility(View.GONE);
+        binding.viewMeasureResult.setVisibility(View.GONE);
         switch (pos) {
             case 0:
-                binding.N.setAlpha(1f);
-                binding.H.setVisibility(View.VISIBLE);
+                binding.tvMeasureResult.setAlpha(1f);
+                binding.viewMeasureResult.setVisibility(View.VISIBLE);
                 break;
 
             case 1:
-                binding.M.setAlpha(1f);
-                binding.G.setVisibility(View.VISIBLE);
+                binding.tvMeasureEvaluate.setAlpha(1f);
+                binding.viewMeasureEvaluate.setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -293,7 +293,7 @@ public class MeasureActivity extends BaseActivity<ActivityMeasureBinding, Measur
 
     public void saveOrShareImage(int type) {
         // The capture is taken fresh on each call, so it reflects the tab currently shown.
-        screenshot = ImageUtils.captureView(binding.L, getResources().getDrawable(R.mipmap.start_page));
+        screenshot = ImageUtils.captureView(binding.llMeasureContent, getResources().getDrawable(R.mipmap.start_page));
         // Type 1 shares with target 1 and type 2 with target 0. Any other value saves to the
         // album.
         if (type == 1) {

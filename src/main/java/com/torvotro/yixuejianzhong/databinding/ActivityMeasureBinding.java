@@ -14,51 +14,51 @@ import android.widget.TextView;
  */
 public abstract class ActivityMeasureBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout E;
+    public final FrameLayout flContainer;
     @NonNull
-    public final ImageView F;
+    public final ImageView ivMeasureBack;
     @NonNull
-    public final View G;
+    public final View viewMeasureEvaluate;
     @NonNull
-    public final View H;
+    public final View viewMeasureResult;
     @NonNull
-    public final ImageView I;
+    public final ImageView ivMeasureShare;
     @NonNull
-    public final LinearLayout J;
+    public final LinearLayout llMeasureResult;
     @NonNull
-    public final LinearLayout K;
+    public final LinearLayout llMeasureEvaluate;
     @NonNull
-    public final LinearLayout L;
+    public final LinearLayout llMeasureContent;
     @NonNull
-    public final TextView M;
+    public final TextView tvMeasureEvaluate;
     @NonNull
-    public final TextView N;
+    public final TextView tvMeasureResult;
     @NonNull
     public final TextView tvSuccess;
 
     protected ActivityMeasureBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
-            , FrameLayout E
-            , ImageView F
-            , View G
-            , View H
-            , ImageView I
-            , LinearLayout J
-            , LinearLayout K
-            , LinearLayout L
-            , TextView M
-            , TextView N
+            , FrameLayout flContainer
+            , ImageView ivMeasureBack
+            , View viewMeasureEvaluate
+            , View viewMeasureResult
+            , ImageView ivMeasureShare
+            , LinearLayout llMeasureResult
+            , LinearLayout llMeasureEvaluate
+            , LinearLayout llMeasureContent
+            , TextView tvMeasureEvaluate
+            , TextView tvMeasureResult
             , TextView tvSuccess) {
         super(bindingComponent, root, localFieldCount);
-        this.E = E;
-        this.F = F;
-        this.G = G;
-        this.H = H;
-        this.I = I;
-        this.J = J;
-        this.K = K;
-        this.L = L;
-        this.M = M;
-        this.N = N;
+        this.flContainer = flContainer;
+        this.ivMeasureBack = ivMeasureBack;
+        this.viewMeasureEvaluate = viewMeasureEvaluate;
+        this.viewMeasureResult = viewMeasureResult;
+        this.ivMeasureShare = ivMeasureShare;
+        this.llMeasureResult = llMeasureResult;
+        this.llMeasureEvaluate = llMeasureEvaluate;
+        this.llMeasureContent = llMeasureContent;
+        this.tvMeasureEvaluate = tvMeasureEvaluate;
+        this.tvMeasureResult = tvMeasureResult;
         this.tvSuccess = tvSuccess;
     }
 }
