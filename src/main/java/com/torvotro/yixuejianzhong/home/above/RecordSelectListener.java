@@ -43,24 +43,7 @@ class RecordSelectListener implements RecordListAdapter.OnItemActionListener {
             fragment.secondSelection.add(monthIndex);
             fragment.secondSelection.add(recordIndex);
         }
-        // Counting walks levels, months and records in list order, so first_id and secord_id
-        // follow display order, not tap order.
-        int selectedCount = 0;
-        for (Iterator levelIterator = fragment.levels.iterator(); levelIterator.hasNext(); ) {
-            RecordListLevelBean level = (RecordListLevelBean) levelIterator.next();
-            for (RecordListLevelBean.MonthBean month : level.getMonthBean()) {
-                for (RecordListBean.ListBean.DataBean record : month.getList()) {
-                    if (record.isSelect) {
-                        selectedCount++;
-                        if (selectedCount == 1) {
-                            fragment.compareEvent.first_id = "" + record.getId();
-                        } else if (selectedCount == 2) {
-                            fragment.compareEvent.secord_id = "" + record.getId();
-                        }
-                    }
-                }
-            }
-        }
+        int selectedCount = storeSelectedIds();
         // With fewer than two selected the event is posted with isComplete false. Ids already
         // stored from an earlier pair are not cleared here.
         if (selectedCount < 2) {
@@ -95,22 +78,29 @@ class RecordSelectListener implements RecordListAdapter.OnItemActionListener {
                 && Integer.valueOf(recordIndex).equals(selection.get(2));
     }
 
-    private void storeSelectedIds() {
-        int count = 0;
-        for (Object levelObj : fragment.levels) {
-            for (RecordListLevelBean.MonthBean month : ((RecordListLevelBean) levelObj).getMonthBean()) {
+    /**
+     * Counts the selected records and stores the first two ids in the compare event. Counting
+     * walks levels, months and records in list order, so first_id and secord_id follow display
+     * order, not tap order.
+     */
+    private int storeSelectedIds() {
+        int selectedCount = 0;
+        for (Iterator levelIterator = fragment.levels.iterator(); levelIterator.hasNext(); ) {
+            RecordListLevelBean level = (RecordListLevelBean) levelIterator.next();
+            for (RecordListLevelBean.MonthBean month : level.getMonthBean()) {
                 for (RecordListBean.ListBean.DataBean record : month.getList()) {
                     if (record.isSelect) {
-                        count++;
-                        if (count == 1) {
+                        selectedCount++;
+                        if (selectedCount == 1) {
                             fragment.compareEvent.first_id = "" + record.getId();
-                        } else if (count == 2) {
+                        } else if (selectedCount == 2) {
                             fragment.compareEvent.secord_id = "" + record.getId();
                         }
                     }
                 }
             }
         }
+        return selectedCount;
     }
 
     @Override
