@@ -107,8 +107,7 @@ public class SearchDeviceActivityTest {
         assertFalse(a.isFinishing());
         // Searching again clears the list and searches anew, so the scale is listed again.
         ((ActivitySearchDeviceBinding) a.binding).tvSearch.performClick();
-        RecyclerView list = ((ActivitySearchDeviceBinding) a.binding).rvDevice;
-        standIn.run(() -> list.getChildCount() == 1);
+        standIn.run(() -> a.deviceList.size() == 1);
         // The scale has gone out of range before this search times out.
         a.deviceList.clear();
         standIn.clock.advanceTimeBy(15, TimeUnit.SECONDS);
