@@ -80,7 +80,6 @@ public class UpdateService extends Service {
 
     private void startDownload() {
         downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
-        downloadReceiver = new DownloadCompleteReceiver();
 
         //设置下载路径和文件名
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(apiUrl));
@@ -99,6 +98,7 @@ public class UpdateService extends Service {
         request.setTitle(getString(R.string.app_name));
         downloadManager.enqueue(request);
         //注册下载广播监听
+        downloadReceiver = new DownloadCompleteReceiver();
         registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
     }
 

@@ -162,6 +162,15 @@ public class MainActivityTest {
     }
 
     @Test
+    public void anUpdateLinkTheDownloadManagerRefusesLeavesNothingToUnregisterWhenTheServiceEnds() {
+        Intent service = new Intent(MyApp.getInstance(), UpdateService.class)
+                .putExtra("apiUrl", "ftp://127.0.0.1/files/yxjz-1.0.2.apk");
+        Robolectric.buildService(UpdateService.class, service).create().startCommand(0, 1).destroy();
+        DownloadManager dm = (DownloadManager) MyApp.getInstance().getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(0, shadowOf(dm).getRequestCount());
+    }
+
+    @Test
     public void aForcedUpdateOffersOnlyToLeaveTheApp() throws Exception {
         signIn(standIn, "13800000013", 1);
         offerVersion(3, 1);
