@@ -67,6 +67,10 @@ public class MeasureReportShareActivity extends BaseActivity<ShareMeasureReportB
 
     @Override
     protected void initViews() {
+        // initData has already closed the screen when the report or the user info is missing.
+        if (isFinishing()) {
+            return;
+        }
         binding.setMeasureReport(measureReport);
         initRecyclerView();
     }

@@ -180,6 +180,13 @@ public class ScaleReportTest {
     }
 
     @Test
+    public void theReportCardOpenedWithoutAReportSaysSoAndCloses() {
+        MeasureReportShareActivity card = Robolectric.buildActivity(MeasureReportShareActivity.class).setup().get();
+        assertEquals("数据有误", ShadowToast.getTextOfLatestToast());
+        assertTrue(card.isFinishing());
+    }
+
+    @Test
     public void aReadingTakenOfflineIsSentFromTheNetworkAnomalyScreen() throws Exception {
         ConnectivityManager cm = (ConnectivityManager) MyApp.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
         android.net.NetworkInfo online = cm.getActiveNetworkInfo();
