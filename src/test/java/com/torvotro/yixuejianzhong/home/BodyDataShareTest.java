@@ -102,6 +102,11 @@ public class BodyDataShareTest {
         standIn.run(() -> shows(root, "62.5kg"));
         assertEquals(true, shows(root, "17.8kg"));
 
+        shadowOf(MyApp.getInstance()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        data.findViewById(R.id.tv_share_save_pic).performClick();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+
         data.findViewById(R.id.ll_new_data_bmi).performClick();
         ParamActivity param = open(data, ParamActivity.class);
         assertEquals(1, ((ViewPager) param.findViewById(R.id.vp_param)).getCurrentItem());

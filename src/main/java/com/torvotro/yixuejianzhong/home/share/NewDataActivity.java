@@ -16,6 +16,7 @@ import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.bean.CoreDataBean;
 import com.torvotro.yixuejianzhong.bean.UserInfoBean;
 import com.torvotro.yixuejianzhong.databinding.ShareCardBindingBase;
+import com.torvotro.yixuejianzhong.util.ImageSaver;
 import com.torvotro.yixuejianzhong.util.ShareUtils;
 
 /**
@@ -296,9 +297,9 @@ public class NewDataActivity extends BaseActivity<ShareCardBindingBase
                 }
                 break;
 
-            // Save-picture uses the same call and target as the friend share, target 0.
+            // Save-picture stores the same picture in the album, as the other share screens do.
             case R.id.tv_share_save_pic:
-                shareScreenshot(0);
+                ImageSaver.getInstance(mContext).saveView(binding.llShareContent, "share_code", R.color.color_949aea, null);
                 break;
             default:
                 break;
@@ -307,7 +308,7 @@ public class NewDataActivity extends BaseActivity<ShareCardBindingBase
 
     /**
      * Draws llShareContent onto a bitmap with color_949aea behind it, then passes it to
-     * ShareUtils. Target 0 is used for friend and save, 1 for the circle button. shareBitmap keeps
+     * ShareUtils. Target 0 is used for friend, 1 for the circle button. shareBitmap keeps
      * the latest image referenced until the next share.
      */
     private void shareScreenshot(int target) {
