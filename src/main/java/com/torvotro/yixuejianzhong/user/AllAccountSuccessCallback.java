@@ -30,12 +30,13 @@ class AllAccountSuccessCallback implements ResultCallback {
         UserInfoBean data = (UserInfoBean) response;
         BaseApplication.getInstance().setAgreed(true);
         MyApp.getInstance().saveLoginInfo(data.getData());
-        // An unfinished profile or a missing questionnaire both open CompleteUserMsgActivity in
-        // mode 0, with the profile check first; MainActivity opens only when neither is 0.
+        // An unfinished profile opens CompleteUserMsgActivity in mode 0, and a missing
+        // questionnaire in mode 2, which goes on to the questionnaire; MainActivity opens only
+        // when neither is 0.
         if (data.getData().getIs_perfect() == 0) {
             CompleteUserMsgActivity.launch(activity.mContext, 0);
         } else if (data.getData().getIs_question_survey() == 0) {
-            CompleteUserMsgActivity.launch(activity.mContext, 0);
+            CompleteUserMsgActivity.launch(activity.mContext, 2);
         } else {
             Intent mainIntent = new Intent(activity.mContext, MainActivity.class);
             activity.mContext.startActivity(mainIntent);

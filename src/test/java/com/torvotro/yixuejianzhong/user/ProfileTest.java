@@ -74,6 +74,19 @@ public class ProfileTest {
     public void aPhoneWithTwoAccountsPicksOneAndAnIncompleteProfileIsAskedFor() throws Exception {
         account("体脂秤");
         State.Account shop = account("商城");
+        CompleteUserMsgActivity form = pickTheShopAccount();
+        assertEquals(0, form.type);
+        assertEquals(shop.id, String.valueOf(MyApp.getInstance().getUserInfo().getId()));
+    }
+
+    @Test
+    public void aPickedAccountWithAFinishedProfileButNoQuestionnaireIsLedOnToIt() throws Exception {
+        account("体脂秤");
+        account("商城").profile.addProperty("is_perfect", 1);
+        assertEquals(2, pickTheShopAccount().type);
+    }
+
+    private CompleteUserMsgActivity pickTheShopAccount() throws Exception {
         Activity login = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
         type(login, R.id.et_login_phone, PHONE);
         login.findViewById(R.id.tv_login_phone_submit).performClick();
@@ -84,9 +97,7 @@ public class ProfileTest {
         AllAccountActivity accounts = next(AllAccountActivity.class);
         assertEquals("商城", ((TextView) accounts.findViewById(R.id.tv_shop)).getText().toString());
         accounts.findViewById(R.id.tv_shop).performClick();
-
-        next(CompleteUserMsgActivity.class);
-        assertEquals(shop.id, String.valueOf(MyApp.getInstance().getUserInfo().getId()));
+        return next(CompleteUserMsgActivity.class);
     }
 
     private void tap(int id) {
