@@ -77,9 +77,9 @@ public class CompleteUserMsgActivity extends BaseActivity<ActivityCompleteUserMs
         type = getIntent().getIntExtra(extraTypeKey, 0);
 
         userInfo = MyApp.getInstance().getUserInfo();
-        // A zero weight falls back to 120. It is stored halved, so 120 posts current_weight
-        // "60.0".
-        currentWeight = Float.parseFloat(ValueFormatter.convertForDisplay(currentWeight+""));
+        // The user's last weight in the display unit; a zero weight falls back to 120. It is
+        // stored halved, so 120 posts current_weight "60.0".
+        currentWeight = Float.parseFloat(ValueFormatter.convertForDisplay(userInfo.getLast_weight()+""));
         if (currentWeight == 0) {
             currentWeight = 120;
         }

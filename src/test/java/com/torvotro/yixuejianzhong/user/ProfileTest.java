@@ -133,6 +133,17 @@ public class ProfileTest {
         assertEquals("小明", MyApp.getInstance().getUserInfo().getUsername());
     }
 
+    @Test
+    public void theProfileFormStartsFromTheUsersLastWeight() throws Exception {
+        State.Account me = standIn.signedIn(PHONE);
+        me.profile.addProperty("last_weight", 72.5);
+        MyApp.getInstance().saveLoginInfo(new Gson().fromJson(me.profile, UserInfoBean.DataBean.class));
+        Intent open = new Intent(MyApp.getInstance(), CompleteUserMsgActivity.class).putExtra("EXTRA_TYPE", 2);
+        CompleteUserMsgActivity a = Robolectric.buildActivity(CompleteUserMsgActivity.class, open).setup().get();
+        assertEquals("145.0斤", ((TextView) a.findViewById(R.id.tv_curr_weight)).getText().toString());
+        assertEquals("72.5", a.postUserInfo.getCurrent_weight());
+    }
+
     /** The first row of the area list once it shows name. */
     private static View row(RecyclerView list, String name) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
