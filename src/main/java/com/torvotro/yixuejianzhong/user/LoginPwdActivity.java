@@ -144,7 +144,6 @@ public class LoginPwdActivity extends BaseActivity<ActivityLoginPassBinding, Log
     }
 
     private void submitLogin() {
-        showProgressDialog();
         String password = null;
         String authCode = null;
         if (isPasswordLogin) {
@@ -161,6 +160,7 @@ public class LoginPwdActivity extends BaseActivity<ActivityLoginPassBinding, Log
             }
         }
         // Exactly one of password and authCode is non-null here, matching the active mode.
+        showProgressDialog();
         viewModel.getAllAccount(loginBean.getPhone(), authCode, password, new AccountListCallback(this));
     }
 

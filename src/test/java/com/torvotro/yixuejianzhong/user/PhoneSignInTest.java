@@ -125,6 +125,35 @@ public class PhoneSignInTest {
         assertFalse(started(LoginPhonePassActivity.class));
     }
 
+    private static boolean loading() {
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d instanceof android.app.ProgressDialog && d.isShowing()) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void aMalformedPhoneOrABlankPasswordIsToastedWithoutLeavingTheLoadingDialogUp() throws Exception {
+        State.Account me = account("secret1");
+        Activity login = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
+        type(login, R.id.et_login_phone, "12345");
+        login.findViewById(R.id.tv_login_phone_submit).performClick();
+        assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast());
+        assertFalse(loading());
+
+        Activity pass = passScreen(PHONE);
+        type(pass, R.id.et_password, "   ");
+        pass.findViewById(R.id.tv_phone_login).performClick();
+        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+        assertFalse(loading());
+
+        MyApp.getInstance().saveLoginInfo(new Gson().fromJson(me.profile, UserInfoBean.DataBean.class));
+        Activity pwd = Robolectric.buildActivity(LoginPwdActivity.class).setup().get();
+        type(pwd, R.id.et_password, "   ");
+        pwd.findViewById(R.id.tv_login).performClick();
+        assertFalse(loading());
+    }
+
     @Test
     public void weChatSignInWithoutWeChatInstalledIsToasted() throws Exception {
         Activity login = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();

@@ -166,7 +166,6 @@ public class LoginPhoneActivity extends BaseActivity<LoginPhoneBinding, LoginPho
 
     //提交登录
     private void submitPhoneLogin() {
-        showProgressDialog();
         String phone = binding.etLoginPhone.getText().toString().trim();
         String countryCode = binding.tvLoginPhoneCode.getText().toString().trim();
         // The format is checked locally before any network request.
@@ -174,6 +173,7 @@ public class LoginPhoneActivity extends BaseActivity<LoginPhoneBinding, LoginPho
             showToast("手机号格式不正确");
             return;
         }
+        showProgressDialog();
         //判断手机号是否存在
         viewModel.checkPhoneExistence(phone, countryCode, new PhoneExistenceCallback(this, countryCode, phone));
     }

@@ -108,7 +108,6 @@ public class LoginPhonePassActivity extends BaseActivity<LoginPhonePassBinding, 
 
     //登录
     private void submitLogin() {
-        showProgressDialog();
         // Exactly one of password and authCode is set; the other stays null for getAllAccount.
         String password = null;
         String authCode = null;
@@ -125,6 +124,7 @@ public class LoginPhonePassActivity extends BaseActivity<LoginPhonePassBinding, 
                 return;
             }
         }
+        showProgressDialog();
         viewModel.getAllAccount(phone, authCode, password, new LoginAccountCallback(this));
     }
 
