@@ -18,8 +18,7 @@ public class ValueFormatter {
     * 根据单位设置转换数值用于显示
     */
     public static String convertForDisplay(String number) {
-        // isNumeric accepts any string containing a digit, so "12kg" passes and parseFloat throws
-        // NumberFormatException.
+        // Text that is not a plain number, such as "--" or "12kg", is returned unchanged.
         if (!isNumeric(number)) {
             return number;
         }
@@ -47,8 +46,11 @@ public class ValueFormatter {
      * 数字减半
      */
     public static String halveNumeric(String number) {
-        // This is the inverse of the doubling in convertForDisplay. There is no numeric check, so
-        // null, empty or non-numeric input reaches parseFloat.
+        // This is the inverse of the doubling in convertForDisplay. Like the others, it returns
+        // text that is not a number unchanged.
+        if (!isNumeric(number)) {
+            return number;
+        }
         if (MyApp.getInstance().isUnitSelected()) {
             return number;
         }
@@ -56,13 +58,13 @@ public class ValueFormatter {
     }
 
     /**
-     * 判断是否有数字，有数字返回true
+     * 判断是否为数字，是数字返回true
      */
     private static boolean isNumeric(String str) {
         if (TextUtils.isEmpty(str)) {
             return false;
         }
-        Pattern pattern = Pattern.compile(".*\\d+.*");
+        Pattern pattern = Pattern.compile("\\s*[-+]?(\\d+\\.?\\d*|\\.\\d+)([eE][-+]?\\d+)?\\s*");
         Matcher matcher = pattern.matcher(str);
         return matcher.matches();
     }
