@@ -67,11 +67,11 @@ public class BuyScaleActivity extends BaseActivity<ActivityBuyScaleBinding, BuyS
                 break;
             case R.id.tv_consult_coach:
                 // A coach id of 0 means no coach is assigned, so the user is sent to pick one; any
-                // other value opens a chat instead. The id string must parse as an int.
+                // other value opens a chat with that coach, whose name the user info does not hold.
                 if (userInfo.getCoach_user_id() == 0) {
                     CoachRecommendActivity.launch(mContext);
                 } else {
-                    ChatActivity.start(mContext, Integer.parseInt(userInfo.getId()), userInfo.getUsername());
+                    ChatActivity.start(mContext, userInfo.getCoach_user_id(), null);
                 }
                 break;
         }

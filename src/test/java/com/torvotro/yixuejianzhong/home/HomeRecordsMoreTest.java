@@ -18,6 +18,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.torvotro.commom.httplib.upload.HZUploadService;
 import com.torvotro.standin.Json;
@@ -26,6 +27,8 @@ import com.torvotro.yixuejianzhong.MainActivity;
 import com.torvotro.yixuejianzhong.MyApp;
 import com.torvotro.yixuejianzhong.R;
 import com.torvotro.yixuejianzhong.StandIn;
+import com.torvotro.yixuejianzhong.bean.UserInfoBean;
+import com.torvotro.yixuejianzhong.chat.ChatActivity;
 import com.torvotro.yixuejianzhong.home.food.FoodDetailActivity;
 import com.torvotro.yixuejianzhong.home.ketones.KetonesRecordActivity;
 
@@ -195,5 +198,16 @@ public class HomeRecordsMoreTest {
         standIn.run(() -> price.getText().toString().equals("总计：¥ 199.00"));
         String url = standIn.server.baseUrl() + "files/product_" + table("product").get(0).get("id").getAsString() + ".html";
         assertEquals(url, shadowOf((WebView) buy.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aUserWithACoachConsultsThatCoachFromTheScaleOffer() throws Exception {
+        me.profile.addProperty("coach_user_id", 41);
+        MyApp.getInstance().saveLoginInfo(new Gson().fromJson(me.profile, UserInfoBean.DataBean.class));
+        Activity buy = Robolectric.buildActivity(BuyScaleActivity.class).setup().get();
+        buy.findViewById(R.id.tv_consult_coach).performClick();
+        Intent chat = shadowOf(buy).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(41, chat.getIntExtra("ARG_ID", 0));
     }
 }
