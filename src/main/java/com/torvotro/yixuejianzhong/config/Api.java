@@ -296,7 +296,7 @@ public interface Api {
     Observable<MyTrainerBean> getMyTrainer();
 
     @GET("api/getNotification")
-    Observable<MineNotificationBean> getNotification();
+    Observable<MineNotificationBean> getNotification(@Query("page") String page);
 
     @GET("api/getOldWeighCategory")
     Observable<OldWeighCategoryBean> getOldWeighCategory();

@@ -21,7 +21,7 @@ public class NotificationActivity extends BaseRecyclerListActivity<NotificationB
 
     private void loadNotifications() {
         showProgressDialog();
-        this.viewModel.requestNotifications(new NotificationDataCallback(this));
+        this.viewModel.requestNotifications(this.page + "", new NotificationDataCallback(this));
     }
 
     @Override

@@ -15,7 +15,7 @@ public class NotificationViewModel extends BaseViewModel {
         super(application);
     }
 
-    public void requestNotifications(ResultCallback callback) {
-        this.addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getNotification().compose(RxSchedulers.io()).subscribe(callback::onSuccess, callback::onError));
+    public void requestNotifications(String page, ResultCallback callback) {
+        this.addSubscrebe(RetrofitClient.getInstance(MyApp.getInstance()).create(Api.class).getNotification(page).compose(RxSchedulers.io()).subscribe(callback::onSuccess, callback::onError));
     }
 }

@@ -157,6 +157,22 @@ public class MineTabTest {
     }
 
     @Test
+    public void loadingMoreNotificationsAppendsTheNextPage() throws Exception {
+        synchronized (standIn.server.state) {
+            for (int i = 1; i <= 20; i++) {
+                standIn.server.state.insert("notification", Json.obj("user_id", me.id, "title", "通知" + i,
+                        "content", "", "url", "", "created_at", "2026-01-05"));
+            }
+        }
+        NotificationActivity notices = tapOpens(mineTab().findViewById(R.id.ll_mine_notification), NotificationActivity.class);
+        RecyclerView list = notices.findViewById(R.id.recycler_view);
+        standIn.run(() -> list.getAdapter().getItemCount() == 15);
+        notices.loadMore(notices.findViewById(R.id.refresh_layout));
+        standIn.run(() -> list.getAdapter().getItemCount() > 15);
+        assertEquals(20, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void thePointsScreenShowsTheBalanceAndItsEntries() throws Exception {
         MineIntegralActivity points = tapOpens(mineTab().findViewById(R.id.ll_mine_integral), MineIntegralActivity.class);
         TextView balance = points.findViewById(R.id.tv_point);
