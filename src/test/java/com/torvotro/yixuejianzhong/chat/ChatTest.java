@@ -339,6 +339,7 @@ public class ChatTest {
         add.findViewById(R.id.tv_toolbar_right).performClick();
         standIn.run(add::isFinishing);
         assertEquals(Arrays.asList(me.id, s[0].id, s[1].id), members(id));
+        standIn.run(() -> count(settings, R.id.rv_group_members) == 5);
 
         EditGroupMemberActivity.start(host, id, 2);
         EditGroupMemberActivity remove = open(EditGroupMemberActivity.class);
@@ -347,6 +348,7 @@ public class ChatTest {
         remove.findViewById(R.id.tv_toolbar_right).performClick();
         standIn.run(remove::isFinishing);
         assertEquals(Arrays.asList(me.id, s[1].id), members(id));
+        standIn.run(() -> count(settings, R.id.rv_group_members) == 4);
     }
 
     /** Nothing in the app opens the private chat settings, so the test starts them by their launch method. */

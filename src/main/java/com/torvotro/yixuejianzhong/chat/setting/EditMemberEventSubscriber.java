@@ -5,7 +5,8 @@ import com.torvotro.yixuejianzhong.bean.event.EditGroupMemberEvent;
 import io.reactivex.functions.Consumer;
 
 /**
- * Reloads group info on the settings screen whenever members are added or removed.
+ * Reloads group info and the member grid on the settings screen whenever members are added or
+ * removed.
  */
 class EditMemberEventSubscriber implements Consumer<EditGroupMemberEvent> {
     final GroupChatSettingActivity host;
@@ -17,5 +18,6 @@ class EditMemberEventSubscriber implements Consumer<EditGroupMemberEvent> {
     @Override
     public void accept(EditGroupMemberEvent editGroupMemberEvent) throws Exception {
         host.loadGroupInfo();
+        host.loadGroupMembers();
     }
 }

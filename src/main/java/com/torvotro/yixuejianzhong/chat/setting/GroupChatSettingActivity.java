@@ -81,7 +81,7 @@ public class GroupChatSettingActivity extends BaseActivity<ActivityChatGroupSett
         viewModel.loadGroupInfo(targetId, new GroupInfoLoadCallback(this));
     }
 
-    private void loadGroupMembers() {
+    final void loadGroupMembers() {
         viewModel.loadGroupMembers(targetId, new GroupMemberListCallback(this));
 
     }
@@ -96,7 +96,7 @@ public class GroupChatSettingActivity extends BaseActivity<ActivityChatGroupSett
     }
 
     private void subscribeMemberEvents() {
-        RxBus.getInstance().toObservable(EditGroupMemberEvent.class).subscribe(new EditMemberEventSubscriber(this));
+        addSubscrebe(RxBus.getInstance().toObservable(EditGroupMemberEvent.class).subscribe(new EditMemberEventSubscriber(this)));
     }
 
 
