@@ -151,8 +151,9 @@ public interface Api {
     @GET("api/getActivityRanking")
     Observable<ActivityRankingBean> getActivityRanking(@Query("id") String id, @Query("page") String page);
 
-    @GET("api/getAllAccount")
-    Observable<AllAccountBean> getAllAccount(@Query("phone") String phone, @Query("code") String code, @Query("password") String password);
+    @FormUrlEncoded
+    @POST("api/getAllAccount")
+    Observable<AllAccountBean> getAllAccount(@Field("phone") String phone, @Field("code") String code, @Field("password") String password);
 
     @GET("api/getAppAdvertInfo")
     Observable<AdvertInfoBean> getAppAdvertInfo();

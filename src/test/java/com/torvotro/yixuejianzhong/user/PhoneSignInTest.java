@@ -116,6 +116,26 @@ public class PhoneSignInTest {
     }
 
     @Test
+    public void thePasswordIsPostedInTheFormNotInTheAddress() throws Exception {
+        account("secret1");
+        java.util.Map<String, String> query = new java.util.concurrent.ConcurrentHashMap<>();
+        java.util.Map<String, String> form = new java.util.concurrent.ConcurrentHashMap<>();
+        standIn.server.route("getAllAccount", call -> {
+            query.putAll(call.query);
+            form.putAll(call.form);
+            throw com.torvotro.standin.ApiError.bad("手机号或密码错误");
+        });
+        Activity pass = passScreen(PHONE);
+
+        type(pass, R.id.et_password, "secret2");
+        pass.findViewById(R.id.tv_phone_login).performClick();
+
+        standIn.run(() -> "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(query.containsKey("password"));
+        assertEquals(PasswordEncryptor.encrypt("secret2"), form.get("password"));
+    }
+
+    @Test
     public void anUnregisteredPhoneIsToastedOnTheFirstScreen() throws Exception {
         Activity login = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
         type(login, R.id.et_login_phone, PHONE);
