@@ -17,11 +17,20 @@ public class FragmentTabPagerAdapter extends FragmentPagerAdapter {
 
     private final List<Fragment> fragments = new ArrayList<>();
     private final List<String> titles = new ArrayList<>();
+    private final PagerSlidingTabStrip tabStrip;
 
     public FragmentTabPagerAdapter(FragmentManager fm, PagerSlidingTabStrip tabStrip, ViewPager viewPager) {
         super(fm);
+        this.tabStrip = tabStrip;
         viewPager.setAdapter(this);
         tabStrip.setViewPager(viewPager);
+    }
+
+    public void addTab(String title, Fragment fragment) {
+        titles.add(title);
+        fragments.add(fragment);
+        notifyDataSetChanged();
+        tabStrip.notifyDataSetChanged();
     }
 
     @Override
